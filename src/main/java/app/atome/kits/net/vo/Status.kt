@@ -1,0 +1,7 @@
+package app.atome.kits.net.vo
+
+enum class Status {
+    RUNNING,
+    SUCCESS,
+    FAILED
+}

@@ -1,0 +1,19 @@
+package app.atome.kits.network.dto
+
+import app.atome.AtomeApp
+import app.device.getDeviceId2
+import app.preference.AppPreferences
+import com.appsflyer.AppsFlyerLib
+import java.io.Serializable
+
+/**
+ * Every default is read when the object is built. Imei may be null.
+ */
+data class ActivateReq(
+    val advertisingId: String = AppPreferences.getInstance().getAdvertisingId(),
+    val imei: String? = getDeviceId2(
+        AtomeApp.instance
+    ),
+    val uuid: String = AppPreferences.getInstance().getUuid(),
+    val appsflyerId: String = AppsFlyerLib.getInstance().getAppsFlyerUID(AtomeApp.instance)
+) : Serializable

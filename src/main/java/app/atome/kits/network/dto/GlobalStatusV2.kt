@@ -1,0 +1,16 @@
+package app.atome.kits.network.dto
+
+import java.io.Serializable
+
+/**
+ * The counts have no defaults and must be passed; the flags default to false but may still be
+ * null.
+ */
+data class GlobalStatusV2(
+    val pendingCount: Int?,
+    val notificationsCount: Int?,
+    val unreadCouponCount: Int?,
+    val popNotifyFlag: Boolean? = false,
+    val skinConfig: SkinConfig? = null,
+    val orderCanGoogleScore: Boolean? = false
+) : Serializable

@@ -1,0 +1,49 @@
+package app.atome.kits.push
+
+import app.atome.AtomeApp
+import app.device.getAndroidId
+import app.device.getDeviceId2
+import app.device.getVersionCode
+import app.device.getWifiMacAddress
+import app.network.rx.refreshTransformer
+import app.preference.SearchHistory
+import app.toast.showDebugToast
+import dialog.RetrofitProvider
+import retrofit2.Response
+
+object SendFirebaseTokenService {
+
+    val api: PushTokenApi by lazy { RetrofitProvider.createApi<PushTokenApi>() }
+
+    /**
+     * This writes the same uploaded flag as HuaweiToken, so whichever upload finishes last decides
+     * its value.
+     */
+    private fun onSuccess(response: Response<*>) {
+        SearchHistory.store.setPushTokenUploaded(true)
+    }
+
+    private fun onError(throwable: Throwable) {
+        SearchHistory.store.setPushTokenUploaded(false)
+        throwable.showDebugToast()
+    }
+
+    fun uploadToken(fToken: String) {
+        val app = AtomeApp.instance
+        val imei = app.getDeviceId2()
+        val androidId = app.getAndroidId()
+        val macAddress = app.getWifiMacAddress()
+        // The key is "firebaseToken". The other fields match the Huawei upload.
+        val map = mapOf(
+            "firebaseToken" to fToken,
+            "imei" to imei,
+            "androidId" to androidId,
+            "macAddress" to macAddress,
+            "versionCode" to app.getVersionCode().toString()
+        )
+
+        api.sendFirebaseToken(map)
+            .compose(refreshTransformer())
+            .subscribe(::onSuccess, ::onError)
+    }
+}

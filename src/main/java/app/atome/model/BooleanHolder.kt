@@ -1,0 +1,3 @@
+package app.atome.model
+
+class BooleanHolder(val flag: Boolean)

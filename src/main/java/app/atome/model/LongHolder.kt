@@ -1,0 +1,3 @@
+package app.atome.model
+
+class LongHolder(val value: Long)

@@ -1,0 +1,3 @@
+package app.atome.model
+
+class MapHolder(val values: Map<String, String>)

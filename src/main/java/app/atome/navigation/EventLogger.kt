@@ -1,0 +1,21 @@
+package app.atome.navigation
+
+import analytics.AnalyticsLogger
+import logging.Logger
+import util.gson
+import util.logArgs
+
+fun logEvent(eventName: String, eventValue: String = "{}") {
+    logArgs(arrayOf(eventName, eventValue))
+    try {
+        // eventValue must be a JSON object. If parsing fails, or any SDK call throws, the
+        // exception is logged and the remaining SDKs get nothing.
+        val map: Map<String, Any> = gson.fromJson(eventValue, LinkedHashMap::class.java) as Map<String, Any>
+        AnalyticsLogger.logAppsFlyer(eventName, map)
+        AnalyticsLogger.logFacebook(eventName, map)
+        AnalyticsLogger.logFirebase(eventName, map)
+        AnalyticsLogger.logHuawei(eventName, map)
+    } catch (e: Exception) {
+        Logger.exception(e)
+    }
+}

@@ -1,0 +1,19 @@
+package app.atome.ui.bill
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import l6.a_2
+
+class `BillStatementsActivity$$ARouter$$Autowired` : ISyringe {
+
+    private var serializationService: SerializationService?=null
+
+    override fun inject(target: Any?) {
+        serializationService = a_2.d().h(SerializationService::class.java)
+        val activity = target as BillStatementsActivity
+
+        // Bind basic type data
+        activity.dueDate = activity.intent.extras?.getString("dueDate", activity.dueDate)
+            ?: activity.dueDate
+    }
+}

@@ -1,0 +1,107 @@
+package app.atome.ui.bill
+
+import analytics.createLocationParam
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import app.atome.data.protobuf.PageNameProtos.PageName
+import app.atome.kits.network.dto.Loan
+import app.atome.news.util.ETLocationParam
+import app.ui.binding.KeyboardHideActivity
+import app.loan.ui.LoanBinder
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.kreditpintar.R
+import com.uber.autodispose.AutoDispose
+import app.databinding.TitleBarBaseBinding
+import rxutil.loadTransformer
+import rxutil.scopeProvider
+import util.PrefHelper
+
+@Route(path = "/page/loan")
+class LoanDetailActivity : KeyboardHideActivity<TitleBarBaseBinding>() {
+
+    /**
+     * Filled by ARouter under the "loanId" key. If nothing is passed it stays empty, and the empty
+     * id is sent to getLoanDetail.
+     */
+    @Autowired(name = "loanId")
+    @JvmField
+    var loanId = ""
+
+    override val layoutId3: Int
+        get() = R.layout.activity_loan_detail
+
+    override val locationParam: ETLocationParam
+        get() = createLocationParam(PageName.LoanDetails, mapOf("loanId" to loanId))
+
+    override fun initData() {
+    }
+
+    override fun initView() {
+    }
+
+    private fun bindLoan(loan: Loan) {
+
+        // A displayStatus that PrefHelper.hasText accepts is used as the title. Otherwise the raw
+        // status code is translated.
+        binding.titleBar.setTitle(if (PrefHelper.hasText(loan.displayStatus)) PrefHelper.formatDisplay(loan.displayStatus) else translateStatus(loan.status))
+        with(binding.orderDetail) {
+            orderDetailsCard.visibility = View.VISIBLE
+            LoanBinder.bindLoan(orderDetailsCard, loan)
+        }
+    }
+
+    /**
+     * Matching ignores case. An unrecognised status is not translated and goes to formatDisplay as
+     * it came in.
+     */
+    fun translateStatus(status: String): String {
+        var statustmp = status
+        when (status.toUpperCase()) {
+            "PROCESSING" -> {
+                statustmp = getString(R.string.processing)
+            }
+            "ONGOING" -> {
+                statustmp = getString(R.string.ongoing)
+            }
+            "OVERDUE" -> {
+                statustmp = getString(R.string.overdue)
+            }
+            "COMPLETED" -> {
+                statustmp = getString(R.string.completed)
+            }
+            "REFUNDED" -> {
+                statustmp = getString(R.string.refunded)
+            }
+            "REJECTED" -> {
+                statustmp = getString(R.string.rejected)
+            }
+            "CANCELED" -> {
+                statustmp = getString(R.string.canceled)
+            }
+        }
+        return PrefHelper.formatDisplay(statustmp)
+    }
+    @SuppressLint("CheckResult")
+    fun loadDetail() {
+        // AutoDispose ties the request to scopeProvider(), so the subscription is disposed when
+        // that scope ends.
+        api.getLoanDetail(loanId)
+            .compose(loadTransformer())
+            .`as`(AutoDispose.autoDisposable(scopeProvider()))
+            .subscribe({ bindLoan(it) }, { onLoanDetailError(it) })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The card stays hidden until bindLoan shows it, so it stays hidden if the load fails.
+        binding.orderDetail.orderDetailsCard.visibility = View.GONE
+        loadDetail()
+        binding.titleBar.setBackClickListener { finish() }
+    }
+
+    private fun onLoanDetailError(e: Throwable) {
+
+    }
+}

@@ -1,0 +1,259 @@
+package app.atome.ui.liveness
+
+import advai_event.pintar_id.ActionOuterClass.Action
+import advai_event.pintar_id.Page
+
+import analytics.getStringSafely
+import analytics.sendActionEvent
+import analytics.sendViewEvent
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+
+import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+
+import app.atome.news.util.ETLocationParam
+import app.atome.ui.liveness.model.FaceIdResultEnum
+import app.atome.util.LoginManager
+
+import base.BaseBindingFragment
+
+import clicks.setOnSingleClickListener
+
+import com.kreditpintar.R
+
+import databinding.ViewLivenessFailedBinding
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+import liveness.LivenessEvent
+import liveness.LivenessPermissionDispatcher
+import liveness.LivenessViewModel
+import liveness.LoadingState
+
+import loading.LoadingManager
+
+import permission.PermissionHelper
+
+import toast.showToast
+
+class LivenessFailedFragment : BaseBindingFragment<ViewLivenessFailedBinding>() {
+
+    private val viewModel: LivenessViewModel by activityViewModels()
+    var livenessEnum: LivenessEnum = LivenessEnum.OTHER
+    var faceIdResult: FaceIdResultEnum? = null
+    var rejectHours: Int? = null
+    var eventScenario: String? = null
+    /**
+     * initView sets the real enabled state each time it runs, so the value passed here is only the
+     * starting state.
+     */
+    private val backPressCallback = BackPressCallback(faceIdResult == FaceIdResultEnum.NOT_PASS)
+
+    private fun initView() {
+        // initView runs again on every Failed event, so this registration repeats for the same
+        // callback.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressCallback)
+
+        val btnLabelResId: Int
+        // A NOT_PASS result offers no retry: the button reads OK and back presses are swallowed.
+        // Any other result allows a retry and leaves back enabled.
+        if (faceIdResult == FaceIdResultEnum.NOT_PASS) {
+            fetchViewModel().updateRetryState(false)
+            binding.layoutResult.setVisibility(View.VISIBLE)
+            btnLabelResId = R.string.lbl_ok
+            backPressCallback.isEnabled = true
+        } else {
+            fetchViewModel().updateRetryState(true)
+            binding.layoutResult.setVisibility(View.VISIBLE)
+            btnLabelResId = R.string.try_again
+            backPressCallback.isEnabled = false
+        }
+        binding.btnAction.setText(btnLabelResId)
+        val reject = rejectHours
+        // getInt in onCreate yields 0 for a missing key, so 0 and null both mean there is no
+        // reject period.
+        if (reject == null || reject == 0) { // 默认的提示
+            binding.tvTip.setText(getString(R.string.no_human_face_detected))
+        } else { // 正常人脸被封禁
+            // Only SECURITY shows the reject-hours tip. Other cases keep the tip already in the
+            // layout.
+            when (livenessEnum) {
+                LivenessEnum.SECURITY -> {
+                    binding.tvTip.setText(getString(R.string.string_login_reject_tip, rejectHours.toString()))
+                }
+                else -> {}
+            }
+        }
+        binding.btnAction.setOnSingleClickListener {
+            sendActionEvent(
+                Action.ButtonClick, buttonMap = mapOf(
+                    "buttonLabel" to (context?.getStringSafely(btnLabelResId).orEmpty())
+                )
+            )
+            // Button outcome: SECURITY logs out on NOT_PASS, login and phone-change close the
+            // activity on NOT_PASS, all of these retry otherwise, and OTHER always returns to the
+            // caller.
+            if (livenessEnum == LivenessEnum.SECURITY) {
+                if (faceIdResult == FaceIdResultEnum.NOT_PASS) {
+                    LoginManager.logout()
+                } else {
+                    fetchViewModel().retryLiveness()
+                }
+            } else if (livenessEnum == LivenessEnum.LOGIN_WITH_FACE_ID ||
+                livenessEnum == LivenessEnum.CHANGE_PHONE_NUMBER
+            ) {
+                if (faceIdResult == FaceIdResultEnum.NOT_PASS) {
+                    activity?.finish()
+                } else {
+                    fetchViewModel().retryLiveness()
+                }
+            } else if (livenessEnum == LivenessEnum.OTHER) {
+                val intent = Intent()
+                // OTHER reports the failure through the "status" extra, not through the result
+                // code, which stays RESULT_OK.
+                intent.putExtra("status", false)
+                activity?.setResult(Activity.RESULT_OK, intent)
+                activity?.finish()
+            }
+        }
+    }
+
+    override fun getLocationParam(): ETLocationParam {
+        return sendViewEvent(
+            Page.PageName.FaceDetectionResultShow,
+            map = mapOf(
+                "scenario" to (eventScenario ?: "")
+            )
+        )
+    }
+
+    fun requestCameraPermission() {
+        val permissions = listOf(android.Manifest.permission.CAMERA)
+        activity?.let {
+            PermissionHelper(it).request(permissions)
+        }
+    }
+
+    fun navigateToLiveness(license: String) {
+        // Popping this screen inclusively means back from detection does not land on this failed
+        // page again.
+        NavHostFragment.findNavController(this).navigate(
+            R.id.menu_liveness_detect, bundleOf(
+                "livenessLicense" to license, "livenessEnum" to livenessEnum
+            ), NavOptions.Builder().setPopUpTo(R.id.menu_liveness_failed, true).build()
+        )
+    }
+
+    override fun getLayoutId(): Int = R.layout.view_liveness_failed
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.apply {
+            // This is a hard cast, so a missing or mistyped "livenessEnum" argument throws.
+            // faceIdResult uses a soft cast, and null leads to the retry path.
+            livenessEnum = getSerializable("livenessEnum") as LivenessEnum
+            faceIdResult = getSerializable("livenessResultEnum") as? FaceIdResultEnum
+            rejectHours = getInt("rejectHours")
+            // Falls back to the scenario the enum carries when none is passed.
+            eventScenario = getString("livenessEventScenario") ?: livenessEnum.eventScenario
+        }
+    }
+
+    override fun onDestroyView() {
+        backPressCallback.remove()
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+        initData()
+    }
+
+    private fun initData() {
+        lifecycleScope.launch {
+            // Collection runs only while the view is at least STARTED and restarts on each return
+            // to STARTED.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                fetchViewModel().loadingState.collect(FaceStateCollector)
+            }
+        }
+        lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                fetchViewModel().livenessEvents
+                    .collect(LivenessResultCollector(this@LivenessFailedFragment))
+            }
+        }
+    }
+
+    private fun fetchViewModel(): LivenessViewModel = viewModel
+
+    fun dispose(disposable: mm.b_2?) {
+        disposable?.b()
+    }
+
+    fun finishActivity() {
+        activity?.finish()
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
+    ) {
+        LivenessPermissionDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+    }
+
+    class BackPressCallback(enabled: Boolean) : OnBackPressedCallback(enabled) {
+
+        // Swallows the back press while enabled.
+        override fun handleOnBackPressed() {
+        }
+    }
+
+    private object FaceStateCollector : FlowCollector<LoadingState> {
+
+        override suspend fun emit(value: LoadingState) {
+            if (value.isLoading) {
+                LoadingManager.show()
+            } else {
+                LoadingManager.dismiss()
+            }
+        }
+    }
+
+    private class LivenessResultCollector constructor(private val fragment: LivenessFailedFragment) :
+        FlowCollector<LivenessEvent> {
+
+        override suspend fun emit(value: LivenessEvent) {
+            when (value) {
+                is LivenessEvent.StartDetect -> {
+                    LivenessPermissionDispatcher.navigateToLivenessWithCheck(fragment, value.license)
+                }
+                is LivenessEvent.Failed -> {
+                    // A new failure replaces the stored result and re-runs initView. That redraws
+                    // the texts, the button and the back handling, and replaces the click
+                    // listener.
+                    fragment.faceIdResult = value.result
+                    fragment.rejectHours = value.rejectHours
+                    fragment.initView()
+                }
+                is LivenessEvent.ShowMessage -> {
+                    // Messages that are null are ignored.
+                    value.message?.run { showToast(this) }
+                }
+                else -> {
+                }
+            }
+        }
+    }
+}

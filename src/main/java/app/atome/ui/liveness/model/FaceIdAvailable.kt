@@ -1,0 +1,8 @@
+package app.atome.ui.liveness.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class FaceIdAvailable(
+    val mobileNumber: String
+)

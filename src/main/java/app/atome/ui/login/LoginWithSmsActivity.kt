@@ -1,0 +1,315 @@
+package app.atome.ui.login
+
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
+import android.text.style.TypefaceSpan
+import androidx.activity.viewModels
+import app.atome.data.protobuf.ActionProtos.Action
+import app.atome.data.protobuf.EventPackageProtos.StatusMessage
+import app.atome.data.protobuf.PageNameProtos.PageName
+import app.atome.kits.network.dto.VerifyOTP
+import app.atome.news.util.ETLocationParam
+import app.atome.util.LoginManager
+import app.ui.binding.KeyboardHideActivity
+import base.launchInMainScope
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.l_2
+import com.kreditpintar.R
+import com.uber.autodispose.AutoDispose
+import app.databinding.SmsLoginBaseBinding
+import dialog.DialogManager
+import env.JsonUtils
+import env.PrefHelper
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import logging.Logger
+import login.LoginViewModel
+import app.atome.navigation.PageRouter
+import app.atome.navigation.RouteNavigator
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.preference.SearchHistory
+import res.ContextResources
+import rx.loadTransformer
+import rx.scopeProvider
+import status.createLocationParam
+import status.createResult
+import status.trackAction
+import toast.showToast
+import user.LoginEvent
+import user.saveUser
+import util.AppConfig
+import util.mask
+import util.setDebounceClickListener
+import util.throttleClicks
+
+@Route(path = "/page/smsLogin")
+class LoginWithSmsActivity : KeyboardHideActivity<SmsLoginBaseBinding>() {
+
+    @Autowired(name = "mobileNo")
+    lateinit var mobileNumber: String
+
+    @Autowired(name = "SendSmsTime")
+    @JvmField
+    var sendSmsTime: Long = 0
+
+    @Autowired(name = "isFirstLogin")
+    @JvmField
+    var isFirstLogin = false
+
+    private val viewModel by viewModels<LoginViewModel>()
+
+    private var job: Job? = null
+
+    override fun initView() {
+        viewModel.toastMessage.observe(this) { it.showToast() }
+        viewModel.loading.observe(this) {
+            if (it) {
+                DialogManager.requestSecondaryDialog()
+            } else {
+                DialogManager.scheduleDismissAllDialogs()
+            }
+        }
+
+        //start send sms count down
+        viewModel.smsSent.observe(this) { startCountDown() }
+        //end count down
+        viewModel.countDownEnd.observe(this) { resetResendButtonState() }
+
+        viewModel.otpReset.observe(this) {
+            dataBinding.inputLoginSms.reset()
+            dataBinding.inputLoginSms.requestInputFocus()
+        }
+    }
+
+    override fun initData() {
+        // Numbers without a leading 0 get one before masking, so "81234567890" becomes
+        // "081234567890" (12 characters) and mask receives 4 and 5.
+        dataBinding.passwordTitle.text =
+                getString(R.string.enter_verification_code_sent_to) + "\n" + (if (mobileNumber.startsWith(
+                                "0"
+                        )
+                )
+                    mobileNumber
+                else
+                    "0$mobileNumber").let { it.mask(4, it.length - 7) }
+        dataBinding.titleLoginSms.setClickHandlers(
+                { finish() }, {
+                    trackAction(Action.LoginOtpFaqIconClick)
+                    PageRouter.openFaq()
+                }
+        )
+        dataBinding.tvLoginSmsResend.throttleClicks {
+            // Records when the resend was requested, overwriting the time the screen was opened
+            // with.
+            sendSmsTime = System.currentTimeMillis()
+            trackAction(Action.ResendSMSCodeLinkClick)
+            viewModel.sendSmsCode(mobileNumber)
+        }
+        //监听 输入框变化
+        dataBinding.inputLoginSms.reset()
+        dataBinding.inputLoginSms.addTextWatcher {
+            it?.let {
+                // A complete 4-digit code submits at once; any other length clears the shown
+                // error.
+                if (it.length == 4) {
+                    onLoginClick()
+                } else {
+                    dataBinding.inputLoginSms.clearError()
+                }
+                dataBinding.loginSmsText.isActivated = it.length == 4
+            }
+            // Sends the length on every change; null text is sent as the string "null".
+            trackAction(
+                Action.SMSCodeFiedChange, paramMap = mapOf(
+                    "contentLength" to it?.length.toString()
+                )
+            )
+        }
+        dataBinding.inputLoginSms.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) {
+                trackAction(Action.SMSCodeFiedBlur)
+            }
+        }
+        dataBinding.inputLoginSms.setOnConfirmListener {
+            onLoginClick()
+        }
+        // The countdown starts as soon as the screen opens, so resend is locked at first.
+        startCountDown()
+        dataBinding.passwordText.setDebounceClickListener {
+            trackAction(Action.LoginWithPasswordButtonClick)
+            RouteNavigator.openPasswordLogin(mobileNumber, isFirstLogin)
+        }
+        dataBinding.loginSmsText.setDebounceClickListener {
+            onLoginClick()
+        }
+    }
+
+    private fun startCountDown() {
+        // Both screen start and each smsSent call this; cancelling first keeps two loops from
+        // writing the resend text at once.
+        job?.cancel()
+        job = launchInMainScope {
+            // The interval is in seconds, one loop pass each; zero or a negative value skips the
+            // loop and re-enables resend at once.
+            var num = AppConfig.getLong("fbotp_switch_interval").toInt()
+            dataBinding.tvLoginSmsResend.isEnabled = false
+            dataBinding.tvLoginSmsResend.isClickable = false
+            // The runIfDebug block replaces the configured interval with 5 seconds.
+            PrefHelper.runIfDebug {
+                num = 5
+            }
+            // Shows num down to 1 and never 0, e.g. 60s, 59s … 1s, then the plain resend text.
+            for (i in 0 until num) {
+                dataBinding.tvLoginSmsResend.text = buildResendText(num - i)
+                Logger.log("countdown ${num - i} s")
+                delay(1000L)
+            }
+            // This cancels the job it runs in; no suspension point follows, so the button is still
+            // reset.
+            resetResendButtonState()
+        }
+    }
+
+    /**
+     * Also reached through countDownEnd, which stops a running countdown early.
+     */
+    private fun resetResendButtonState() {
+        job?.let {
+            if (!it.isCancelled) {
+                it.cancel()
+            }
+        }
+        dataBinding.tvLoginSmsResend.isEnabled = true
+        dataBinding.tvLoginSmsResend.isClickable = true
+        dataBinding.tvLoginSmsResend.text = getString(R.string.resend_sms_code)
+    }
+
+    private fun buildResendText(countDownNum: Int): SpannableStringBuilder {
+        return SpannableStringBuilder().apply {
+            // A positive count gives a gray label, a space and the count in its own color, e.g. "…
+            // 30s"; zero or less gives the plain resend text.
+            if (countDownNum > 0) {
+                val resendSmsAfterStr =
+                        SpannableString(getString(R.string.resend_sms_after)).also {
+                            it.setSpan(
+                                    ForegroundColorSpan(
+                                            ContextResources.getColor(
+                                                    this@LoginWithSmsActivity,
+                                                    R.color.gray_979797
+                                            )
+                                    ), 0, it.length,
+                                    Spannable.SPAN_INCLUSIVE_INCLUSIVE
+                            )
+                            it.setSpan(
+                                    TypefaceSpan("roboto"),
+                                    0,
+                                    it.length,
+                                    Spannable.SPAN_INCLUSIVE_INCLUSIVE
+                            )
+                        }
+                val secondStr =
+                        SpannableString("${countDownNum}s").also {
+                            it.setSpan(
+                                    ForegroundColorSpan(
+                                            ContextResources.getColor(
+                                                    this@LoginWithSmsActivity,
+                                                    R.color.color_resend_sms
+                                            )
+                                    ),
+                                    0, it.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE
+                            )
+                        }
+                append(resendSmsAfterStr).append(" ").append(secondStr)
+            } else {
+                append(getString(R.string.resend_sms_code))
+            }
+        }
+    }
+
+    private fun onLoginClick() {
+        trackAction(Action.LoginButtonClick)
+        val text = dataBinding.inputLoginSms.text
+        // Empty and wrong-length input each show an error and stop here without calling the API.
+        when {
+            text.isNullOrEmpty() -> {
+                //显示sms code required
+                dataBinding.inputLoginSms.showError(getString(R.string.string_sms_code_required))
+                return
+            }
+            text.length != 4 -> {
+                dataBinding.inputLoginSms.showError(getString(R.string.string_sms_code_must_6))
+                return
+            }
+        }
+        l_2.e(this)
+        verifyOtp()
+    }
+
+    private fun verifyOtp() {
+        val code = dataBinding.inputLoginSms.text.toString()
+        api.login(VerifyOTP(mobileNumber, code))
+            .compose(loadTransformer())
+            .`as`(AutoDispose.autoDisposable(scopeProvider()))
+            .subscribe({
+                saveUser(it)
+                SearchHistory.store.setLoggedOut(false)
+                // Users without a password must create one, typed as new or existing; only users
+                // with a password get their mobile saved as the last one.
+                if (!it.passwordExist) {
+                    LoginManager.onLoginSuccess(this, it, false)
+                    RouteNavigator.openFirstCreatePassword(
+                            mobileNumber,
+                            type = if (it.newUser) UserType.NEW_USER else UserType.EXISTING_USER
+                    )
+                } else {
+                    SearchHistory.store.saveLastMobile(mobileNumber)
+                    LoginManager.onLoginSuccess(this, it)
+                }
+                if (JsonUtils.shouldRecordMobile()) {
+                    // The history is comma-separated with the newest number first.
+                    SearchHistory.store.mobileHistory = "$mobileNumber,${SearchHistory.store.mobileHistory}"
+                }
+                // newUser decides whether the result is tracked as sign-up or sign-in.
+                val result = if (it.newUser) "signUp" else "signIn"
+                trackAction(Action.LoginCheckResult,
+                        result = StatusMessage.Status.Success.createResult(),
+                        paramMap = mapOf("loginType" to result))
+            }, {
+                trackAction(Action.LoginCheckResult,
+                        result = StatusMessage.Status.Failure.createResult(
+                                it.message
+                        ), paramMap = mapOf("duration" to ""))
+                // On failure the input is cleared and refocused so the code can be typed again.
+                dataBinding.inputLoginSms.reset()
+                dataBinding.inputLoginSms.requestInputFocus()
+                Logger.logError(it)
+            })
+    }
+
+    override fun shouldHideKeyboard() = true
+    override fun getLayoutId() = R.layout.activity_sms_login
+    override fun getLocationParam(): ETLocationParam = PageName.LoginOTPCheckPage.createLocationParam()
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops the countdown so it no longer writes to the views after the screen is gone.
+        job?.let {
+            if (!it.isCancelled) {
+                it.cancel()
+            }
+        }
+        l_2.l(window)
+    }
+
+    /**
+     * Any LoginEvent closes this screen, delivered on the main thread.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onFinishWithLogin(event: LoginEvent) {
+        finish()
+    }
+}

@@ -1,0 +1,14 @@
+package app.atome.ui.login
+
+import android.widget.TextView
+
+import helper.AppExitHelper
+
+/**
+ * The clicked view is ignored; every click calls AppExitHelper.exit(true).
+ */
+object TipClickAction: (TextView) -> Unit {
+    override fun invoke(view: TextView) {
+        AppExitHelper.exit(true)
+    }
+}

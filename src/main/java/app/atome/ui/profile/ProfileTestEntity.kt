@@ -1,0 +1,16 @@
+package app.atome.ui.profile
+
+import entity.HomeItem
+import java.io.Serializable
+
+/**
+ * List item for the test entry on the profile page.
+ */
+
+class ProfileTestEntity : HomeItem, Serializable {
+    /**
+     * 2006 is one of the header types kept when banners reload.
+     */
+    override val itemType: Int
+        get() = 2006
+}

@@ -1,0 +1,11 @@
+package app.atome.ui.shop
+
+import app.atome.kits.network.dto.BannerInfo
+import entity.HomeItem
+import java.io.Serializable
+
+/**
+ * Default itemType 1002 tags this row; serializing it requires BannerInfo to be Serializable.
+ */
+data class CoinsBean(val bannerBean: BannerInfo, override val itemType: Int = 1002) : HomeItem,
+    Serializable

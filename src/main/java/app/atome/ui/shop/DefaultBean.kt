@@ -1,0 +1,11 @@
+package app.atome.ui.shop
+
+import app.atome.kits.network.dto.BannerInfo
+import entity.HomeItem
+import java.io.Serializable
+
+/**
+ * Default itemType 4; equality compares index, bannerBean and itemType together.
+ */
+data class DefaultBean(val index: Int, val bannerBean: BannerInfo, override val itemType: Int = 4) : HomeItem,
+    Serializable

@@ -1,0 +1,41 @@
+package app.atome.ui.user
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import app.atome.data.protobuf.PageNameProtos.PageName
+import app.atome.news.util.ETLocationParam
+import app.databinding.ToolbarBinding
+import app.status.createLocationParam
+import app.ui.binding.BindingActivity
+import app.ui.settings.DebugSettingsFragment
+import com.kreditpintar.R
+
+class TestActivity : BindingActivity<ToolbarBinding>() {
+    override val layoutId3: Int
+        get() = R.layout.activity_test
+
+    private fun openDebugPage(v: View) {
+        startActivity(Intent(this, DebugPageActivity::class.java))
+    }
+
+    private fun initViews(){
+        dataBinding.toolbar.title = "Debug Settings"
+        setupCommonBar()
+
+        dataBinding.debugPage.setOnClickListener { openDebugPage(it) }
+    }
+
+    override val locationParam: ETLocationParam
+        get() = createLocationParam(PageName.PageNull)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initViews()
+
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.content, DebugSettingsFragment())
+            .commit()
+
+    }
+}

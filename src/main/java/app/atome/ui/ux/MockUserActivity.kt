@@ -1,0 +1,135 @@
+package app.atome.ui.ux
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.atome.kits.network.dto.User
+import app.atome.kits.network.dto.VerifyOTP
+import app.atome.news.util.ETLocationParam
+import app.config.JsonUtils
+import app.databinding.RadioListBaseBinding
+import app.device.dpToPx
+import app.device.launchMainActivity
+import app.network.rx.loadTransformer
+import app.network.rx.scopeProvider
+import app.status.configureBannerSize
+import app.toast.showStagingToast
+import app.ui.binding.BindingActivity
+import calladapter.RxCallAdapterFactory
+import com.kreditpintar.R
+import com.uber.autodispose.AutoDispose
+import app.net.convert.EmptyBodyConverterFactory
+import app.net.convert.RespConverterFactory
+import dialog.AtomeApi
+import dialog.RetrofitProvider
+import json.JsonConverterFactory
+import retrofit2.Retrofit
+import text.StringConverterFactory
+import user.saveUser
+
+class MockUserActivity : BindingActivity<RadioListBaseBinding>() {
+
+    override val layoutId3: Int
+        get() = R.layout.activity_mock_user
+
+    override val locationParam: ETLocationParam?
+        get() = null
+
+    var env = 0
+    private fun onEnvironmentChanged(group: RadioGroup, checkedId: Int) {
+        env = when(checkedId) {
+            R.id.rbNewStaging -> 1
+            else -> 0
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        dataBinding.radioGroup.setOnCheckedChangeListener(::onEnvironmentChanged)
+        dataBinding.rcv.adapter = OperationAdapter()
+        dataBinding.rcv.configureBannerSize(2)
+    }
+
+    val operations = listOf(
+        "create", "creditApplicationApprove", "creditApplicationReturn", "creditApplicationReject", "orderApprove", "disburse",
+            "repayment", "orderReturn", "orderReject"
+            )
+
+    inner class OperationAdapter : RecyclerView.Adapter<OperationAdapter.OperationViewHolder>() {
+        private fun postOperation(operation: String, activity: MockUserActivity, v: View) {
+            val api = JsonUtils.baseUrl().run {
+                // Reuse the cached Api instance, creating it on first use
+                val retrofitObj = if (!RetrofitProvider.instances.containsKey(AtomeApi::class.java)) {
+
+                    val client = RetrofitProvider.createOkHttpClient { }
+
+                    val api = Retrofit.Builder().baseUrl(this)
+                        .client(client)
+                        .addConverterFactory(EmptyBodyConverterFactory(RespConverterFactory(JsonConverterFactory.create(JsonUtils.gson()))))
+                        .addConverterFactory(StringConverterFactory.create())
+                        .addCallAdapterFactory(RxCallAdapterFactory.create())
+                        .build()
+                        .create(AtomeApi::class.java)
+
+                    RetrofitProvider.instances[AtomeApi::class.java] = api
+                    api
+                } else {
+                    RetrofitProvider.instances[AtomeApi::class.java] as AtomeApi
+                }
+                retrofitObj
+            }
+
+            api.post(operation, activity.env)
+                .compose(loadTransformer<Map<String, Any?>>())
+                .`as`(AutoDispose.autoDisposable(activity.scopeProvider()))
+                .subscribe({ map ->
+                    val message = map["message"]
+
+                    message?.let {
+                        showStagingToast(message)
+                        val phoneNumber = message.toString().split(",").first().replace("+62", "")
+
+
+                        api.login(VerifyOTP(phoneNumber, "6666"))
+                            .compose(loadTransformer<User>())
+                            .`as`(AutoDispose.autoDisposable(activity.scopeProvider()))
+                            .subscribe({ user ->
+                                user.saveUser()
+                                launchMainActivity(activity)
+                            }, ::onLoginError)
+                    }
+
+                }, ::onPostError)
+        }
+
+        private fun onLoginError(throwable: Throwable) {
+        }
+
+        private fun onPostError(throwable: Throwable) {
+        }
+
+        override fun getItemCount(): Int = operations.size
+
+        override fun onBindViewHolder(holder: OperationViewHolder, position: Int) {
+            val operation = operations[position]
+            (holder.itemView as TextView).text = operation
+            holder.itemView.setOnClickListener {
+                postOperation(operation, this@MockUserActivity, it)
+            }
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OperationViewHolder {
+            val textView = TextView(parent.context).apply {
+                val padding = 16.dpToPx
+                setPadding(padding, padding, padding, padding)
+            }
+            return OperationViewHolder(textView)
+        }
+
+        inner class OperationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    }
+}

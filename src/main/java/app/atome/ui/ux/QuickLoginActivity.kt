@@ -1,0 +1,52 @@
+package app.atome.ui.ux
+
+import android.os.Bundle
+import app.atome.data.protobuf.PageNameProtos.PageName
+import app.atome.kits.network.dto.User
+import app.atome.kits.network.dto.VerifyOTP
+import app.atome.news.util.ETLocationParam
+import app.atome.ui.BaseActivity
+import app.atome.util.LoginManager
+import app.network.rx.loadTransformer
+import app.network.rx.scopeProvider
+import app.status.createLocationParam
+import app.toast.showToast
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.uber.autodispose.AutoDispose
+import user.saveUser
+
+@Route(path = "/page/mockLogin")
+class QuickLoginActivity: BaseActivity() {
+
+    override val locationParam: ETLocationParam
+        get() = createLocationParam(PageName.Login)
+
+    @JvmField
+    @Autowired(name = "number")
+    var phoneNumber: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        phoneNumber?.let {
+            showToast("Auto login with $it")
+
+            api.login(VerifyOTP(it, "6666"))
+                .compose(loadTransformer<User>())
+                .`as`(AutoDispose.autoDisposable(scopeProvider()))
+                .subscribe({ user ->
+                    onLoginSuccess(this, user)
+                }, ::onLoginError)
+        }
+    }
+
+    private fun onLoginSuccess(activity: QuickLoginActivity, user: User) {
+        user.saveUser()
+
+        LoginManager.login(activity, user)
+    }
+
+    private fun onLoginError(throwable: Throwable) {
+    }
+}

@@ -1,0 +1,53 @@
+package app.home.limitdashboard
+
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.atome.data.protobuf.ActionProtos
+import app.atome.ui.home.fragment.ui.entity.HomeCurrentDisbursingEntity
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.kreditpintar.R
+import device.setVisible
+import entity.HomeItem
+import navigation.openOrderDetail
+import provider.ItemProvider
+import tracking.trackAction
+import util.formatRupiah
+import util.formatTenor
+import util.roundedDrawable
+import util.throttleClicks
+
+class DisbursingAdapter : ItemProvider<HomeItem>() {
+    /**
+     * Fixed view type, which must differ from other providers registered on the same adapter.
+     */
+    private val itemType = 1008
+    private val layoutId = R.layout.item_home_disbursing
+
+    override fun itemViewType(): Int = itemType
+
+    override fun layoutRes(): Int = layoutId
+
+    override fun convert(helper: BaseViewHolder, item: HomeItem) {
+        if (item is HomeCurrentDisbursingEntity) {
+            val loan = item.loan
+            val containerCard = helper.getView<ConstraintLayout>(R.id.clDisbursement)
+            val tvDisbursementApplicationDetail = helper.getView<TextView>(R.id.tvDisbursementApplicationDetail)
+            val loanInfoGroup = helper.getView<View>(R.id.loanInfoGroup)
+            val tvLoanAmount = helper.getView<TextView>(R.id.tvLoanAmount)
+            val tvTenor = helper.getView<TextView>(R.id.tvTenor)
+            // Rounded backgrounds are built in code, with radius 6 here and 12 for the card.
+            loanInfoGroup.background = roundedDrawable(6, R.color.gray_f5f7fa)
+            tvLoanAmount.text = loan.loanAmount.formatRupiah()
+            tvTenor.text = formatTenor(containerCard.context, loan.tenor, loan.tenorUnit)
+
+            containerCard.setVisible(true)
+            containerCard.background = roundedDrawable(12, R.color.white)
+            // A click opens the order detail for this loan's id, then records the tracking action.
+            tvDisbursementApplicationDetail.throttleClicks {
+                openOrderDetail(loan.id)
+                trackAction(ActionProtos.Action.OrderDetailsClick)
+            }
+        }
+    }
+}

@@ -1,0 +1,323 @@
+package app.preference
+
+import android.content.Context
+import app.atome.kits.network.dto.BannerInfo
+import app.device.getAndroidId
+import ef.a_2
+import java.util.UUID
+import jsonutils.gson
+import jsonutils.toJson
+import logging.log
+
+/**
+ * The class holds collections of stored preferences.
+ */
+class AppPreferences(context: Context) {
+
+  var channel by StringPref("GooglePlay", "channel")
+  var appVersion by StringPref("", "appVersion")
+  var advertisingId by StringPref("", "advertisingId")
+  /**
+   * The random default is computed again each time AppPreferences is constructed.
+   */
+  var deviceUUID by StringPref(UUID.randomUUID().toString(), "deviceUUID")
+  var androidId by StringPref(context.getAndroidId().orEmpty(), "androidId")
+  var languageType by StringPref("Auto", "locale")
+  var routerUri by StringPref("", "routerUri")
+  var appInstallTime by LongPref(0L, "appInstallTime")
+  var appUpdateTime by LongPref(0L, "appUpdateTime")
+  var referrer by StringPref("", "referrer")
+
+  // check url is completed to load.
+  var isUrlLoadCompleted by BooleanPref(false, "isUrlLoadCompleted")
+  var hasFTokenSendToServer by BooleanPref(false, "hasFTokenSendToServer")
+  var hasAllPermission by BooleanPref(false, "permission")
+  var permissionDialogShown by BooleanPref(false, "permissionDialogShown")
+
+  var hasSubscribeAllTopic by BooleanPref(false, "hasSubscribeAllTopic")
+  var takePhotoFrom by StringPref("", "takePhotoFrom")
+
+  var advToken by StringPref("", "WEB_TOKEN")
+  var sendSuccess by BooleanPref(false, "sendSuccess")
+  var sendTimeSpent by LongPref(0L, "sendTimeSpent")
+
+  // ktp的上传次数
+  var ktpRetryCount by IntPref(0, "ktpRetryCount")
+
+  // id holding的上传次数
+  var idHoldingRetryCount by IntPref(0, "idHoldingRetryCount")
+
+  var customEndpoint by StringPref("", "customEndpoint")
+
+  var customEventTrackEndpoint by StringPref("", "customEventTrackEndpoint")
+
+  var remoteEndpoint by StringPref("", "remoteEndpoint")
+
+  var userType by IntPref(0, "userType")
+  var uid by StringPref("", "uid")
+  var userShortId by StringPref("", "userShortId")
+  var newUser by BooleanPref(false, "newUser")
+  var customUsers by StringPref("", "customUsers")
+  var rejectedLoanIds by StringPref("", "rejectedLoanIds")
+  var rejectedBankAccounts by StringPref("", "rejectedBankAccounts")
+
+  // User Agent
+  var ua by StringPref("", "ua")
+  var lastUxUser by StringPref("", "lastUxUser")
+  var isNewWorld by BooleanPref(false, "sesame")
+
+  var mobileNumber by StringPref("", "mobileNumber")
+  var afStore by StringPref("", "afStore")
+  var marketChannel by StringPref("", "marketChannel")
+  var featureItems by StringPref("", "featureItems")
+  var unhandledMessage by StringPref("[]", "unhandledMessage")
+  var unhandledEventMessage by StringPref("{}", "unhandledEventMessage")
+
+  // H5 网页历史记录
+  var historyUrls by StringPref("[]", "historyUrls")
+  var imageUploadPath by StringPref("", "imageUploadPath")
+  var largeAmountExp by StringPref("", "largeAmountExp")
+  var tackId by StringPref("", "tackId")
+  var howToPayClicked by BooleanPref(false, "howToPay")
+
+  // save acquired user id
+  var profileAcquiredLoggedIds by StringPref("", "profileAcquiredLoggedIds")
+
+  // 优惠券相关
+  var newRegisteredForCoupon by StringPref("", "newRegisteredForCoupon")
+
+  var creditStatus by StringPref("{}", "creditStatus")
+
+  var pointsCenterClicked by BooleanPref(false, "pointsCenterClicked")
+
+  var me_help_click by BooleanPref(false, "me_help_click")
+
+  var isDev by BooleanPref(true, "isDev")
+  var ktpOptimizeFormBranch by StringPref("A", "ktp_optimize_form_branch")
+
+  var updateLastShowTime by LongPref(0L, "update_last_show_time")
+
+  var isFirstUsePassword by BooleanPref(true, "is_first_use_password")
+
+  var homeVkycStartShowTime by StringPref("{}", "home_vkyc_start_show_time")
+  private val vkycStartShowTimes = mutableMapOf<String, Long>()
+
+  fun getVkycStartShowTime(url: String): Long {
+    val json: Map<String, Long?> = gson.fromJson(pref.homeVkycStartShowTime, VkycShowTimeMapType().e())
+    // A URL with no stored time returns 0.
+    return if (json.containsKey(url)) {
+      json[url]!!.toLong()
+    } else 0
+  }
+
+  fun putVkycStartShowTime(url: String, time: Long) {
+    // Only entries put through this instance are written, because vkycStartShowTimes starts empty
+    // and replaces the whole stored JSON.
+    vkycStartShowTimes[url] = time
+    pref.homeVkycStartShowTime = vkycStartShowTimes.toJson()!!
+  }
+
+  class VkycShowTimeMapType : a_2<Map<String, Long?>>()
+
+  var landingImgUrl by StringPref("{}", "landing_img_url")
+
+  fun getLandingBannerInfo(): BannerInfo {
+    /**
+     * Unparseable stored JSON is logged and replaced by a default BannerInfo.
+     */
+    return runCatching<BannerInfo> { gson.fromJson(landingImgUrl, BannerInfoType().e()) }.onFailure { error ->
+      error.log()
+    }.getOrElse { BannerInfo() }
+  }
+
+  fun setLandingBannerInfo(data: BannerInfo?) {
+    // A null argument stores the text "null".
+    pref.landingImgUrl = data?.toJson().toString()
+  }
+
+  class BannerInfoType : a_2<BannerInfo>()
+
+  var homeDefaultImgUrl by StringPref("{}", "home_default_img_url")
+
+  var bannerClosedIds by StringPref("", "bannerClosedIds")
+
+  fun addBannerClosedId(id: String) {
+    /**
+     * Ids are comma-joined, so an id containing a comma comes back split into several ids.
+     */
+    bannerClosedIds = if (bannerClosedIds == "") id else "${bannerClosedIds},${id}"
+  }
+
+  fun getBannerClosedIdList(): List<String> {
+    // An empty store yields a one-element list holding "", not an empty list.
+    return bannerClosedIds.split(",").toList()
+  }
+
+  var updatePointWithGlobalInterval by LongPref(0L, "update_point_with_global_interval")
+
+  // 检测手机号是存在密码
+  var mobileExistPass by StringPref("", "mobile_exist_pass")
+
+  // 是否迁移了mmkv
+  var isMigrateMMKV by BooleanPref(false, "isMigrateMMKV")
+
+  fun addMobileExistPass(phone: String) {
+    if (phone.isEmpty()) return
+    // Numbers are stored normalized so differently formatted inputs for the same phone match.
+    val theMobile = phone.normalizePhone()
+    if (containsMobileExistPass(theMobile)) return
+    mobileExistPass = if (mobileExistPass == "") theMobile else "${mobileExistPass},${theMobile}"
+  }
+
+  fun containsMobileExistPass(phone: String): Boolean {
+    if (phone.isEmpty()) return false
+    val theMobile = phone.normalizePhone()
+    return mobileExistPass.split(",").toList().contains(theMobile)
+  }
+
+  fun removeMobileExistPass(phone: String) {
+    if (phone.isEmpty()) return
+    val theMobile = phone.normalizePhone()
+    if (!containsMobileExistPass(theMobile)) return
+    val mutableList = mobileExistPass.split(",").toMutableList()
+    // A single removal is enough because addMobileExistPass never stores a duplicate.
+    mutableList.remove(theMobile)
+    mobileExistPass = mutableList.joinToString(",")
+  }
+
+  // app 启动id
+  var appInstanceId by StringPref("", "appInstanceId")
+
+  /**
+   * Stored as JSON: uid -> popup id -> (last shown epoch millis, show count).
+   */
+  var homePopupClosedIds by StringPref("{}", "homePopupCache")
+
+  class ClosedPopupRecordType : a_2<Map<String, Map<String, Pair<Long, Int>>>>()
+
+  class ClosedPopupCountType : a_2<Map<String, Map<String, Pair<Long, Int>>>>()
+
+  class BannerPopupRecordType : a_2<Map<String, Map<String, Pair<Long, Int>>>>()
+
+  class PopupRemoveType : a_2<Map<String, Map<String, Pair<Long, Int>>>>()
+
+
+  /**
+   * Returns null when no user is logged in or this popup has no record.
+   */
+  fun getClosedPopupCount(
+  id: String
+  ): Int? {
+    val uid = pref.uid
+    if (uid.isEmpty()) {
+    return null
+    }
+
+    val json = gson.fromJson<Map<String, Map<String, Pair<Long, Int>>>>(homePopupClosedIds, ClosedPopupCountType().e()).toMutableMap()
+    return json[uid]?.get(id)?.second
+  }
+
+  fun recordPopupShown(
+  id: String
+  ) {
+    val uid = pref.uid
+    if (uid.isEmpty()) return
+
+    val json = gson.fromJson<Map<String, Map<String, Pair<Long, Int>>>>(homePopupClosedIds, ClosedPopupRecordType().e()).toMutableMap()
+    val currentTime = System.currentTimeMillis()
+
+    if (json.containsKey(uid)) {
+    // The cast needs the parsed inner map to be mutable, since it is written in place below.
+    val userMap = json[uid] as MutableMap<String, Pair<Long, Int>>? ?: mutableMapOf()
+    val existingPair = userMap[id]
+    userMap[id] =
+    if (existingPair != null) {
+    // Infix `to` binds looser than `+`, so this pairs the current time with the incremented count.
+    currentTime to existingPair.second + 1
+    } else {
+    currentTime to 1
+    }
+    json[uid] = userMap
+    } else {
+    val newUserData = mutableMapOf<String, Pair<Long, Int>>()
+    newUserData[id] = currentTime to 1
+    json[uid] = newUserData
+    }
+
+    // Falling back to "{}" keeps the stored value parseable by the next fromJson call.
+    homePopupClosedIds = json.toJson() ?: "{}"
+  }
+
+  fun isBannerShowable(bannerInfo: BannerInfo): Boolean {
+      val uid = pref.uid
+      val id = bannerInfo.bannerId
+      val dayInterval = bannerInfo.popupGapPeriod ?: -1
+      // Missing limits default to -1. A -1 gap gives a negative dayInMillis, so the interval never
+      // blocks, while a -1 max makes viewCount >= maxCount true for any recorded popup, so it
+      // shows only once.
+      val maxCount = bannerInfo.maximumPopup ?: -1
+
+      val currentTime = System.currentTimeMillis()
+
+      // Get user's banner display records; without a user or banner id nothing is shown
+      val userRecords = if (uid.isNotEmpty() && id != null) {
+          val json = gson.fromJson<Map<String, Map<String, Pair<Long, Int>>>>(homePopupClosedIds, BannerPopupRecordType().e()).toMutableMap()
+          // Check if current user record exists
+          if (json.containsKey(uid)) {
+              val userMap = json[uid]
+              val existingPair = userMap?.get(id)
+              existingPair
+          } else {
+              null
+          }
+      } else {
+          return false
+      }
+
+      // If no record, this is the first show
+      if (userRecords == null) return true
+
+      val lastShowTime = userRecords.first
+      val viewCount = userRecords.second
+
+      // Calculate time interval
+      val timeDiff = currentTime - lastShowTime
+      // A popupGapPeriod of 3 gives 3 * 86,400,000 = 259,200,000 ms.
+      val dayInMillis = dayInterval * 24 * 60 * 60 * 1000L
+
+      // If time interval is too short, return false
+      if (timeDiff < dayInMillis) return false
+
+      // If max view count reached, return false
+      if (viewCount >= maxCount) return false
+
+      return true
+  }
+
+  fun removeHomePopupClosedId(id: String) {
+    val uid = pref.uid
+    if (uid.isEmpty()) return
+
+        val json = gson.fromJson<Map<String, Map<String, Pair<Long, Int>>>>(homePopupClosedIds, PopupRemoveType().e()).toMutableMap()
+
+    if (json.containsKey(uid)) {
+    val userMap = json[uid] as MutableMap<String, Pair<Long, Int>>? ?: mutableMapOf()
+    val existingPair = userMap[id]
+
+    if (existingPair != null) {
+    // Set display time to max value to prevent user from seeing this popup again
+    userMap[id] = Long.MAX_VALUE to existingPair.second
+    json[uid] = userMap
+    }
+    }
+
+    homePopupClosedIds = json.toJson() ?: "{}"
+  }
+
+  var isClickSavingAccount by BooleanPref(false, "is_click_saving_account")
+
+
+  var isReviewed by BooleanPref(false, "isReviewed")
+
+  var isCheckBiometric by BooleanPref(false, "isCheckBiometric")
+}

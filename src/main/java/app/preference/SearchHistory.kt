@@ -1,0 +1,46 @@
+package app.preference
+
+import app.atome.AtomeApp
+import app.util.JsonUtils
+import app.util.PrefHelper
+
+object SearchHistory {
+    /**
+     * Opened lazily on first access, so nothing is read from disk until a history call or a store
+     * read.
+     */
+    val store by lazy { AppPreferences(AtomeApp.instance()) }
+    val history = mutableListOf<String>()
+
+    fun addHistory(input: String?) {
+        JsonUtils.logCall()
+        PrefHelper.runOnPrefs {
+            input?.let {
+                history.remove(it)
+                // Removing first, then inserting at index 0, keeps entries unique and newest
+                // first. A null input changes and saves nothing.
+                history.add(0, it)
+                store.historyUrls = JsonUtils.toJson(history)!!
+            }
+        }
+    }
+
+    fun removeHistory(input: String?) {
+        JsonUtils.logCall()
+        PrefHelper.runOnPrefs {
+            input?.let {
+                history.remove(it)
+                store.historyUrls = JsonUtils.toJson(history)!!
+            }
+        }
+    }
+
+    // Strips a leading "+62" country code or a leading "0" from the original number.
+    fun normalizePhone(phone: String): String {
+        var normalized = if (phone.startsWith("+62") && phone.length >= 3) phone.substring(3) else phone
+        // Both checks test the input, not the result. "+62812" gives "812" and "0812" gives "812".
+        if (phone.startsWith("0") && phone.length > 0) normalized = phone.substring(1)
+        return normalized
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.push
+
+import reactive.RxSingle
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * Registers the device token, one endpoint per push provider.
+ */
+interface PushTokenApi {
+
+    @POST("firebase-token")
+    fun sendFirebaseToken(@Body map: Map<String, String>): RxSingle<Response<Void>>
+
+    @POST("huawei-token")
+    fun sendHuaweiToken(@Body map: Map<String, String>): RxSingle<Response<Void>>
+}

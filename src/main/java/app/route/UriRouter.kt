@@ -1,0 +1,87 @@
+package app.route
+
+import android.net.Uri
+
+import app.atome.navigation.RouteNavigator
+import app.navigation.UrlHelper
+
+import app.preference.SearchHistory
+
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.callback.NavCallback
+
+import kotlin.LazyThreadSafetyMode.SYNCHRONIZED
+
+import logging.Logger
+
+import router.Router
+
+import session.isLoggedIn
+
+class UriRouter private constructor() {
+
+
+    // 是否初始化过 ((为 true 时不再初始化))
+    var initialized:Boolean = false
+
+
+    fun navigate(uri: Uri, callback: () -> Unit = {}) {
+
+        if (!initialized && isLoggedIn()) {
+            RouteNavigator.initialize()
+        }
+
+        if (uri.toString() == "sampleapp://sampleapp.example/page/openApp") {
+            callback()
+            return
+        }
+
+        when {
+
+            isInternalPage(uri) -> Router.getInstance()
+                .build(uri)
+                .navigation(com.blankj.utilcode.util.a_2.d(), object : NavCallback() {
+                    override fun onArrival(postcard: Postcard) {
+                        callback()
+                    }
+
+                    override fun onInterrupt(postcard: Postcard) {
+                        callback()
+                    }
+
+                    override fun onLost(postcard: Postcard) {
+                        callback()
+                        Logger.log("postcard not found: $uri")
+                    }
+                })
+
+            isHttpScheme(uri) -> RouteNavigator.openUrl(
+                UrlHelper.appendParam(uri.toString(), SearchHistory.getStore().userShortId2),
+                callback
+            )
+
+            else -> callback()
+        }
+    }
+
+
+    private fun isHttpScheme(uri: Uri): Boolean =
+        uri.scheme?.startsWith("http") == true
+
+
+    fun isInternalPage(uri: Uri): Boolean {
+        return (uri.scheme?.startsWith("partnerapp") == true ||
+                uri.scheme?.startsWith("sampleapp") == true) &&
+                uri.pathSegments.size >= 2 &&
+                uri.path?.startsWith("/page") == true
+    }
+
+
+    companion object {
+
+        val instance: UriRouter
+                by lazy(mode = SYNCHRONIZED) {
+                    UriRouter()
+                }
+    }
+}

@@ -1,0 +1,42 @@
+package app.selfie
+
+import android.os.Bundle
+import app.atome.data.protobuf.ActionProtos.Action
+import app.atome.data.protobuf.PageNameProtos.PageName
+import app.atome.news.util.ETLocationParam
+import app.atome.ui.photo.selfie.TakeSelfieActivity
+import app.ui.binding.BindingFragment
+import com.kreditpintar.R
+import app.databinding.OutlineContinueBase
+import ktp.requestCameraPermission
+import tracking.createLocationParam
+import tracking.track
+import util.throttleClicks
+
+/**
+ * Guide page shown before the held-ID selfie capture.
+ */
+class SelfieGuideFragment : BindingFragment<OutlineContinueBase>() {
+    override fun getLayoutId() = R.layout.fragment_selfie_guide
+
+    override fun getLocationParam(): ETLocationParam {
+        return createLocationParam(PageName.KtpHoldingGuide)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Tapping the example picture is only tracked.
+        dataBinding.ivOutline.throttleClicks {
+            Action.GuidePictureClick.track()
+        }
+        dataBinding.btnContinue.throttleClicks {
+            Action.ContinueClick.track()
+            requestCameraPermission {
+                // Hard cast: this fragment must be hosted in TakeSelfieActivity, or the cast
+                // throws ClassCastException.
+                val activity = lifecycleActivity as TakeSelfieActivity
+                activity.startCapture()
+            }
+        }
+    }
+}

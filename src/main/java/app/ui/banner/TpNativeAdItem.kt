@@ -1,0 +1,14 @@
+package app.ui.banner
+
+import app.atome.kits.network.dto.BannerInfo
+import com.tradplus.ads.mgr.nativead.TPCustomNativeAd
+import entity.HomeItem
+
+/**
+ * itemType defaults to 6; nativeAd is mutable and may be null.
+ */
+class TpNativeAdItem(
+        var nativeAd: TPCustomNativeAd?,
+        val bannerInfo: BannerInfo,
+        override val itemType: Int = 6
+) : HomeItem

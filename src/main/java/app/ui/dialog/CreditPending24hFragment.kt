@@ -1,0 +1,42 @@
+package app.ui.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.atome.data.protobuf.ActionProtos.Action
+import app.atome.data.protobuf.PageNameProtos.PageName
+import base.launchInMainScope
+import com.kreditpintar.R
+import app.databinding.DividerBaseBinding
+import kotlinx.coroutines.delay
+import tracking.createLocationParam
+import tracking.trackAction
+import app.util.DialogUtils
+
+class CreditPending24hFragment : BaseFullScreenDialog<DividerBaseBinding>(){
+
+    override fun getLayoutId() = R.layout.dialog_credit_application_pending_24h
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        // The show event fires on every view creation, including when the view is recreated.
+        trackAction(Action.ApprovalWindowShow, createLocationParam(PageName.ApprovalWindow))
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // This auto-dismisses after 4 s. It is scheduled again on every onStart. The hide event is
+        // tracked only on this timer path.
+        launchInMainScope {
+            delay(4000L)
+            DialogUtils.dismissSafely(this@CreditPending24hFragment)
+            trackAction(Action.ApprovalWindowHide, createLocationParam(PageName.ApprovalWindow))
+        }
+
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.dialog
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import app.atome.data.protobuf.ActionProtos.Action
+import app.atome.data.protobuf.PageNameProtos.PageName
+import com.kreditpintar.R
+import app.databinding.CreditLimitBinding
+import tracking.createLocationParam
+import tracking.trackAction
+import app.util.DialogUtils
+import app.util.PlayStoreUtils
+import app.util.RupiahFormatter
+import util.throttleClicks
+
+class RatingDialogFragment: BaseFullScreenDialog<CreditLimitBinding>(){
+
+    override fun getLayoutId() = R.layout.dialog_rating
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // getLong returns 0 when the key is missing, so only null arguments skip setting the text.
+        arguments?.getLong("creditLimit")?.let {
+            dataBinding.creditLimitText.text = RupiahFormatter.formatRupiahAffixed(it)
+        }
+    }
+
+    /**
+     * This fires on every dismissal, including the one after a 5-star click, so that path logs
+     * both the click and the close.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        trackAction(Action.RateAtomeWindowClose, createLocationParam(PageName.RateAtomeWindow))
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        dataBinding.vRate5Star.throttleClicks {
+            // Requires the view's context to be an Activity, or the cast throws.
+            PlayStoreUtils.openPlayStoreListing(it.context as Activity)
+            DialogUtils.dismissSafely(this@RatingDialogFragment)
+            trackAction(Action.RateAtomeClick, createLocationParam(PageName.RateAtomeWindow))
+        }
+        // Tracked once for each view creation.
+        trackAction(Action.RateAtomeWindowDisplay, createLocationParam(PageName.RateAtomeWindow))
+
+    }
+
+    companion object {
+        fun newInstance(creditLimit: Long) = RatingDialogFragment().apply {
+            arguments = bundleOf("creditLimit" to creditLimit)
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.util
+
+import android.os.Build
+import app.toast.showStagingToast
+import common.JsonUtils
+import java.net.URLDecoder
+
+/**
+ * Null or blank gives the base URL, http(s) passes through, app-scheme "/page/h5" links unwrap
+ * their path= or url= value and recurse, other app-scheme links are kept, and anything else is
+ * joined to the base URL.
+ */
+fun resolveUrl(urlOrPath: String?, suffix: String = ""): String {
+    val urlStr = urlOrPath ?: ""
+    var result = when {
+        urlOrPath.isNullOrBlank() -> JsonUtils.baseUrl()
+        urlOrPath.startsWith("http") -> urlStr
+        else -> when {
+            urlOrPath.startsWith("atome") || urlOrPath.startsWith("kreditpintar") -> {
+                when {
+                    urlStr.contains("/page/h5") -> {
+                        when {
+                            urlStr.contains("?path=") -> {
+                                // Takes what follows "?path="; e.g. "…?path=a/b&x=1&y=2" recurses
+                                // with "a/b" and suffix "?x=1&y=2".
+                                val page = urlStr.split("?path=")[1]
+                                // pass the params after '&' on as the suffix
+                                if (page.contains("&")) {
+                                    val endPoint = page.indexOf('&')
+                                    val path = page.substring(0, endPoint)
+                                    val params = "?${page.subSequence(page.indexOf('&') + 1, page.length)}"
+                                    resolveUrl(path, params)
+                                } else {
+                                    resolveUrl(page)
+                                }
+                            }
+                            else -> {
+                                // Percent-decoding covers the whole resolved result, including any
+                                // suffix from the recursion.
+                                URLDecoder.decode(
+                                    when {
+                                        urlStr.contains("?url=") -> {
+                                            val page = urlStr.split("?url=")[1]
+                                            // pass the params after '&' on as the suffix
+                                            if (page.contains("&")) {
+                                                val endPoint = page.indexOf('&')
+                                                val path = page.substring(0, endPoint)
+                                                val params = "?${page.subSequence(page.indexOf('&') + 1, page.length)}"
+                                                resolveUrl(path, params)
+                                            } else {
+                                                resolveUrl(page)
+                                            }
+                                        }
+                                        else -> {
+                                            JsonUtils.baseUrl()
+                                        }
+                                    }
+                                ).also {
+                                    showStagingToast("h5 scheme:$it")
+                                }
+                            }
+                        }
+                    }
+                    else -> {
+                        urlStr.also {
+                            showStagingToast("native scheme:$urlOrPath")
+                        }
+                    }
+                }
+            }
+            else -> {
+                "${JsonUtils.baseUrl()}/$urlStr"
+            }
+        }.run {
+            Regex("([^:])//").replace(this, "$1/")
+        }.run {
+            "$this$suffix"
+        }
+    }
+    return result
+}
+
+fun isBuggyLenovoDevice(): Boolean {
+    Build.BRAND.equals("Lenovo", true)
+    return Build.VERSION.SDK_INT == 17
+}

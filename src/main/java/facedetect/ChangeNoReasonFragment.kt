@@ -1,0 +1,140 @@
+package facedetect
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.InputFilter
+import android.text.TextWatcher
+import android.view.View
+import androidx.core.view.isVisible
+import app.atome.data.protobuf.ActionProtos
+import app.atome.data.protobuf.PageNameProtos
+import app.atome.news.util.ETLocationParam
+import app.atome.ui.filter.ReasonInputFilter
+import app.databinding.ReasonFormBase
+import app.status.createLocationParam
+import app.status.trackAction
+import app.ui.binding.BindingFragment
+import app.util.throttleClicks
+import com.kreditpintar.R
+
+class ChangeNoReasonFragment : BindingFragment<ReasonFormBase>() {
+    /**
+     * -1 means no option is chosen; otherwise this holds the view id of the chosen option.
+     */
+    private var selectedId = -1
+    private val selectOptions = mutableListOf<View>()
+    private var reasonCallback: ((String) -> Unit)? = null
+    /**
+     * Last value read by readReasonText; it is kept when no option is selected, and starts empty.
+     */
+    private var reasonText = ""
+
+    fun setOnReasonListener(l: (String) -> Unit) {
+        reasonCallback = l
+    }
+
+    override fun getLocationParam(): ETLocationParam? {
+        return createLocationParam(PageNameProtos.PageName.ChangePhoneReason)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        selectOptions.add(binding.select1)
+        selectOptions.add(binding.select2)
+        selectOptions.add(binding.select3)
+        selectOptions.add(binding.select4)
+        selectOptions.forEachIndexed {idx, box->
+            box.setOnClickListener {
+                onOptionClicked(box, it)
+            }
+        }
+
+        binding.etReason.requestFocus()
+        binding.etReason.filters = arrayOf<InputFilter>(ReasonInputFilter())
+        binding.etReason.addTextChangedListener(object: TextWatcher{
+            override fun afterTextChanged(s: Editable?) {
+                binding.lengthInput.isVisible = s!!.isNotEmpty()
+                // Counter text, e.g. 12 characters shows "12/255". This line only displays the
+                // number and does not limit the length.
+                binding.lengthInput.text = "${s.length}/255"
+                // Only the free-text option (select_4) ties Next to the typed text; the other
+                // options enable Next as soon as they are clicked.
+                if(selectedId == R.id.select_4) {
+                    binding.btnNext.isEnabled = s.isNotEmpty()
+                }
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+        })
+
+        binding.btnNext.throttleClicks {
+            // Next does nothing until an option is picked, and for select_4 until some text is
+            // entered.
+            if(selectedId == -1) return@throttleClicks
+            if(selectedId == R.id.select_4 && readReasonText().isEmpty()) return@throttleClicks
+            reasonCallback?.invoke(readReasonText())
+            // readReasonText refreshes reasonText, so the tracked value matches what was passed to
+            // the callback.
+            trackAction(ActionProtos.Action.NextClick, params = mapOf("selected" to reasonText))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        selectOptions.forEachIndexed {idx, box->
+            if(selectedId != -1 && selectedId == box.id) {
+                box.isSelected = true
+                binding.btnNext?.isEnabled = true
+            }
+        }
+    }
+
+    private fun onOptionClicked(option: View, view: View) {
+        // Mark the clicked option first, then clear every other one, so exactly one option stays
+        // selected.
+        option.isSelected = true
+        selectedId = option.id
+        if (selectedId != R.id.select_4) {
+            binding.btnNext.isEnabled = true
+        } else {
+            binding.btnNext.isEnabled = readReasonText().isNotEmpty()
+        }
+        selectOptions.forEachIndexed {idx, box->
+            if(selectedId != box.id) {
+                box.isSelected = false
+            }
+        }
+        trackAction(ActionProtos.Action.ReasonClick, params = mapOf("selected" to readReasonText()))
+    }
+
+    /**
+     * Returns the label of the selected option, or the typed text for select_4.
+     */
+    fun readReasonText(): String {
+        reasonText = when(selectedId) {
+            R.id.select_1->
+                binding.content1Text.text.toString()
+            R.id.select_2->
+                binding.content2Text.text.toString()
+            R.id.select_3->
+                binding.content3Text.text.toString()
+            R.id.select_4->
+                binding.etReason.text.toString()
+            else->
+                // 未选中时保留上一次的文本
+                reasonText
+        }
+
+        return reasonText
+    }
+
+    override fun getLayoutId2(): Int {
+        return R.layout.fragment_change_no_reason
+    }
+}

@@ -1,0 +1,257 @@
+package facedetect
+
+import ai.advance.liveness.lib.Market
+import ai.advance.sdk.mfliveness.lib.enums.WarnCode
+import android.Manifest
+import android.content.Context
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.atome.data.protobuf.ActionProtos
+import app.atome.kits.network.dto.LivenessKey
+import app.atome.news.util.ETLocationParam
+import app.atome.ui.changemobile.ChangeMobileFaceDetectActivity
+import app.common.GlobalData
+import app.common.PrefHelper
+import app.databinding.LivenessBase
+import app.toast.showDebugToast
+import app.toast.showToast
+import app.ui.binding.BindingFragment
+import app.network.rx.applySchedulers
+import app.network.rx.scopeProvider
+import app.atome.navigation.PermissionHelper
+import app.preference.SearchHistory
+import com.kreditpintar.R
+import com.uber.autodispose.AutoDispose
+import dialog.DialogManager
+import i.a_2
+import i.b_2
+import j.c_2
+
+/**
+ * detectActivity is lateinit and is set only when the host is ChangeMobileFaceDetectActivity.
+ * Under any other host, the first use throws.
+ */
+class FaceDetectFragment : BindingFragment<LivenessBase>() {
+    object ActionHandler {
+        fun onAction(action: ActionProtos.Action, extra: Map<String, String>) {
+        }
+    }
+
+    private lateinit var detectActivity: ChangeMobileFaceDetectActivity
+
+    private val listener = object : c_2 {
+        override fun a() {
+            DialogManager.requestSecondaryDialog()
+        }
+
+        override fun d(warnCode: WarnCode?) {
+            updateWarnTip(warnCode)
+        }
+
+        // Pending dialogs are cleared on both outcomes. Only a failure shows the result screen
+        // here.
+        override fun f(succeed: Boolean, bestFiles: String?, message: String?) {
+            DialogManager.scheduleDismissAllDialogs()
+            if (!succeed) {
+                detectActivity.showResult(false, null, message)
+                b_2.i(message)
+            } else {
+                dataBinding.maskView.b()
+            }
+        }
+
+        override fun c() {
+            setupDetectionCallbacks()
+        }
+    }
+
+    override val layoutId2: Int
+        get() = R.layout.fragment_ktp_face_detect
+
+    override val locationParam: ETLocationParam?
+        get() = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (context is ChangeMobileFaceDetectActivity) {
+            detectActivity = context
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The key request starts before the view exists. Camera permission is checked only after a
+        // valid key is returned.
+        requestLivenessKey()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        GlobalData.data()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        GlobalData.data()
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        dataBinding.livenessView.O()
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        dataBinding.livenessView.S()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        dataBinding.livenessView.T()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Each tick updates the countdown text, and a tick of 0 ends the check as a failure.
+        dataBinding.livenessView.setRemainingTimeCallback { second -> showRemainingTime(second) }
+    }
+
+    /**
+     * 请求活体接口 kit
+     */
+    private fun requestLivenessKey() {
+        api.getLivenessKey().compose(applySchedulers())
+            .`as`(AutoDispose.autoDisposable(scopeProvider()))
+            .subscribe(
+                { key: LivenessKey? -> handleLivenessKey(key) },
+                { e: Throwable -> handleLivenessError(e) },
+            )
+    }
+
+    private fun handleLivenessKey(key: LivenessKey?) {
+        if (key != null) {
+            // An invalid license and a validation result other than "SUCCESS" both end with the
+            // network_error toast and a failed result. When the fragment is detached, both are
+            // skipped.
+            if (PrefHelper.isValid(key.license)) {
+                Market.Indonesia.also { market ->
+                    a_2.k(detectActivity.application, market)
+                    h.a_2.a(SearchHistory.store.livenessSwitch())
+                    a_2.o(30)
+                }
+
+                val vlidate = a_2.n(key.license) //活体密钥验证
+
+                // The match is an exact string comparison against "SUCCESS".
+                if ("SUCCESS" == vlidate) { //  检测密钥合法性
+                    checkCameraPermission()
+                } else {
+                    context?.let { context ->
+                        showToast(context.getString(R.string.network_error))
+                        detectActivity.showResult(false, null, context.getString(R.string.network_error))
+                    }
+                }
+            } else {
+                context?.let { context ->
+                    showToast(context.getString(R.string.network_error))
+                    detectActivity.showResult(false, null, context.getString(R.string.network_error))
+                }
+            }
+        }
+    }
+
+    private fun handleLivenessError(e: Throwable) {
+        e.showDebugToast()
+        // e.message may be null and is passed on unchanged.
+        detectActivity.showResult(false, null, e.message)
+    }
+
+    private fun showRemainingTime(second: Int) {
+        context?.also {
+            // For example, second 5 gives "5s". That text fills the timeout template and is
+            // colored black_33 at its first occurrence.
+            val appendS = "" + second + "s"
+            val text = String.format(it.getString(R.string.string_liveness_timeout), appendS)
+            val spannable = SpannableString(text)
+            spannable.setSpan(ForegroundColorSpan(g0.a_2.d(it, R.color.black_33)), text.indexOf(appendS), text.indexOf(appendS) + appendS.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+            dataBinding.timerText.text = spannable
+            if (second == 0) {
+                // At zero, a "DETECTION_TIMEOUT" reason shows the no-face text. Any other reason
+                // shows b_2.d().
+                val message = if ("DETECTION_TIMEOUT" == b_2.c()) it.getString(R.string.no_human_face_detected) else b_2.d();
+                detectActivity.showResult(false, null, message)
+            }
+        }
+    }
+
+    private fun setupDetectionCallbacks() {
+        dataBinding.livenessView.Q(object : j.b_2 {
+            override fun a() {
+                DialogManager.requestSecondaryDialog()
+            }
+
+            override fun b() {
+                DialogManager.scheduleDismissAllDialogs()
+                // The failure report and submission are checked separately, so a single callback
+                // can do both.
+                val failed = "NO_RESPONSE" == b_2.c()
+
+                if (failed) {
+                    detectActivity.showResult(false, null, b_2.d())
+                    b_2.i(getString(R.string.liveness_failed_reason_bad_network))
+                }
+
+                if (b_2.f()) {
+                    detectActivity.submitLiveness()
+                }
+            }
+        })
+    }
+
+    private fun checkCameraPermission() {
+        val activity = requireActivity()
+        val permissionHelper = PermissionHelper(activity)
+        // The same listener is passed whether permission was already held or is granted now.
+        if (permissionHelper.hasPermissions(Manifest.permission.CAMERA)) {
+            dataBinding.livenessView.U(listener) //开始检测
+        } else {
+            permissionHelper.requestPermission(
+                "Camera",
+                FaceDetectFragment.ActionHandler::onAction,
+                Manifest.permission.CAMERA,
+                onGranted = { dataBinding.livenessView.U(listener) },
+            )
+        }
+    }
+
+    /**
+     * 更新提示语
+     */
+    private fun updateWarnTip(warnCode: WarnCode?) {
+        // While R() is false, the upright prompt overrides any warn code. Null or unlisted codes
+        // leave the previous tip in place.
+        if (!dataBinding.livenessView.R()) {
+            setTip(R.string.hold_your_phone_upright)
+        } else {
+            when (warnCode) {
+                WarnCode.FACEMISSING -> setTip(R.string.liveness_no_people_face)
+                WarnCode.FACESMALL -> setTip(R.string.liveness_tip_move_closer)
+                WarnCode.FACELARGE -> setTip(R.string.liveness_tip_move_furthre)
+                WarnCode.FACENOTCENTER -> setTip(R.string.liveness_move_face_center)
+                WarnCode.FACENOTFRONTAL -> setTip(R.string.liveness_frontal)
+                WarnCode.FACECAPTURE, WarnCode.FACENOTSTILL -> setTip(R.string.liveness_still)
+                else -> {
+                }
+            }
+        }
+    }
+
+    private fun setTip(stringResource: Int) {
+        dataBinding.statusText.text = getString(stringResource)
+    }
+}

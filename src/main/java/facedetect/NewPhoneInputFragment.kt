@@ -1,0 +1,97 @@
+package facedetect
+
+import android.os.Bundle
+import android.text.InputFilter
+import android.text.InputType
+import android.widget.EditText
+import app.atome.data.protobuf.ActionProtos
+import app.atome.data.protobuf.PageNameProtos
+import app.atome.navigation.AppConstants
+import app.atome.news.util.ETLocationParam
+import app.atome.ui.widget.ATMEditText
+import app.atome.ui.widget.RegexRule
+import app.atome.ui.widget.RequiredRule
+import app.databinding.TipsVerifyBinding
+import app.status.createLocationParam
+import app.status.trackAction
+import app.ui.binding.BindingFragment
+import app.ui.binding.launchInMainScope
+import app.util.throttleClicks
+import com.kreditpintar.R
+import immersionbar.ImmersionBar
+
+/**
+ * Uses the same phone validation as OldPhoneInputFragment, but the listener receives only the edit
+ * text.
+ */
+class NewPhoneInputFragment : BindingFragment<TipsVerifyBinding>() {
+
+    override fun getLocationParam(): ETLocationParam {
+        return createLocationParam(PageNameProtos.PageName.ChangePhoneNum)
+    }
+
+    private var phoneInputListener: ((ATMEditText) -> Unit)? = null
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ImmersionBar.with(this).apply {
+            reset()
+            fitsSystemWindows(true)
+            adjustSoftInput(true, 16)
+            // The keyboard listener lifts the layout so btnVerify below spaceView stays visible
+            // while typing.
+            setOnKeyboardListener(
+                KeyboardShiftListener(
+                    requireActivity(),
+                    binding.rootContainer,
+                    binding.spaceView,
+                    binding.btnVerify
+                )
+            )
+            init()
+        }
+
+        binding.atmEditText.findViewById<EditText>(R.id.editText)?.let {
+            // Posting delays focusing until the view is attached and laid out.
+            it.post {
+                it.focusEditText()
+            }
+        }
+        // The 13-character cap matches the \d{9,13} rule.
+        binding.atmEditText.setEditFilters(InputFilter.LengthFilter(13))
+        binding.atmEditText.setInputType(InputType.TYPE_CLASS_NUMBER)
+        // The rules run in this order. For example, "081234567" passes with 9 digits and a 1 after
+        // 08, while "0841234567" fails because 4 is excluded.
+        binding.atmEditText.addRules(
+            RequiredRule(R.string.invalid_phone_number),
+            RegexRule("0?8.*", R.string.invalid_phone_number08),
+            RegexRule("\\d{9,13}", R.string.invalid_phone_number9_13),
+            RegexRule("0?8[0-35-9].*", R.string.invalid_phone_number),
+            RegexRule(AppConstants.getPhonePattern(), R.string.invalid_phone_no)
+        )
+
+        binding.btnVerify.throttleClicks {
+            // The listener is called only when validation succeeds, but NextClick is tracked on
+            // every throttled click.
+            launchInMainScope {
+                if (binding.atmEditText.validate()) {
+                    phoneInputListener?.invoke(binding.atmEditText)
+                }
+            }
+
+            trackAction(ActionProtos.Action.NextClick)
+        }
+    }
+
+    private fun EditText.focusEditText() {
+        requestFocus()
+    }
+
+    fun setOnPhoneInputListener(l: (ATMEditText) -> Unit) {
+        phoneInputListener = l
+    }
+
+    override fun getLayoutId2(): Int {
+        return R.layout.fragment_new_phone_input_number
+    }
+}

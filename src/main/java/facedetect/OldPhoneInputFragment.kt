@@ -1,0 +1,99 @@
+package facedetect
+
+import android.os.Bundle
+import android.text.InputFilter
+import android.text.InputType
+import android.widget.EditText
+import android.widget.TextView
+import app.atome.data.protobuf.ActionProtos
+import app.atome.data.protobuf.PageNameProtos
+import app.atome.navigation.AppConstants
+import app.atome.news.util.ETLocationParam
+import app.atome.ui.changemobile.VerifyCurrentPhoneNumActivity
+import app.atome.ui.widget.ATMEditText
+import app.atome.ui.widget.RegexRule
+import app.atome.ui.widget.RequiredRule
+import app.databinding.EditTextBinding
+import app.status.createLocationParam
+import app.status.trackAction
+import app.ui.binding.BindingFragment
+import app.ui.binding.launchInMainScope
+import app.util.throttleClicks
+import com.kreditpintar.R
+import immersionbar.ImmersionBar
+
+class OldPhoneInputFragment : BindingFragment<EditTextBinding>() {
+    private var verifyListener: ((ATMEditText, TextView) -> Unit)? = null
+
+    override fun getLocationParam(): ETLocationParam {
+        return createLocationParam(PageNameProtos.PageName.VerifyPhoneNumber)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ImmersionBar.with(this).apply {
+            reset()
+            fitsSystemWindows(true)
+            adjustSoftInput(true, 16)
+            // Slides rootContainer up when the keyboard would cover btnVerify below spaceView.
+            setOnKeyboardListener(
+                KeyboardShiftListener(
+                    requireActivity(),
+                    binding.rootContainer,
+                    binding.spaceView,
+                    binding.btnVerify
+                )
+            )
+            init()
+        }
+        binding.numberText.text =
+            String.format(
+                getString(R.string.old_phone_number),
+                (lifecycleActivity as VerifyCurrentPhoneNumActivity?)?.phoneNumber
+            )
+        binding.atmEditText.findViewById<EditText>(R.id.editText)?.let {
+            // Posting delays focusing until the view is attached and laid out.
+            it.post {
+                it.focusEditText()
+            }
+        }
+
+        // The 13-character cap matches the upper bound of the \d{9,13} rule.
+        binding.atmEditText.setEditFilters(InputFilter.LengthFilter(13))
+        binding.atmEditText.setInputType(InputType.TYPE_CLASS_NUMBER)
+        // The rules run in this order. For example, "0812345678" passes: it starts with 08, has 10
+        // digits, and its next digit 1 is in [0-35-9]. "0842..." fails because 4 is excluded.
+        binding.atmEditText.addRules(
+            RequiredRule(R.string.invalid_phone_number),
+            RegexRule("0?8.*", R.string.invalid_phone_number08),
+            RegexRule("\\d{9,13}", R.string.invalid_phone_number9_13),
+            RegexRule("0?8[0-35-9].*", R.string.invalid_phone_number),
+            RegexRule(AppConstants.getPhonePattern(), R.string.invalid_phone_no)
+        )
+
+        binding.btnVerify.throttleClicks {
+            // Validation runs in a main-scope coroutine, and the listener is called only when it
+            // succeeds. NextClick is tracked on every throttled click, whether or not the input is
+            // valid.
+            launchInMainScope {
+                if (binding.atmEditText.validate()) {
+                    verifyListener?.invoke(binding.atmEditText, binding.btnVerify)
+                }
+            }
+
+            trackAction(ActionProtos.Action.NextClick)
+        }
+    }
+
+    private fun EditText.focusEditText() {
+        requestFocus()
+    }
+
+    fun setOnVerifyListener(l: (ATMEditText, TextView) -> Unit) {
+        verifyListener = l
+    }
+
+    override fun getLayoutId2(): Int {
+        return R.layout.fragment_old_phone_input_number
+    }
+}

@@ -1,0 +1,281 @@
+package facedetect
+
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import app.atome.data.protobuf.ActionProtos.Action
+import app.atome.data.protobuf.PageNameProtos.PageName
+import app.atome.kits.network.dto.OTP
+import app.atome.kits.network.dto.Sent
+import app.atome.kits.network.dto.VerifyNewPhone
+import app.atome.kits.network.dto.VerifyNewPhoneResult
+import app.atome.news.util.ETLocationParam
+import app.atome.ui.changemobile.VerifyNewPhoneNumActivity
+import app.ui.binding.BindingFragment
+import binding.launchInMainScope
+import com.kreditpintar.R
+import com.tencent.mmkv.MMKV
+import com.uber.autodispose.AutoDispose
+import app.databinding.OtpBinding
+import helper.PrefHelper
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import log.Logger
+import app.preference.MmkvStore
+import app.preference.SearchHistory
+import rx.applySchedulersWithLoading
+import rx.refreshTransformer
+import rx.scopeProvider
+import status.createLocationParam
+import status.trackAction
+import toast.showDebugToast
+import toast.showErrorToast
+import toast.showToast
+import util.RemoteConfig
+import util.TextUtil
+import util.throttleClicks
+import app.ui.widget.CallbackListener
+
+class VerifyNewInputOtpFragment : BindingFragment<OtpBinding>() {
+
+    private var voiceResent = false
+    private var smsResent: Boolean = true
+    private var lastCodeType = "SMS"
+    var phone: String = "";
+
+    private fun onOtpSent(type: String, sent: Sent) {
+        // A null context means the fragment is detached, and the getString calls below would
+        // throw.
+        if (context == null) return
+
+        // The countdown only restarts when the result is "USABLE". The result event is tracked
+        // either way.
+        if (sent.result == "USABLE") {
+            if (type == "VOICE") showToast(getString(R.string.lbl_voice_code_been_sent))
+            startCountDown()
+            trackSmsOtpClick()
+        }
+        trackAction(Action.SmsOtpVerifyResult)
+    }
+
+    /**
+     * After a failed send, the resend links are shown again so the user can retry.
+     */
+    private fun onOtpSendError(e: Throwable) = showErrorToast(e).also { showResendState() }
+
+    private fun onVerifyResult(result: VerifyNewPhoneResult?) = if (result?.matches == true) {
+
+        // The normalized new number is saved before the search history is rekeyed.
+        userConfig.encode("key_mobile_number",SearchHistory.normalizePhone(phone))
+
+        val lastPone = SearchHistory.getStore().lastPhone;
+        // The history key is only moved to the new phone when an entry exists for the last phone.
+        if(SearchHistory.getStore().containsKey(lastPone))
+        {
+            SearchHistory.getStore().removeKey(lastPone)
+            SearchHistory.getStore().addKey(phone)
+        }
+        SearchHistory.getStore().putValue("");
+
+
+
+        (lifecycleActivity as VerifyNewPhoneNumActivity).showCompletion()
+        // This makes the success branch evaluate to Unit, matching the else branch.
+        Unit
+    } else {
+        dataBinding.otpView.setError(context?.getString(R.string.invalid_verification_code) ?: "")
+    }
+
+    private fun onVerifyError(e: Throwable) = Logger.error(e).also {
+        dataBinding.otpView.setError(context?.getString(R.string.invalid_verification_code) ?: "")
+        showDebugToast(e)
+    }
+
+    private fun setResendText(text: String, vararg spans: Any) {
+        TextUtil.applySpans(SpannableString(text), text, text, *spans)
+    }
+
+    private fun formatResendMessage(countDownText: String): SpannableString {
+        val message = when (lastCodeType) {
+            "SMS" -> "${getString(R.string.resend_sms_after)} $countDownText"
+            "VOICE" -> "${getString(R.string.resend_voice_code_after)} $countDownText"
+            else -> ""
+        }
+
+        val spannableString = SpannableString(message)
+        if (message.isNotBlank()) {
+            TextUtil.applySpans(spannableString, message, countDownText, ForegroundColorSpan(resources.getColor(R.color.grey_999999)))
+        }
+        return spannableString
+    }
+
+    private fun requestOtp(hasLoadingState: Boolean, codeType: String) {
+        System.currentTimeMillis()
+
+        // This is set before the request, so the countdown text names the channel that was
+        // actually asked for.
+        lastCodeType = codeType
+
+        api
+            .getNewPhoneOtp(OTP(phone, codeType))
+            .apply { if (hasLoadingState) { compose(applySchedulersWithLoading()) } else { compose(refreshTransformer()) } }
+            .compose(applySchedulersWithLoading())
+            .`as`(AutoDispose.autoDisposable(scopeProvider()))
+            .subscribe({ onOtpSent(codeType, it) }, { onOtpSendError(it) })
+    }
+
+    private fun trackSmsOtpClick() = trackAction(Action.SmsOtpClick)
+
+    private fun sendSmsCode(hasLoadingState: Boolean = true) {
+        requestOtp(hasLoadingState, "SMS").also { smsResent = true }
+    }
+
+    private fun requestVoiceCode() {
+        requestOtp(true, "VOICE").also { voiceResent = true }
+    }
+
+    private var countDownJob: Job? = null
+
+    private fun startCountDown() {
+        setResendVisible(true)
+        // Any earlier countdown is cancelled first, so a resend during a countdown never leaves
+        // two loops writing the same text.
+        countDownJob?.cancel()
+
+        countDownJob = launchInMainScope {
+            // The remote value sets the length, but the fallback block can override it with 5
+            // seconds.
+            var countDown = RemoteConfig.getNumber("fbotp_switch_interval").toInt()
+            PrefHelper.withFallback {
+                countDown = 5
+            }
+
+            // With 60 this shows "60s" down to "1s", one second apart. With zero or a negative
+            // value it shows nothing and goes straight to the resend state.
+            repeat(countDown) {
+                dataBinding.countDownText?.text = formatResendMessage("${countDown - it}s")
+                Logger.debug("countdown ${countDown - it} s")
+                delay(1000)
+            }
+
+            showResendState()
+        }
+    }
+
+    private fun showResendState() {
+        if (context == null) return
+
+        setResendVisible(false)
+
+        dataBinding.tvSmsLine?.let {
+            var matchString: String? = null
+
+            // smsResent is checked first, so the SMS text wins whenever both flags are true.
+            when {
+                smsResent -> {
+                    matchString = getString(R.string.resend_sms_code).also {
+                        setResendText(it)
+                    }
+                }
+                voiceResent -> {
+                    matchString = getString(R.string.resend_voice_code).also {
+                        setResendText(it)
+                    }
+                }
+            }
+
+            it.text = matchString
+        }
+
+        // Voice code not requested yet: offer it after the SMS failure text
+        if (!voiceResent) {
+            val prefix = getString(R.string.get_sms_failed)
+            val subfix = getString(R.string.send_voice_code)
+            val matchString = "$prefix $subfix"
+
+            dataBinding.tvVoiceCodeLine?.let {
+                val stringSpan = SpannableString(matchString)
+                TextUtil.applySpans(stringSpan, matchString, subfix, ForegroundColorSpan(resources.getColor(R.color.green_1CC812)))
+                it.text = stringSpan
+            }
+        } else { // Voice code already requested
+            val plainText = getString(R.string.resend_voice_code)
+
+            dataBinding.tvVoiceCodeLine?.let {
+                val stringSpan = SpannableString(plainText)
+                TextUtil.applySpans(stringSpan, plainText, plainText, ForegroundColorSpan(resources.getColor(R.color.green_1CC812)))
+                it.text = stringSpan
+            }
+        }
+    }
+
+    private fun setResendVisible(visible: Boolean) {
+        // The flag is inverted: true hides both resend lines and shows the countdown, while false
+        // shows the resend lines and hides the countdown.
+        val visibility = if (!visible) View.VISIBLE else View.GONE
+
+        dataBinding.tvSmsLine?.visibility = visibility
+        dataBinding.tvVoiceCodeLine?.visibility = visibility
+        dataBinding.countDownText?.visibility = if (!visible) View.GONE else View.VISIBLE
+    }
+
+    private fun verifyOtp() {
+        dataBinding.otpView.setError("")
+
+        // This reads the full code from the view rather than the callback argument.
+        api.verifyNewPhone(VerifyNewPhone(phone, dataBinding.otpView.getOTPText()))
+            .compose(applySchedulersWithLoading())
+            .`as`(AutoDispose.autoDisposable(scopeProvider()))
+            .subscribe({ onVerifyResult(it) }, { onVerifyError(it) })
+        trackAction(Action.SmsOtpVerifyResult)
+    }
+
+    override fun getLayoutID(): Int = R.layout.fragment_input_otp
+
+    override fun getLocationParam(): ETLocationParam = createLocationParam(PageName.ChangePhoneOTP)
+
+    private val userConfig: MMKV = MmkvStore.getInstance().getMmkv("user_config")
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        dataBinding.numberText.text = phone;
+        dataBinding.titleText.text = getString(R.string.verify_new_phone_tip);
+
+        dataBinding.tvSmsLine.throttleClicks {
+            sendSmsCode()
+            trackAction(Action.ResendSmsClick)
+        }
+
+        dataBinding.tvVoiceCodeLine.throttleClicks {
+            requestVoiceCode()
+            trackAction(Action.ResendVoiceClick)
+        }
+
+        dataBinding.otpView.setOTPListener(object : CallbackListener {
+            override fun onMessage(otpText: String) {
+                verifyOtp()
+            }
+
+            override fun onDone() {
+                trackAction(Action.SmsOtpInput)
+            }
+        })
+
+        // The countdown starts on open without any code being sent from this screen.
+        startCountDown()
+        trackSmsOtpClick()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The coroutine writes to dataBinding, so it must stop once the view is gone.
+        countDownJob?.cancel()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The countdown is cancelled on pause and is not resumed here.
+        countDownJob?.cancel()
+    }
+}

@@ -1,0 +1,115 @@
+package ktp.ui
+
+import android.graphics.Bitmap
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.atome.data.protobuf.ActionProtos.Action
+import app.atome.data.protobuf.PageNameProtos.PageName
+import app.atome.ui.photo.ktp.KtpLinearBranch
+import app.atome.ui.photo.ktp.TakeKtpActivity
+import app.atome.navigation.ImageCompressor
+import app.databinding.ContainerBaseBinding
+import app.databinding.KtpPreviewBaseBinding
+import app.databinding.LinearContainerBinding
+import app.logging.Logger
+import app.preference.SearchHistory
+import app.status.locationOf
+import app.status.trackAction
+import app.util.throttleClicks
+import camera.CameraFragment
+import com.kreditpintar.R
+import java.io.File
+import java.io.FileOutputStream
+import kotlin.math.min
+
+/**
+ * KTP capture screen. Photos are cropped to a square, shrunk to at most 2 MB as JPEG, then opened
+ * in the preview.
+ */
+class KtpCameraFragment :
+    CameraFragment<KtpPreviewBaseBinding>() {
+
+    override fun customizeLayout() {
+        dataBinding.cameraBase.maskImage.setImageResource(R.drawable.ic_ktp_mask)
+        // Branches B and C get the optimize overlay; every other branch gets the preview overlay.
+        val isOptimize = SearchHistory.binding.currentBranch() == KtpLinearBranch.KTP_BRANCH_B.branch ||
+            SearchHistory.binding.currentBranch() == KtpLinearBranch.KTP_BRANCH_C.branch
+        if (isOptimize) {
+            var view: View? = null
+            if (!dataBinding.optimizeStub.isInflated) {
+                view = dataBinding.optimizeStub.viewStub?.inflate()
+            }
+            // Only a freshly inflated stub gets the click listener
+            view?.let { DataBindingUtil.getBinding<ContainerBaseBinding>(it) }
+                ?.container?.throttleClicks {
+                    navigateToMoreDetails()
+                }
+        } else {
+            var view: View? = null
+            if (!dataBinding.previewStub.isInflated) {
+                view = dataBinding.previewStub.viewStub?.inflate()
+            }
+            view?.let { DataBindingUtil.getBinding<LinearContainerBinding>(it) }
+                ?.container?.throttleClicks {
+                    navigateToMoreDetails()
+                }
+        }
+        // cameraFacing also sets the rotation in onPhotoTaken: true gives 90 degrees, false gives
+        // -90.
+        cameraFacing = true
+        flashSwitch = false
+    }
+
+    override fun onPhotoTaken(file: File) {
+        kotlin.runCatching {
+            val photo = ImageCompressor.loadRotatedBitmap(file, if (cameraFacing) 90 else -90)
+            // The square side is the shorter edge, so a 3000x4000 photo gives a 3000x3000 crop.
+            val size = min(photo.width, photo.height).toFloat()
+
+            val destFile = ImageCompressor.createMediaFile(1, file.parentFile)
+            // If no destination file is created, no preview opens.
+            destFile?.let { destFile ->
+                val image = ImageCompressor.cropCenter(
+                    photo,
+                    xOffset = 0,
+                    yOffset = 0,
+                    outWidth = size.toInt(),
+                    outHeight = size.toInt(),
+                    angle = 720
+                )
+                // cropCenter may return the same bitmap; recycling it then would destroy the image
+                // still in use.
+                if (image != photo) {
+                    photo.recycle()
+                }
+                var quality = 100
+                // The first pass uses full quality. Each loop then steps down by 10, so three
+                // passes end at 70.
+                image?.compress(Bitmap.CompressFormat.JPEG, 100, FileOutputStream(destFile))
+                // Lower the JPEG quality until the file is at most 2 MB
+                while (destFile.length() > 2 * 1024 * 1024) {
+                    quality -= 10
+                    image?.compress(Bitmap.CompressFormat.JPEG, quality, FileOutputStream(destFile))
+                }
+                (lifecycleActivity as? TakeKtpActivity)?.showPreviewFragment(destFile.absolutePath)
+                Logger.log("onPhotoTaken destFile length ${destFile.length()} width ${image?.width} height ${image?.height}")
+                // Recycled after the log line, which still reads the width and height.
+                image?.recycle()
+            }
+        }.onFailure {
+            (lifecycleActivity as? TakeKtpActivity)?.showPreviewFragment(file.absolutePath)
+            Logger.logError(it)
+        }
+    }
+
+    private fun navigateToMoreDetails() {
+        trackAction(Action.MoreDetailsClick, locationOf(PageName.KtpCamera))
+        (lifecycleActivity as? TakeKtpActivity)?.showBottomDialog()
+    }
+
+    override fun getLocationParam() = locationOf(PageName.KtpCamera)
+
+    override fun getPreviewLayoutId(): Int {
+        return R.layout.fragment_ktp_preview
+    }
+}

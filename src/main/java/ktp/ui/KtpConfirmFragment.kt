@@ -1,0 +1,1238 @@
+package ktp.ui
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.os.Bundle
+import android.text.InputFilter
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import app.atome.data.protobuf.ActionProtos.Action
+import app.atome.data.protobuf.PageNameProtos.PageName
+import app.atome.kits.extensions.getOssUrl
+import app.atome.kits.network.dto.KtpInfo
+import app.atome.kits.network.dto.KtpInfoV3
+import app.atome.kits.network.dto.KtpResult
+import app.atome.kits.network.dto.SaveOkpKtpResult
+import app.atome.kits.network.dto.UserInfo
+import app.atome.kits.transform.RoundedCornersTransformation
+import app.atome.news.util.ETLocationParam
+import app.atome.ui.photo.ktp.FaceDetectActivity
+import app.atome.ui.photo.ktp.KtpBranch
+import app.atome.ui.photo.ktp.KtpLinearBranch
+import app.atome.ui.photo.ktp.TakeKtpActivity
+import app.atome.ui.photo.selfie.TakeSelfieActivity
+import base.BaseBindingFragment
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.kreditpintar.R
+import com.uber.autodispose.autoDisposable
+import databinding.FragmentKtpConfirmBinding
+import databinding.LayoutKtpConfirmDetailBinding
+import databinding.LayoutKtpConfirmSimpleBinding
+import dimen.dp2px
+import dimen.screenWidth
+import errors.handleError
+import ext.logDebug
+import ext.mainHandler
+import ext.notNullOrBlank
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import org.jetbrains.anko.sdk27.coroutines.onFocusChange
+import org.jetbrains.anko.startActivity
+import prefs.AppPreferences
+import region.RegionPickerDialog
+import rx.applySchedulers
+import rx.applySchedulersWithLoading
+import rx.scopeProvider
+import track.actionResult
+import track.logAction
+import track.toLocationParam
+import util.BitmapUtils
+import util.KycFlowNavigator
+import util.NikTextWatcher
+import viewext.onClick
+import viewext.roundedDrawable
+
+class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
+
+    private var ktpResult: KtpResult? = null
+    private var photoPath: String? = ""
+    /**
+     * false while fields are filled from code, so the text listeners skip logging and validation.
+     */
+    private var formReady = false
+    /**
+     * Read once at construction. Branch B or C uses the detailed form and any other branch the
+     * simple OCR form, for the life of the fragment.
+     */
+    val useLivenessFlow = KtpLinearBranch.KTP_BRANCH_B.branch == AppPreferences.getInstance().getKtpLinearBranch() ||
+            KtpLinearBranch.KTP_BRANCH_C.branch == AppPreferences.getInstance().getKtpLinearBranch()
+    lateinit var rootView: View
+    private var infoLoaded = false
+    private var idNumberFilled = false
+    var ktpBinding: LayoutKtpConfirmDetailBinding? = null
+    private var stubBinding: LayoutKtpConfirmSimpleBinding? = null
+    /**
+     * Default group until loadAbTestBranch returns. If that call fails, this value drives
+     * navigation.
+     */
+    private var abTestGroup: String? = KtpBranch.TAKE_SELFIE.branch
+    private var savedIdNumber: String? = ""
+    private var savedFullName: String? = ""
+    private var datePicker: h7.b_2? = null
+    private var areaComplete = false
+    private val areaParts = mutableListOf<String>()
+
+    private fun updateNextButton() {
+        stubBinding?.tvKtpNext?.isEnabled = isSubmittable()
+    }
+
+    private fun buildModifiedParams(): Map<String, String> {
+        val currentIdNumber = stubBinding?.etKtpNik?.text.toString()
+        val currentFullName = stubBinding?.etKtpName?.text.toString()
+        // Compares the current text with the last loaded values. A null saved value never equals
+        // the field text, so the flag reads "true" even for an empty field.
+        return mapOf(
+            "modifiedKtp" to (currentIdNumber != savedIdNumber).toString(),
+            "modifiedName" to (currentFullName != savedFullName).toString(),
+        )
+    }
+
+    private fun validateNikFormat(): Boolean {
+        // Until idNumberFilled is set, an empty string is checked, so this returns false and the
+        // NIK error label keeps its current visibility.
+        val nikText = if (idNumberFilled) {
+            stubBinding?.etKtpNik?.text.toString()
+        } else ""
+        // Exactly 16 digits with no spaces. The simple form sends the NIK as typed, so no grouping
+        // is allowed here.
+        val nikTextMatch = "\\d{16}".toRegex().matches(nikText)
+        if (idNumberFilled) stubBinding?.tvKtpNikError?.visibility =
+            if (nikTextMatch) View.INVISIBLE else View.VISIBLE
+        return nikTextMatch
+    }
+
+    /**
+     * The simple form's button needs a photo plus non-blank NIK and name. The NIK format is only
+     * checked on submit.
+     */
+    fun isSubmittable(): Boolean {
+        // Through a null stubBinding, text.toString() yields "null", not an empty string.
+        val s2 = stubBinding?.etKtpNik?.text.toString()
+        val s3 = stubBinding?.etKtpName?.text.toString()
+        return (photoPath.notNullOrBlank() && s2.notNullOrBlank() && s3.notNullOrBlank())
+    }
+
+    fun isFormReady(): Boolean {
+        return (photoPath.notNullOrBlank())
+    }
+
+    override val layoutResId: Int
+        get() = R.layout.fragment_ktp_confirm
+
+    override fun locationParam(): ETLocationParam {
+        return PageName.KtpResult.toLocationParam()
+    }
+
+    private fun bindViews() {
+        binding.rootLayout.isFocusable = true
+        binding.rootLayout.isFocusableInTouchMode = true
+        // When the root takes focus, a focused field loses it and its focus-lost validator runs
+        // before the camera opens.
+        binding.rootLayout.requestFocus()
+    }
+
+    private fun initViews() {
+        if (useLivenessFlow) {
+            bindKtpConfirmViews()
+        } else {
+            bindOcrViews()
+        }
+    }
+
+    private fun bindKtpConfirmViews() {
+        // A stub inflates only once. When it is already inflated, nothing is inflated and
+        // ktpBinding keeps its earlier value.
+        val view = if (binding.stubKtpDetail.isInflated.not()) {
+            binding.stubKtpDetail.viewStub?.inflate()
+        } else null
+        if (null != view) {
+            ktpBinding = androidx.databinding.f_2.f(view)
+        }
+        // Shadows the fragment's binding for the rest of this method.
+        val binding = ktpBinding ?: return
+
+        // The birth date is picked from a dialog, not typed.
+        binding.etKtpConfirmBirth.isFocusableInTouchMode = false
+        // TYPE_NULL, no long click and no focus keep the keyboard and paste menu away, so the
+        // value comes only from the picker.
+        binding.etKtpConfirmBirth.inputType = android.text.InputType.TYPE_NULL
+        binding.etKtpConfirmBirth.isLongClickable = false
+        binding.etKtpConfirmBirth.isFocusable = false
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            binding.etKtpConfirmBirth.focusable = View.NOT_FOCUSABLE
+        }
+        binding.etKtpConfirmBirth.setOnClickListener {
+            logAction(Action.DateOfBirthClick, PageName.KtpResult.toLocationParam())
+            // Moving focus to the root takes it from any field being edited, which fires that
+            // field's focus-lost validation.
+            binding.etKtpConfirmBirth.rootView.isFocusable = true
+            binding.etKtpConfirmBirth.rootView.isFocusableInTouchMode = true
+            binding.etKtpConfirmBirth.rootView.requestFocus()
+            showBirthDatePicker()
+        }
+
+        // Area click opens the region picker.
+        binding.tvKtpConfirmAreaValue.onClick {
+            // Taking focus here fires the focus-lost validation of the field that had it.
+            it.isFocusable = true
+            it.isFocusableInTouchMode = true
+            it.requestFocus()
+
+            RegionPickerDialog.with(childFragmentManager)
+                .setSelectedRegions(areaParts)
+                .setOnRegionSelectedListener(object : RegionPickerDialog.OnRegionSelectedListener {
+                    override fun onRegionSelected(
+                        province: String?,
+                        city: String?,
+                        district: String?,
+                        village: String?
+                    ) {
+                        binding.tvKtpConfirmAreaValue.text = buildAddress(province, city, district, village)
+                        validateArea()
+                        refreshSubmitState()
+                    }
+                })
+                .show()
+        }
+
+        binding.ivKtpConfirmOptimize.onClick {
+            logAction(
+                Action.PhotoClick,
+                PageName.KtpResult.toLocationParam()
+            )
+            AppPreferences.getInstance().setKtpConfirmStep(0)
+            bindViews()
+            launchCamera(false)
+        }
+
+        binding.tvKtpConfirmRetake.onClick {
+            logAction(
+                Action.RetakeClick,
+                PageName.KtpResult.toLocationParam()
+            )
+            AppPreferences.getInstance().setKtpConfirmStep(0)
+            bindViews()
+            launchCamera(false)
+        }
+
+        binding.tvKtpConfirmNext.setOnClickListener {
+            AppPreferences.getInstance().setKtpConfirmStep(0)
+            logAction(Action.NextBtnClick, PageName.KtpResult.toLocationParam())
+            submitAll()
+        }
+        // NIK input: format while typing and validate on change.
+        binding.etKtpConfirmNik.addTextChangedListener(NikTextWatcher(binding.etKtpConfirmNik, 6, null))
+        binding.etKtpConfirmNik.doAfterTextChanged {
+            if (formReady) {
+                logAction(
+                    Action.InputChange,
+                    PageName.KtpResult.toLocationParam(),
+                    params = mapOf("field" to "nik", "length" to it?.length.toString())
+                )
+                validateNik()
+            }
+            refreshSubmitState()
+        }
+        binding.etKtpConfirmNik.onFocusChange { _, hasFocus ->
+            if (!hasFocus) validateNik()
+        }
+
+        // Name input: validate on change.
+        binding.etKtpConfirmName.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(50))
+        binding.etKtpConfirmName.doAfterTextChanged {
+            if (formReady) {
+                logAction(
+                    Action.InputChange,
+                    PageName.KtpResult.toLocationParam(),
+                    params = mapOf("field" to "name", "length" to it?.length.toString())
+                )
+                validateName()
+            }
+            refreshSubmitState()
+        }
+        binding.etKtpConfirmName.onFocusChange { _, hasFocus ->
+            if (!hasFocus) validateName()
+        }
+
+        // Place of birth input: validate on change.
+        binding.etKtpConfirmPlace.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(50))
+        binding.etKtpConfirmPlace.doAfterTextChanged {
+            if (formReady) {
+                logAction(
+                    Action.InputChange,
+                    PageName.KtpResult.toLocationParam(),
+                    params = mapOf("field" to "placeOfBirth", "length" to it?.length.toString())
+                )
+                validatePlace()
+            }
+        }
+        binding.etKtpConfirmPlace.onFocusChange { _, hasFocus ->
+            if (!hasFocus) validatePlace()
+        }
+
+        // Birth date change: validate on change.
+        binding.etKtpConfirmBirth.doAfterTextChanged {
+            if (formReady) {
+                validateBirth()
+            }
+            refreshSubmitState()
+        }
+
+        // Address input: validate on change.
+        binding.etKtpConfirmAddress.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(150))
+        binding.etKtpConfirmAddress.doAfterTextChanged {
+            if (formReady) {
+                logAction(
+                    Action.InputChange,
+                    PageName.KtpResult.toLocationParam(),
+                    params = mapOf("field" to "address", "length" to it?.length.toString())
+                )
+                validateAddress()
+            }
+            refreshSubmitState()
+        }
+        binding.etKtpConfirmAddress.onFocusChange { _, hasFocus ->
+            if (!hasFocus) validateAddress()
+        }
+
+        // RW input: validate on change.
+        binding.etKtpConfirmRw.doAfterTextChanged {
+            if (formReady) {
+                logAction(
+                    Action.InputChange,
+                    PageName.KtpResult.toLocationParam(),
+                    params = mapOf("field" to "RW", "length" to it?.length.toString())
+                )
+                validateRw()
+            }
+            refreshSubmitState()
+        }
+        binding.etKtpConfirmRw.onFocusChange { _, hasFocus ->
+            if (!hasFocus) validateRw()
+        }
+
+        // RT input: validate on change.
+        binding.etKtpConfirmRt.doAfterTextChanged {
+            if (formReady) {
+                logAction(
+                    Action.InputChange,
+                    PageName.KtpResult.toLocationParam(),
+                    params = mapOf("field" to "RT", "length" to it?.length.toString())
+                )
+                validateRt()
+            }
+            refreshSubmitState()
+        }
+        binding.etKtpConfirmRt.onFocusChange { _, hasFocus ->
+            if (!hasFocus) validateRt()
+        }
+    }
+
+    private fun bindOcrViews() {
+        val view = if (binding.stubKtpSimple.isInflated.not()) {
+            binding.stubKtpSimple.viewStub?.inflate()
+        } else null
+        if (null != view) {
+            stubBinding = androidx.databinding.f_2.f(view)
+        }
+        stubBinding?.let { binding ->
+            binding.tvKtpNext.onClick {
+                AppPreferences.getInstance().setKtpConfirmStep(0)
+                // idNumberFilled must be set before submitKtpForm runs. While it is false,
+                // validateNikFormat checks an empty string, returns false and leaves the error
+                // label untouched, so the submit would always stop there.
+                setIdNumberFilled(true)
+                submitKtpForm()
+            }
+            binding.tvKtpRetake.onClick {
+                logAction(
+                    Action.RetakeClick,
+                    PageName.KtpResult.toLocationParam()
+                )
+                AppPreferences.getInstance().setKtpConfirmStep(0)
+                bindViews()
+                launchCamera(false)
+            }
+            binding.ivKtpPhoto.onClick {
+                logAction(
+                    Action.PhotoClick,
+                    PageName.KtpResult.toLocationParam()
+                )
+                AppPreferences.getInstance().setKtpConfirmStep(0)
+                bindViews()
+                launchCamera(false)
+            }
+            binding.ivKtpClearName.onClick {
+                stubBinding?.etKtpName?.setText(null)
+            }
+            binding.ivKtpClearNik.onClick {
+                stubBinding?.etKtpNik?.setText(null)
+            }
+            binding.etKtpName.doAfterTextChanged {
+                updateNextButton()
+                stubBinding?.ivKtpClearName?.isVisible = !it.isNullOrBlank()
+            }
+            binding.etKtpNik.doAfterTextChanged {
+                // This call only shows or hides the NIK error. The button state depends on
+                // non-blank text and a photo, not on the format.
+                validateNikFormat()
+                updateNextButton()
+                stubBinding?.ivKtpClearNik?.isVisible = !it.isNullOrBlank()
+            }
+
+            binding.etKtpName.onFocusChange { _, _ ->
+                updateNextButton()
+            }
+
+            binding.etKtpNik.onFocusChange { _, hasFocus ->
+                if (!hasFocus) validateNikFormat()
+            }
+        }
+    }
+
+    private fun showOcrResult(result: KtpResult) {
+        logDebug()
+        // Posted to the main thread, so the fields are filled after onActivityCreated has
+        // returned. If the user-info response also fills them, whichever runs later decides the
+        // contents.
+        mainHandler().post {
+            photoPath = result.fileName
+            if (useLivenessFlow) {
+                clearFormErrors()
+                // While formReady is false the fields are being filled from code, so the text
+                // listeners neither log InputChange nor validate. Only non-empty values are
+                // validated explicitly below, so fields that OCR left empty do not open with
+                // errors.
+                formReady = false
+                val ocrResult = result.ocrResult
+                if (ocrResult != null) {
+                    if (ocrResult.idNumber.notNullOrBlank() && ocrResult.idNumber?.length == 16) {
+                        val builder = StringBuilder(ocrResult.idNumber.orEmpty())
+                        // Groups the 16 digits as 6-6-4. The second insert counts the space added
+                        // by the first: "3171234567890123" becomes "317123 4567890123", then
+                        // "317123 456789 0123". validateNik strips the spaces again.
+                        builder.insert(6, " ")
+                        builder.insert(13, " ")
+                        ktpBinding?.etKtpConfirmNik?.setText(builder.toString())
+                        validateNik()
+                    } else {
+                        ktpBinding?.etKtpConfirmNik?.setText("")
+                    }
+                    ktpBinding?.etKtpConfirmName?.setText(ocrResult.fullName)
+                    ktpBinding?.etKtpConfirmPlace?.setText(ocrResult.birthPlace)
+                    ktpBinding?.etKtpConfirmBirth?.setText(ocrResult.birthDate)
+                    ktpBinding?.etKtpConfirmAddress?.setText(ocrResult.address)
+                    ktpBinding?.etKtpConfirmRw?.setText(ocrResult.rw)
+                    if (ocrResult.rw.notNullOrBlank()) {
+                        validateRw()
+                    }
+                    ktpBinding?.etKtpConfirmRt?.setText(ocrResult.rt)
+                    if (ocrResult.rt.notNullOrBlank()) {
+                        validateRt()
+                    }
+                    ktpBinding?.tvKtpConfirmAreaValue?.text = buildAddress(
+                        ocrResult.province,
+                        ocrResult.city,
+                        ocrResult.district,
+                        ocrResult.village
+                    )
+                    if (areaParts.size > 0) {
+                        validateArea()
+                    }
+                    // Set only when an OCR result is present. Without one, typing is not validated
+                    // or logged until loadUserInfo sets formReady.
+                    formReady = true
+                }
+                showLocalPhoto(result.localFilePath, ktpBinding?.ivKtpConfirmOptimize)
+                refreshSubmitState()
+            } else {
+                // Baseline for buildModifiedParams: the NIK and name as read by OCR, before the
+                // user edits them.
+                savedIdNumber = result.ocrResult?.idNumber
+                savedFullName = result.ocrResult?.fullName
+                stubBinding?.etKtpNik?.setText(result.ocrResult?.idNumber)
+                stubBinding?.etKtpName?.setText(result.ocrResult?.fullName)
+                showLocalPhoto(result.localFilePath, stubBinding?.ivKtpPhoto)
+                // Once loaded, the remote image replaces the local crop in the same view.
+                showRemotePhoto(stubBinding?.ivKtpPhoto)
+                // Logged after setText. The text listeners have already run updateNextButton, so
+                // the logged button state reflects the OCR values.
+                logKtpResultEnter()
+            }
+        }
+    }
+
+    private fun loadUserInfo() {
+        logDebug()
+        if (infoLoaded) {
+            // Returns early once info has loaded. setInfoLoaded lets a caller mark it loaded
+            // before the fragment fetches.
+            return
+        }
+        api.getUserInfo()
+            .compose(applySchedulersWithLoading())
+            .autoDisposable(scopeProvider())
+            .subscribe({ info ->
+                setInfoLoaded(true)
+                setPhotoPath(info.idPhoto)
+                // With no photo, NIK or name on record, the camera opens directly instead of
+                // showing an empty form.
+                val isEmptyInfo = info.idPhoto.isNullOrBlank() &&
+                        info.idNumber.isNullOrBlank() &&
+                        info.fullName.isNullOrBlank()
+                savedIdNumber = info.idNumber
+                savedFullName = info.fullName
+                if (isEmptyInfo) {
+                    (lifecycleActivity as? TakeKtpActivity)?.launchCamera(photoPath.isNullOrBlank())
+                } else {
+                    // Lets the simple form show NIK format errors while typing when a NIK was
+                    // already on record.
+                    setIdNumberFilled(info.idNumber.notNullOrBlank())
+                    if (useLivenessFlow) {
+                        clearFormErrors()
+                        formReady = false
+                        if (info.idNumber.notNullOrBlank() && info.idNumber?.length == 16) {
+                            val builder = StringBuilder(info.idNumber.orEmpty())
+                            // Same 6-6-4 grouping as the OCR path, e.g. 16 digits become "317123
+                            // 456789 0123".
+                            builder.insert(6, " ")
+                            builder.insert(13, " ")
+                            ktpBinding?.etKtpConfirmNik?.setText(builder.toString())
+                            validateNik()
+                        } else {
+                            ktpBinding?.etKtpConfirmNik?.setText("")
+                        }
+                        ktpBinding?.etKtpConfirmName?.setText(info.fullName)
+                        ktpBinding?.etKtpConfirmPlace?.setText(info.birthPlace)
+                        // Birth date, address, RT/RW and area come only from ktpUserInfoVO. When
+                        // it is null those fields keep their current text.
+                        info.ktpUserInfoVO?.let { userInfoVO ->
+                            ktpBinding?.etKtpConfirmBirth?.setText(userInfoVO.birthDate)
+                            ktpBinding?.etKtpConfirmAddress?.setText(userInfoVO.address)
+                            ktpBinding?.etKtpConfirmRw?.setText(userInfoVO.rw)
+                            if (userInfoVO.rw.notNullOrBlank()) {
+                                validateRw()
+                            }
+                            ktpBinding?.etKtpConfirmRt?.setText(userInfoVO.rt)
+                            if (userInfoVO.rt.notNullOrBlank()) {
+                                validateRt()
+                            }
+                            ktpBinding?.tvKtpConfirmAreaValue?.text = buildAddress(
+                                userInfoVO.province,
+                                userInfoVO.city,
+                                userInfoVO.district,
+                                userInfoVO.village
+                            )
+                            if (areaParts.size > 0) {
+                                validateArea()
+                            }
+                        }
+                        // Set even when ktpUserInfoVO is null, unlike the OCR path.
+                        formReady = true
+                        showRemotePhoto(ktpBinding?.ivKtpConfirmOptimize)
+                        refreshSubmitState()
+                    } else {
+                        stubBinding?.etKtpNik?.setText(info.idNumber)
+                        stubBinding?.etKtpName?.setText(info.fullName)
+                        showRemotePhoto(stubBinding?.ivKtpPhoto)
+                        updateNextButton()
+                    }
+                }
+            }) {
+            }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        formReady = false
+        logDebug()
+        // The stubs are inflated first. loadUserInfo and showOcrResult write through ktpBinding or
+        // stubBinding, and those writes do nothing while the bindings are null.
+        initViews()
+        loadUserInfo()
+        loadAbTestBranch()
+        if (null != ktpResult) {
+            showOcrResult(ktpResult!!)
+        } else {
+            if (useLivenessFlow) {
+                if (photoPath.notNullOrBlank()) {
+                    showRemotePhoto(ktpBinding?.ivKtpConfirmOptimize)
+                }
+                // Freshly inflated views carry no error, so an area error that was showing is
+                // restored from areaComplete.
+                if (areaComplete) {
+                    validateArea()
+                }
+            } else {
+                if (photoPath.notNullOrBlank()) {
+                    showRemotePhoto(stubBinding?.ivKtpPhoto)
+                }
+            }
+        }
+    }
+
+    private fun loadAbTestBranch() {
+        api.getAbTestBranch("Liveness_Detection_APP")
+            .compose(applySchedulers())
+            .autoDisposable(scopeProvider())
+            .subscribe({
+                abTestGroup = it.groupName
+            }, {
+                it.handleError()
+            })
+    }
+
+    /**
+     * deferred posts the call through postJob, while false calls at once. The argument tells the
+     * activity whether no photo exists yet.
+     */
+    private fun launchCamera(deferred: Boolean = true) {
+        if (deferred) {
+            postJob {
+                val it = lifecycleActivity as? TakeKtpActivity ?: return@postJob
+                it.launchCamera(photoPath.isNullOrBlank())
+            }
+        } else {
+            val it = lifecycleActivity as? TakeKtpActivity ?: return
+            it.launchCamera(photoPath.isNullOrBlank())
+        }
+    }
+
+    fun setIdNumberFilled(filled: Boolean) {
+        this.idNumberFilled = filled
+    }
+
+    fun setKtpResult(result: KtpResult?) {
+        this.ktpResult = result
+    }
+
+    fun setPhotoPath(path: String?) {
+        this.photoPath = path
+    }
+
+    fun setInfoLoaded(loaded: Boolean) {
+        this.infoLoaded = loaded
+    }
+
+    private fun validateName(): Boolean {
+        val name = ktpBinding?.etKtpConfirmName?.text.toString()
+        if (!name.notNullOrBlank()) {
+            ktpBinding?.tilKtpConfirmName?.isErrorEnabled = true
+            // The error reads as the field label followed by the shared string_area_error text.
+            ktpBinding?.tilKtpConfirmName?.error = buildErrorText("${context?.getString(R.string.string_address_confirm_name)} ${context?.getString(R.string.string_area_error)}")
+        } else {
+            ktpBinding?.tilKtpConfirmName?.isErrorEnabled = false
+            ktpBinding?.tilKtpConfirmName?.error = ""
+        }
+        return name.notNullOrBlank()
+    }
+
+    private fun validateNik(): Boolean {
+        // The spaces from the 6-6-4 display grouping are removed before the 16-digit check.
+        val nik = ktpBinding?.etKtpConfirmNik?.text.toString().replace(" ", "")
+        val isValid = "\\d{16}".toRegex().matches(nik)
+        if (!isValid) {
+            ktpBinding?.tilKtpConfirmNik?.isErrorEnabled = true
+            ktpBinding?.tilKtpConfirmNik?.error = buildErrorText(context?.getString(R.string.invalid_nik) ?: "")
+        } else {
+            ktpBinding?.tilKtpConfirmNik?.isErrorEnabled = false
+            ktpBinding?.tilKtpConfirmNik?.error = ""
+        }
+        return nik.notNullOrBlank() && isValid
+    }
+
+    private fun validatePlace(): Boolean {
+        val place = ktpBinding?.etKtpConfirmPlace?.text.toString()
+        if (!place.notNullOrBlank()) {
+            ktpBinding?.tilKtpConfirmPlace?.isErrorEnabled = true
+            ktpBinding?.tilKtpConfirmPlace?.error = buildErrorText("${context?.getString(R.string.string_ktp_confirm_place_of_birth)} ${context?.getString(R.string.string_area_error)}")
+        } else {
+            ktpBinding?.tilKtpConfirmPlace?.isErrorEnabled = false
+            ktpBinding?.tilKtpConfirmPlace?.error = ""
+        }
+        return place.notNullOrBlank()
+    }
+    private fun validateBirth(): Boolean {
+        val birthDate = ktpBinding?.etKtpConfirmBirth?.text.toString()
+        if (!birthDate.notNullOrBlank()) {
+            ktpBinding?.tilKtpConfirmBirth?.isErrorEnabled = true
+            ktpBinding?.tilKtpConfirmBirth?.error = buildErrorText("${context?.getString(R.string.string_ktp_confirm_date_of_birth)} ${context?.getString(R.string.string_area_error)}")
+        } else {
+            ktpBinding?.tilKtpConfirmBirth?.isErrorEnabled = false
+            ktpBinding?.tilKtpConfirmBirth?.error = ""
+        }
+        return birthDate.notNullOrBlank()
+    }
+
+    private fun showBirthDatePicker() {
+        val textBirth = ktpBinding?.etKtpConfirmBirth?.text.toString().trim()
+        val selectedCalendar = Calendar.getInstance()
+        val endDate = Calendar.getInstance()
+        val startDate = Calendar.getInstance()
+        val minYear = 1900
+        // Calendar months are zero-based, so 0 is January and the earliest date is 1 January 1900.
+        // endDate is now, so future dates cannot be chosen.
+        startDate.set(minYear, 0, 1)
+
+        if (textBirth.isNotEmpty()) {
+            // Same pattern the picker writes, so a chosen date parses back: 5 March 1990 is
+            // "05-03-1990". Unparseable text leaves the picker on today.
+            val format = SimpleDateFormat("dd-MM-yyyy", Locale.CHINA)
+            try {
+                val parsedDate = format.parse(textBirth)
+                if (parsedDate != null) {
+                    selectedCalendar.time = parsedDate
+                }
+            } catch (e: ParseException) {
+                pq.a_2.c(e)
+            }
+        }
+
+        datePicker = d7.a_2(context) { date, _ ->
+            val dateText = SimpleDateFormat("dd-MM-yyyy", Locale.CHINA).format(date)
+            logAction(
+                Action.DateOfBirthSelect,
+                PageName.KtpResult.toLocationParam(),
+                params = mapOf("value" to dateText)
+            )
+            ktpBinding?.etKtpConfirmBirth?.setText(dateText)
+        }.g(selectedCalendar)
+            .l(startDate, endDate)
+            .i("", "", "", "", "", "")
+            .q(booleanArrayOf(true, true, true, false, false, false))
+            .c(true)
+            .h(6)
+            .k(4f)
+            .e(Color.parseColor("#1CC812"))
+            .m(Color.parseColor("#1CC812"))
+            .n(Color.parseColor("#1CC812"))
+            .d(Color.WHITE)
+            .f(16)
+            .p(Color.WHITE)
+            .o(0, 0, 0, 0, 0, 0)
+            .b(false)
+            .j(R.layout.view_ktp_confirm_time_pick) { dateView ->
+                dateView.findViewById<TextView>(R.id.tv_time_confirm).setOnClickListener {
+                    datePicker?.y()
+                    datePicker?.f()
+                }
+            }
+            .a()
+
+        val dialog = datePicker?.j()
+        if (dialog != null) {
+            val params = FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                Gravity.BOTTOM
+            )
+            params.leftMargin = 0
+            params.rightMargin = 0
+            datePicker?.k()?.layoutParams = params
+
+            val window: Window? = dialog.window
+            if (window != null) {
+                window.setWindowAnimations(R.style.picker_view_slide_anim)
+                window.setGravity(Gravity.BOTTOM)
+                window.setDimAmount(0.3f)
+            }
+        }
+
+        dialog?.show()
+    }
+    private fun validateArea(): Boolean {
+        val areaText = StringBuilder()
+
+        // buildAddress adds at most four levels, so areaParts holds 0 to 4 entries. Sizes 1 to 3
+        // name the missing lower levels in the error (size 2: region / village), and size 0 names
+        // all four.
+        if (areaParts.size != 0 && areaParts.size != 4) {
+            ktpBinding?.tvKtpConfirmAreaError?.visibility = View.VISIBLE
+            when (areaParts.size) {
+                3 -> {
+                    // areaComplete is true whenever an area error is shown and false when it is
+                    // hidden. onActivityCreated reads it to show the error again.
+                    areaComplete = true
+                    areaText.append(context?.getString(R.string.string_ktp_confirm_village))
+                        .append(" ")
+                        .append(context?.getString(R.string.string_area_error))
+                    ktpBinding?.tvKtpConfirmAreaError?.text = areaText
+                }
+                2 -> {
+                    areaComplete = true
+                    areaText.append(context?.getString(R.string.string_ktp_confirm_region))
+                        .append(" / ")
+                        .append(context?.getString(R.string.string_ktp_confirm_village))
+                        .append(" ")
+                        .append(context?.getString(R.string.string_area_error))
+                    ktpBinding?.tvKtpConfirmAreaError?.text = areaText
+                }
+                1 -> {
+                    areaComplete = true
+                    areaText.append(context?.getString(R.string.string_ktp_confirm_city))
+                        .append(" / ")
+                        .append(context?.getString(R.string.string_ktp_confirm_region))
+                        .append(" / ")
+                        .append(context?.getString(R.string.string_ktp_confirm_village))
+                        .append(" ")
+                        .append(context?.getString(R.string.string_area_error))
+                    ktpBinding?.tvKtpConfirmAreaError?.text = areaText
+                }
+                else -> {
+                    areaComplete = false
+                }
+            }
+
+            context?.let {
+                ktpBinding?.viewKtpConfirmLine?.setBackgroundColor(ContextCompat.getColor(it, R.color.color_input_error))
+            }
+        } else if (areaParts.size == 0) {
+            areaComplete = true
+            ktpBinding?.tvKtpConfirmAreaError?.visibility = View.VISIBLE
+            context?.let {
+                ktpBinding?.viewKtpConfirmLine?.setBackgroundColor(ContextCompat.getColor(it, R.color.color_input_error))
+            }
+            areaText.append(context?.getString(R.string.string_ktp_confirm_province))
+                .append(" / ")
+                .append(context?.getString(R.string.string_ktp_confirm_city))
+                .append(" / ")
+                .append(context?.getString(R.string.string_ktp_confirm_region))
+                .append(" / ")
+                .append(context?.getString(R.string.string_ktp_confirm_village))
+                .append(" ")
+                .append(context?.getString(R.string.string_area_error))
+            ktpBinding?.tvKtpConfirmAreaError?.text = areaText
+        } else {
+            areaComplete = false
+            ktpBinding?.tvKtpConfirmAreaError?.visibility = View.GONE
+            ktpBinding?.tvKtpConfirmAreaError?.text = ""
+            context?.let {
+                ktpBinding?.viewKtpConfirmLine?.setBackgroundColor(ContextCompat.getColor(it, R.color.color_ee))
+            }
+        }
+
+        // Only a full province, city, district, village chain counts as valid.
+        return areaParts.size == 4
+    }
+    private fun validateRw(): Boolean {
+        val rw = ktpBinding?.etKtpConfirmRw?.text.toString()
+        // Exactly three characters of any kind: "005" passes, while "5" and "0005" fail.
+        if (rw.length != 3) {
+            ktpBinding?.tilKtpConfirmRw?.isErrorEnabled = true
+            ktpBinding?.tilKtpConfirmRw?.error = buildErrorText(context?.getString(R.string.invalid_RW) ?: "")
+        } else {
+            ktpBinding?.tilKtpConfirmRw?.isErrorEnabled = false
+            ktpBinding?.tilKtpConfirmRw?.error = ""
+        }
+        return rw.length == 3
+    }
+    private fun validateRt(): Boolean {
+        val rt = ktpBinding?.etKtpConfirmRt?.text.toString()
+        // Same three-character rule as RW.
+        if (rt.length != 3) {
+            ktpBinding?.tilKtpConfirmRt?.isErrorEnabled = true
+            ktpBinding?.tilKtpConfirmRt?.error = buildErrorText(context?.getString(R.string.invalid_RT) ?: "")
+        } else {
+            ktpBinding?.tilKtpConfirmRt?.isErrorEnabled = false
+            ktpBinding?.tilKtpConfirmRt?.error = ""
+        }
+        return rt.length == 3
+    }
+    private fun validateAddress(): Boolean {
+        val address = ktpBinding?.etKtpConfirmAddress?.text.toString()
+        if (!address.notNullOrBlank()) {
+            ktpBinding?.tilKtpConfirmAddress?.isErrorEnabled = true
+            ktpBinding?.tilKtpConfirmAddress?.error = buildErrorText("${context?.getString(R.string.string_ktp_confirm_address)} ${context?.getString(R.string.string_area_error)}")
+        } else {
+            ktpBinding?.tilKtpConfirmAddress?.isErrorEnabled = false
+            ktpBinding?.tilKtpConfirmAddress?.error = ""
+        }
+        return address.notNullOrBlank()
+    }
+    private fun buildErrorText(text: String?): SpannableString {
+        val span = SpannableString(text)
+        // Without a context the text is returned uncoloured.
+        context?.let {
+            span.setSpan(
+                ForegroundColorSpan(ContextCompat.getColor(it, R.color.color_input_error)),
+                0,
+                span.length,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
+        return span
+    }
+    /**
+     * Called before the fields are refilled so that errors from a previous photo do not remain.
+     */
+    private fun clearFormErrors() {
+        ktpBinding?.let {
+            it.tilKtpConfirmNik.error = ""
+            it.tilKtpConfirmNik.isErrorEnabled = false
+            it.tilKtpConfirmName.error = ""
+            it.tilKtpConfirmName.isErrorEnabled = false
+            it.tilKtpConfirmPlace.error = ""
+            it.tilKtpConfirmPlace.isErrorEnabled = false
+            it.tilKtpConfirmBirth.error = ""
+            it.tilKtpConfirmBirth.isErrorEnabled = false
+            it.tilKtpConfirmAddress.error = ""
+            it.tilKtpConfirmAddress.isErrorEnabled = false
+            it.tilKtpConfirmRt.error = ""
+            it.tilKtpConfirmRt.isErrorEnabled = false
+            it.tilKtpConfirmRw.error = ""
+            it.tilKtpConfirmRw.isErrorEnabled = false
+            it.tvKtpConfirmAreaError.visibility = View.GONE
+            it.tvKtpConfirmAreaError.text = ""
+            context?.let { ctx ->
+                it.viewKtpConfirmLine.setBackgroundColor(ContextCompat.getColor(ctx, R.color.color_ee))
+            }
+        }
+    }
+
+    /** Joins the filled area levels line by line and records them in [areaParts]. */
+    private fun buildAddress(
+        province: String?,
+        city: String?,
+        district: String?,
+        village: String?
+    ) : String {
+        // areaParts is rebuilt on every call, and validateArea reads only this list, so
+        // validateArea has to run after buildAddress.
+        areaParts.clear()
+
+        val addressBuilder = StringBuilder()
+        // Levels are kept only as an unbroken prefix, and a blank level drops every level after
+        // it. ("P", "C", null, "V") gives "P\nC" and areaParts [P, C], so the village is lost and
+        // the area counts as incomplete.
+        if (province.notNullOrBlank()) {
+            addressBuilder.append(province)
+            areaParts.add(province!!)
+
+            if (city.notNullOrBlank()) {
+                addressBuilder.append("\n").append(city)
+                areaParts.add(city!!)
+
+                if (district.notNullOrBlank()) {
+                    addressBuilder.append("\n").append(district)
+                    areaParts.add(district!!)
+
+                    if (village.notNullOrBlank()) {
+                        addressBuilder.append("\n").append(village)
+                        areaParts.add(village!!)
+                    }
+                }
+            }
+        }
+
+        return addressBuilder.toString()
+    }
+
+    private fun refreshSubmitState() { }
+
+    private fun showRemotePhoto(view: ImageView?) {
+        view ?: return
+        context?.let {
+            it.getOssUrl(photoPath) { url ->
+                lifecycleActivity?.let { activity ->
+                    Glide.with(activity)
+                        .e()
+                        .M0(ossGlideUrl(url))
+                        .into(object : CustomTarget<Bitmap>() {
+                            // The bitmap is fetched first, then loaded again with rounded corners
+                            // into the view.
+                            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                                Glide.with(activity)
+                                    .load(resource)
+                                    .apply(c8.d_2.r0(RoundedCornersTransformation(
+                                        context, dp2px(12), "#979797", dp2px(1)
+                                    )))
+                                    .into(view)
+                            }
+
+                            // Nothing here holds the bitmap, so there is nothing to release.
+                            override fun onLoadCleared(placeholder: Drawable?) {
+                            }
+                        })
+                }
+            }
+        }
+    }
+
+    private fun showLocalPhoto(path: String?, view: ImageView?) {
+        view ?: return
+
+        val options = BitmapFactory.Options().apply {
+            // RGB_565 uses 2 bytes per pixel instead of 4 and has no alpha. A 720×1280 photo takes
+            // about 1.8 MB rather than 3.7 MB.
+            inPreferredConfig = Bitmap.Config.RGB_565
+        }
+        // decodeFile returns null for a missing or undecodable file, and then the view is left
+        // unchanged.
+        val bitmap = BitmapFactory.decodeFile(path, options)
+
+        if (bitmap != null) {
+            // Crop the card area out of the captured photo.
+            val clippedBitmap = BitmapUtils.cropBitmap(bitmap, 33, 154, 656, 408, 720)
+
+            lifecycleActivity?.let { activity ->
+                val request = Glide.with(activity).load(clippedBitmap)
+                request.apply(c8.d_2.r0(RoundedCornersTransformation(
+                    context, dp2px(12), "#979797", dp2px(1)
+                )))
+                request.into(view)
+            }
+        }
+    }
+
+    /**
+     * 提交表单来调用ktpInfo接口
+     */
+    private fun submitKtpForm() {
+        val idCard = stubBinding?.etKtpNik?.text.toString()
+        val fullName = stubBinding?.etKtpName?.text.toString()
+        val params = buildModifiedParams()
+        val pName = PageName.KtpResult
+        logAction(
+            Action.NextBtnClick,
+            pName.toLocationParam(),
+            params = params
+        )
+
+        // Both the NIK and the name are required.
+        if (idCard.isEmpty() || fullName.isEmpty()) {
+            return
+        }
+
+        // The error hint is shown by validateNikFormat.
+        if (!validateNikFormat()) {
+            return
+        }
+
+        // Only submit when a photo is available.
+        if (photoPath.isNullOrEmpty()) {
+            return
+        }
+
+        submitKtpInfo(idCard, fullName)
+    }
+
+    private fun submitKtpInfo(idCard: String, fullName: String) {
+        // zip waits for both calls. User info is fetched alongside the save so that the next
+        // screen is chosen from current photo flags. If either call fails, neither result reaches
+        // handleSaveResult.
+        Observable.zip(
+            api.getUserInfo(),
+            api.saveKtpInfo(KtpInfo(photoPath!!, idCard, fullName)),
+            BiFunction<UserInfo, SaveOkpKtpResult, HashMap<String, Any?>> { user, saveResult ->
+                hashMapOf("abTest" to abTestGroup, "ktpResult" to saveResult, "userInfo" to user)
+            }
+        )
+            .compose(applySchedulersWithLoading())
+            .autoDisposable(scopeProvider())
+            .subscribe({
+                handleSaveResult(it, true)
+            }) {
+                it.handleError()
+            }
+    }
+
+    private fun submitAll() {
+
+        // Validate every field so that all errors are shown at once.
+        val isValidNikFormat = validateNik()
+        val isValidNameFormat = validateName()
+        val isValidBirthPlace = validatePlace()
+        val isValidBirthDate = validateBirth()
+        val isValidAddress = validateAddress()
+        val isValidRw = validateRw()
+        val isValidRt = validateRt()
+        val isValidArea = validateArea()
+
+        val isValid = isValidNikFormat && isValidNameFormat && isValidBirthPlace &&
+                     isValidBirthDate && isValidAddress && isValidRw && isValidRt && isValidArea
+
+        if (!isValid) {
+            return
+        }
+
+        val binding = ktpBinding ?: return
+        // Sent without the display spaces: "317123 456789 0123" becomes "3171234567890123".
+        val finalIdNumber = binding.etKtpConfirmNik.text.toString().replace(" ", "")
+        val finalFullName = binding.etKtpConfirmName.text.toString()
+        val finalPlaceOfBirth = binding.etKtpConfirmPlace.text.toString()
+        val finalBirthDate = binding.etKtpConfirmBirth.text.toString()
+        val finalAddress = binding.etKtpConfirmAddress.text.toString()
+        val finalRw = binding.etKtpConfirmRw.text.toString()
+        val finalRt = binding.etKtpConfirmRt.text.toString()
+
+        // The size check guards the areaParts[0] to [3] reads below, and the photoPath check
+        // guards the !!.
+        if (finalIdNumber.isBlank() || finalFullName.isBlank() || finalPlaceOfBirth.isBlank() ||
+            finalBirthDate.isBlank() || finalAddress.isBlank() || finalRw.isBlank() ||
+            finalRt.isBlank() || areaParts.size != 4 || photoPath.isNullOrEmpty()
+        ) {
+            return
+        }
+
+        // Same pairing as submitKtpInfo. areaParts is passed in province, city, district, village
+        // order.
+        Observable.zip(
+            api.getUserInfo(),
+            api.saveKtpInfoV3(KtpInfoV3(
+                photoPath!!,
+                finalIdNumber,
+                finalFullName,
+                finalPlaceOfBirth,
+                finalBirthDate,
+                finalAddress,
+                finalRt,
+                finalRw,
+                areaParts[0],
+                areaParts[1],
+                areaParts[2],
+                areaParts[3]
+            )),
+            BiFunction<UserInfo, SaveOkpKtpResult, HashMap<String, Any?>> { user, saveResult ->
+                hashMapOf("abTest" to abTestGroup, "ktpResult" to saveResult, "userInfo" to user)
+            }
+        )
+            .compose(applySchedulersWithLoading())
+            .autoDisposable(scopeProvider())
+            .subscribe({
+                handleSaveResult(it, false)
+            }) {
+                it.handleError()
+            }
+    }
+
+    /**
+     * Shows the server's error dialog, or moves on to the selfie / face step.
+     */
+    private fun handleSaveResult(map: HashMap<String, Any?>, trackModified: Boolean) {
+        // These keys match the maps built in submitKtpInfo and submitAll.
+        val abTest = map["abTest"] as String
+        val saveResult = map["ktpResult"] as SaveOkpKtpResult
+        val info = map["userInfo"] as UserInfo
+        var success = false
+        // Any non-empty errorCode other than "success" (exact case) shows the server's title and
+        // content and stays on this page. A null or empty code counts as success.
+        if (!saveResult.errorCode.isNullOrEmpty() && !"success".equals(saveResult.errorCode, false)) {
+            val view = LayoutInflater.from(rootView.context).inflate(R.layout.view_alert, null)
+            val dialog = AlertDialog.Builder(rootView.context)
+                .setView(view)
+                .create()
+            val tvTitle = view.findViewById<TextView>(R.id.tvTitle)
+            tvTitle.text = saveResult.title
+            tvTitle.visibility = if (saveResult.title.notNullOrBlank()) View.VISIBLE else View.GONE
+            view.findViewById<TextView>(R.id.tvContent).text = saveResult.content
+            view.findViewById<View>(R.id.tvOk).onClick {
+                dialog.dismiss()
+            }
+            dialog.setOnShowListener {
+                val window = dialog.window
+                if (window != null) {
+                    window.decorView.background = roundedDrawable(12, R.color.white)
+                    window.setLayout(screenWidth() - dp2px(80), ViewGroup.LayoutParams.WRAP_CONTENT)
+                }
+            }
+            dialog.show()
+            logAction(
+                Action.PreAuditErrorPopUpShow,
+                PageName.KtpResult.toLocationParam(),
+                params = mapOf("code" to saveResult.errorCode)
+            )
+        } else {
+            // If handHeldPhoto is present, go to the selfie screen. Otherwise, if facePhoto is
+            // present, go to the selfie screen only for BOTH_DETECTION, else to the next KYC step.
+            // With neither photo, TAKE_SELFIE goes to the selfie screen and any other group goes
+            // to face detection with the group passed along.
+            if (info.handHeldPhoto.notNullOrBlank()) {
+                requireActivity().startActivity<TakeSelfieActivity>()
+            } else if (info.facePhoto.notNullOrBlank()) {
+                if (abTest == KtpBranch.BOTH_DETECTION.branch) {
+                    requireActivity().startActivity<TakeSelfieActivity>()
+                } else {
+                    KycFlowNavigator.next()
+                }
+            } else if (abTest == KtpBranch.TAKE_SELFIE.branch) {
+                requireActivity().startActivity<TakeSelfieActivity>()
+            } else {
+                requireActivity().startActivity<FaceDetectActivity>("ab_test_group" to abTest)
+            }
+            success = true
+        }
+        // Only the simple form compares against the loaded NIK and name, so only it logs the
+        // modified flags.
+        if (trackModified) {
+            logAction(
+                Action.NextBtnClickResult,
+                PageName.KtpResult.toLocationParam(),
+                result = actionResult(success),
+                params = buildModifiedParams()
+            )
+        } else {
+            logAction(
+                Action.NextBtnClickResult,
+                PageName.KtpResult.toLocationParam(),
+                result = actionResult(success)
+            )
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        logDebug()
+        // rootView supplies the context for the error dialog in handleSaveResult.
+        return super.onCreateView(inflater, container, savedInstanceState)!!.also { rootView = it }
+    }
+
+    private fun logKtpResultEnter() {
+        stubBinding?.let { binding ->
+            val attrs = mapOf(
+                "nameExists" to (binding.etKtpName.length() > 0).toString(),
+                "nikExists" to (binding.etKtpNik.length() > 0).toString(),
+                "nextBtn" to if (binding.tvKtpNext.isEnabled) "enable" else "disable",
+            )
+            logAction(
+                Action.KtpResultEnter,
+                PageName.KtpResult.toLocationParam(),
+                params = attrs
+            )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package n8
+
+open class ItemChangeHelper {
+
+    fun notifyItemRemoved(itemPosition: Int) {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,6 @@
+package reflect.types
+
+/**
+ * Represents an element with [annotations].
+ */
+interface AnnotatedMarker : Annotated

@@ -1,0 +1,6 @@
+package user
+
+/**
+ * count may be null independently of enabled.
+ */
+class CountStatus(val enabled: Boolean, val count: Int?)

@@ -1,0 +1,6 @@
+package user
+
+/**
+ * Immutable wrapper around a single boolean.
+ */
+class Flag(val enabled: Boolean)

@@ -1,0 +1,6 @@
+package webevent
+
+/**
+ * Keeps postArgs' vararg array itself, not spread into separate elements.
+ */
+class ArgsEvent(val args: Array<out Any>)
