@@ -1,0 +1,34 @@
+package app.atome
+
+import android.app.Application
+import android.content.Context
+import com.blankj.utilcode.util.Utils
+
+/**
+ * The application: it keeps itself as the process-wide context and sets up, at start, what the
+ * rest of the app reads from anywhere.
+ */
+class AtomeApp : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        app = this
+        Utils.init(this)
+    }
+
+    companion object {
+        private lateinit var app: AtomeApp
+
+        val instance: AtomeApp
+            @JvmName("app") get() = app
+
+        fun instance(): AtomeApp = app
+
+        fun getInstance(): AtomeApp = app
+
+        fun appContext(): Context = app
+
+        val context: Context
+            get() = app
+    }
+}
