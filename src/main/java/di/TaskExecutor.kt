@@ -1,6 +1,6 @@
 package di
 
-import ii.Logger
+import logging.Logger
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
-import debug.logCall
+import logging.logCall
 import device.showSafely
 import tracker.ActivityTracker
 import util.runIgnoring

@@ -21,7 +21,7 @@ import app.databinding.OtpBinding
 import helper.PrefHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import log.Logger
+import logging.Logger
 import app.preference.MmkvStore
 import app.preference.SearchHistory
 import rx.applySchedulersWithLoading

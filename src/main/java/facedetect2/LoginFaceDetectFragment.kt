@@ -42,7 +42,7 @@ import preference.store
 import retrofit2.HttpException
 import tracker.LivenessTracker
 import util.PrefHelper
-import util.logTrace
+import logging.logTrace
 
 class LoginFaceDetectFragment : BindingFragment<LivenessBase>() {
 

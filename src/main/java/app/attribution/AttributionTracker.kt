@@ -8,7 +8,7 @@ import app.toast.showStagingToast
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import utils.isValid
-import utils.log
+import logging.log
 import utils.toJson
 
 object AttributionTracker {

@@ -44,7 +44,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
-import log.Logger
+import logging.Logger
 import json.JsonUtils
 import java.io.BufferedOutputStream
 import java.io.File

@@ -6,7 +6,7 @@ import app.atome.kits.push.HuaweiToken
 import binding.launchInIOScope
 import com.huawei.hms.aaid.HmsInstanceId
 import com.huawei.hms.push.RemoteMessage
-import log.Logger
+import logging.Logger
 import json.JsonUtils
 import app.preference.SearchHistory
 import pushtoken.PushTokenStore

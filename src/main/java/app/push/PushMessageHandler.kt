@@ -17,7 +17,7 @@ import app.atome.data.protobuf.PageNameProtos
 import app.atome.model.BooleanHolder
 import app.atome.model.LongHolder
 import app.atome.model.MapHolder
-import app.log.Logger
+import logging.Logger
 import app.preference.pref
 import app.receiver.NotificationEventReceiver
 import app.runner.runIgnoring

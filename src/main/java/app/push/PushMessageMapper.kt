@@ -5,7 +5,7 @@ import app.atome.kits.push.SendFirebaseTokenService
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import json.JsonUtils
-import log.Logger
+import logging.Logger
 import app.preference.SearchHistory
 import pushtoken.PushTokenStore
 import toast.showStagingToast

@@ -3,7 +3,7 @@ package app.util
 import android.view.View
 import com.kreditpintar.R
 import java.util.concurrent.TimeUnit
-import pq.Logger
+import logging.Logger
 import app.toast.showDebugToast
 
 /**

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import dialog.ImageLoadMonitor
 import java.io.File
-import u3.log
+import logging.log
 
 // Drops everything from the first "?" on
 fun String.stripQuery(): String {

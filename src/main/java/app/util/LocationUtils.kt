@@ -8,7 +8,7 @@ import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Build
 import android.os.Bundle
-import pq.Logger
+import logging.Logger
 
 fun Context.requestSingleLocation() {
     // If the service is unavailable, nothing below runs.

@@ -20,10 +20,10 @@ import com.kreditpintar.R
 import com.uber.autodispose.AutoDispose
 import compat.ContextResources
 import databinding.FragmentKtpFaceDetectBinding
-import debug.logTrace
+import logging.logTrace
 import detection.LivenessResult
 import dialog.DialogManager
-import log.Logger
+import logging.Logger
 import org.json.JSONException
 import org.json.JSONObject
 import app.atome.navigation.PermissionHelper

@@ -9,7 +9,7 @@ import app.atome.news.util.ETLocationParam
 import app.ui.binding.BindingFragment
 import com.kreditpintar.R
 import databinding.FragmentKtpFaceDetectResultBinding
-import debug.logTrace
+import logging.logTrace
 import status.TrackInfo
 import status.trackAction
 import util.throttleClicks

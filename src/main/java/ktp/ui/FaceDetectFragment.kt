@@ -27,7 +27,7 @@ import app.util.SafeRunner
 import com.kreditpintar.R
 import com.uber.autodispose.autoDispose
 import common.isValid
-import common.log
+import logging.log
 import compat.ContextResources
 import config.LivenessConfig
 import dialog.DialogManager

@@ -11,7 +11,7 @@ import app.atome.navigation.ImageCompressor
 import app.databinding.ContainerBaseBinding
 import app.databinding.KtpPreviewBaseBinding
 import app.databinding.LinearContainerBinding
-import app.logging.Logger
+import logging.Logger
 import app.preference.SearchHistory
 import app.status.locationOf
 import app.status.trackAction

@@ -27,7 +27,7 @@ import app.toast.showToast
 import app.ui.binding.BindingFragment
 import app.ui.binding.mainScope
 import app.util.AppConfig
-import app.util.Logger
+import logging.Logger
 import app.util.throttleClicks
 import com.kreditpintar.R
 import com.uber.autodispose.AutoDispose

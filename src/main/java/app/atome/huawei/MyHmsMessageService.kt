@@ -6,7 +6,7 @@ import com.appsflyer.AppsFlyerLib
 import com.huawei.hms.push.HmsMessageService
 import com.huawei.hms.push.RemoteMessage
 import common.toJson
-import log.Logger
+import logging.Logger
 import app.push.HuaweiPushMapper
 import app.push.PushMessageHandler
 import thirdparty.RemoteMessageFilter

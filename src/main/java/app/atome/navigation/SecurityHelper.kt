@@ -16,7 +16,7 @@ import app.strings.StringDecoder
 import app.security.ApkChecks
 import app.security.EnvironmentChecks
 import app.security.ProxyChecks
-import app.log.Logger
+import logging.Logger
 import app.common.JsonUtils
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics

@@ -31,7 +31,7 @@ import app.databinding.FrameLayoutBase
 import user.CaptchaOpenEvent
 import feature.FeatureGate
 import launcher.ActivityLauncher
-import log.Logger
+import logging.Logger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.preference.SearchHistory

@@ -21,7 +21,7 @@ import java.util.Locale
 import ll.a_2
 import ll.d_2
 
-import log.AppLogger
+import logging.Logger as AppLogger
 
 object ImageUtil {
     private const val TYPE_IMAGE = 1

@@ -7,7 +7,7 @@ import app.atome.kits.network.dto.ReLoginEvent
 import app.atome.kits.network.dto.Resp
 import com.kreditpintar.R
 import json.JsonUtils
-import log.Logger
+import logging.Logger
 import okhttp3.Interceptor
 import okhttp3.Response
 import org.greenrobot.eventbus.EventBus

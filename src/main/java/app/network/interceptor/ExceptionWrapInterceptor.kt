@@ -1,6 +1,6 @@
 package app.network.interceptor
 
-import log.Logger
+import logging.Logger
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.io.IOException

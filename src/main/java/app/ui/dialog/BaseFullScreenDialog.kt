@@ -9,7 +9,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import app.device.DimensionUtils
-import app.log.logError
+import logging.logError
 import app.ui.binding.BindingSupportFragment
 import app.util.dismissSafely
 import app.util.throttleClicks

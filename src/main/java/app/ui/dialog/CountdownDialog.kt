@@ -16,7 +16,7 @@ import app.device.DimensionUtils
 import app.device.screenHeight
 import app.device.screenWidth
 import app.databinding.ContentsBaseBinding
-import app.log.logError
+import logging.logError
 import app.status.createLocationParam
 import app.status.trackAction
 import app.ui.binding.BindingSupportFragment

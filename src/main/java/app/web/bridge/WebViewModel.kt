@@ -9,7 +9,7 @@ import app.atome.service.ServiceLocator
 import app.ui.binding.BaseViewModel
 import app.atome.ui.shop.RewardCoinsBean
 import app.atome.utils.JsonUtils
-import app.atome.utils.Logger
+import logging.Logger
 import com.blankj.utilcode.util.EncodeUtils
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec

@@ -1,7 +1,7 @@
 package app.atome.kits.moengage
 
 import app.atome.kits.network.dto.Campaigns
-import log.Logger
+import logging.Logger
 import dialog.AtomeApi
 import dialog.RetrofitProvider
 import retrofit2.Response

@@ -3,7 +3,7 @@ package app.atome.kits.push
 import app.atome.data.protobuf.ActionProtos
 import app.atome.data.protobuf.PageNameProtos
 import app.json.toJson
-import app.log.Logger
+import logging.Logger
 import app.status.createLocationParam
 import app.status.trackAction
 import app.thirdpush.check.ThirdPartyPushChecker

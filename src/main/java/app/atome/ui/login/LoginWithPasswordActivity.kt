@@ -23,7 +23,7 @@ import com.uber.autodispose.AutoDispose
 import app.databinding.LoginPasswordBase
 import dialog.DialogManager
 import launcher.ActivityLauncher
-import log.Logger
+import logging.Logger
 import login.LoginViewModel
 import login.inputError
 import navigation.HuaweiRegion

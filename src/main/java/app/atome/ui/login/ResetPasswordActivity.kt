@@ -30,7 +30,7 @@ import app.ext.debugOnly
 import app.ext.isNotNullOrEmpty
 import com.kreditpintar.R
 import dialog.DialogManager
-import log.Logger
+import logging.Logger
 import login.LoginViewModel
 import login.passwordRuleCheck
 import user.FinishWithLoginEvent

@@ -13,7 +13,7 @@ import com.kreditpintar.R
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import dialog.DialogManager
 import kotlinx.coroutines.delay
-import log.Logger
+import logging.Logger
 import retrofit2.HttpException
 import util.PrefHelper
 import java.io.IOException
