@@ -66,7 +66,7 @@ project.artifacts.each { a ->
     libs << [pkg, dir]
 }
 project.setResolvedArtifacts(newArtifacts)
-new File(target, 'classpath.txt').text = newArtifacts.collect { it.file.path }.join(File.pathSeparator)
+new File(target, 'classpath.txt').text = newArtifacts.findAll { it.scope != 'test' }.collect { it.file.path }.join(File.pathSeparator)
 
 // 3. What aapt 1 can't read in newer library XML, and ids that are only referenced.
 def idsUsed = [] as Set

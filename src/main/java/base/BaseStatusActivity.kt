@@ -6,14 +6,14 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.binding.KeyboardHideActivity
-import binding.launchInMainScope
+import app.ui.binding.launchInMainScope
 import com.github.ybq.android.spinkit.SpinKitView
 import com.kreditpintar.R
-import ext.setVisible
+import app.device.setVisible
 import statusinfo.StatusInfo
 import statuslistener.StatusListener
 import uistatus.UiStatusController
-import util.setupRefresh
+import app.util.setupRefresh
 
 abstract class BaseStatusActivity<B : ViewDataBinding> : KeyboardHideActivity<B>() {
     lateinit var uiStatusController: UiStatusController

@@ -36,7 +36,7 @@ object DialogHelper {
                 // If the layout has no ivLoading, the gif load is skipped and the dialog is still
                 // built.
                 view.findViewById<ImageView>(R.id.ivLoading)?.let { loadingView ->
-                    SafeRunner.runOrNull {
+                    SafeRunner.runIgnoring {
                         Glide.with(loadingView)
                             .load(Uri.parse("file:///android_asset/loading.gif"))
                             .m0(g_2())

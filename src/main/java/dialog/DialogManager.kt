@@ -7,7 +7,7 @@ import android.os.Message
 import logging.logCall
 import device.showSafely
 import tracker.ActivityTracker
-import util.runIgnoring
+import app.util.SafeRunner.runIgnoring
 
 object DialogManager {
 

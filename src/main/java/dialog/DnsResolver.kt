@@ -2,7 +2,7 @@ package dialog
 
 import android.text.TextUtils
 import app.atome.AtomeApp
-import device.isNetworkAvailable
+import app.device.isNetworkAvailable
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.BufferedReader
 import java.io.IOException

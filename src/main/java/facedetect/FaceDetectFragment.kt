@@ -70,11 +70,11 @@ class FaceDetectFragment : BindingFragment<LivenessBase>() {
         }
     }
 
-    override val layoutId2: Int
-        get() = R.layout.fragment_ktp_face_detect
+    override fun getLayoutId(): Int
+        = R.layout.fragment_ktp_face_detect
 
-    override val locationParam: ETLocationParam?
-        get() = null
+    override fun getLocationParam(): ETLocationParam?
+        = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

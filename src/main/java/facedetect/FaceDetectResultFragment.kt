@@ -16,11 +16,11 @@ import app.util.throttleClicks
 import com.kreditpintar.R
 
 class FaceDetectResultFragment : BindingFragment<StateBaseBinding>() {
-    override val layoutId2: Int
-        get() = R.layout.fragment_ktp_face_detect_result
+    override fun getLayoutId(): Int
+        = R.layout.fragment_ktp_face_detect_result
 
-    override val locationParam: ETLocationParam?
-        get() = null
+    override fun getLocationParam(): ETLocationParam?
+        = null
 
     private var livenessResult: Boolean = false
 

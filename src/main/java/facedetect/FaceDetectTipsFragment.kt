@@ -18,11 +18,11 @@ import com.kreditpintar.R
  * This is the intro screen, shown before the liveness check.
  */
 class FaceDetectTipsFragment : BindingFragment<ActionButtonsBinding>() {
-    override val layoutId2: Int
-        get() = R.layout.fragment_ktp_face_detect_pre
+    override fun getLayoutId(): Int
+        = R.layout.fragment_ktp_face_detect_pre
 
-    override val locationParam: ETLocationParam?
-        get() = null
+    override fun getLocationParam(): ETLocationParam?
+        = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

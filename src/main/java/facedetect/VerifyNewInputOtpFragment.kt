@@ -13,7 +13,7 @@ import app.atome.kits.network.dto.VerifyNewPhoneResult
 import app.atome.news.util.ETLocationParam
 import app.atome.ui.changemobile.VerifyNewPhoneNumActivity
 import app.ui.binding.BindingFragment
-import binding.launchInMainScope
+import app.ui.binding.launchInMainScope
 import com.kreditpintar.R
 import com.tencent.mmkv.MMKV
 import com.uber.autodispose.AutoDispose
@@ -29,12 +29,12 @@ import rx.refreshTransformer
 import rx.scopeProvider
 import status.createLocationParam
 import status.trackAction
-import toast.showDebugToast
+import app.toast.showDebugToast
 import toast.showErrorToast
-import toast.showToast
+import app.toast.showToast
 import util.RemoteConfig
 import util.TextUtil
-import util.throttleClicks
+import app.util.throttleClicks
 import app.ui.widget.CallbackListener
 
 class VerifyNewInputOtpFragment : BindingFragment<OtpBinding>() {

@@ -14,10 +14,10 @@ import app.atome.ui.LandingActivity
 import app.atome.ui.verify.LoginFaceDetectActivity
 import app.atome.util.LoginManager
 import app.ui.binding.BindingFragment
-import click.throttleClicks
+import app.util.throttleClicks
 import com.kreditpintar.R
 import app.databinding.StateBaseBinding
-import kit.setImageRes
+import app.ui.kit.setImageRes
 import launcher.ActivityLauncher
 import app.preference.SearchHistory
 import status.createLocationParam
@@ -33,16 +33,16 @@ import util.JsonUtils
  */
 class FaceDetectResultFragment : BindingFragment<StateBaseBinding>() {
 
-    override val layoutId2: Int
-        get() = R.layout.fragment_ktp_face_detect_result
+    override fun getLayoutId(): Int
+        = R.layout.fragment_ktp_face_detect_result
 
     /**
      * Set true only in the retry state. The back icon reads it.
      */
     var returnToPreview = false
 
-    override val locationParam: ETLocationParam
-        get() = createLocationParam(PageName.LoginWithFaceIDDonePage)
+    override fun getLocationParam(): ETLocationParam
+        = createLocationParam(PageName.LoginWithFaceIDDonePage)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -10,7 +10,7 @@ import app.atome.data.protobuf.PageNameProtos.PageName
 import app.atome.news.util.ETLocationParam
 import app.atome.ui.verify.LoginFaceDetectActivity
 import app.ui.binding.BindingFragment
-import click.throttleClicks
+import app.util.throttleClicks
 import com.kreditpintar.R
 import app.databinding.ActionButtonsBinding
 import status.createLocationParam
@@ -24,11 +24,11 @@ import util.JsonUtils
  */
 class PreFaceDetectFragment : BindingFragment<ActionButtonsBinding>() {
 
-    override val layoutId2: Int
-        get() = R.layout.fragment_ktp_face_detect_pre
+    override fun getLayoutId(): Int
+        = R.layout.fragment_ktp_face_detect_pre
 
-    override val locationParam: ETLocationParam
-        get() = createLocationParam(PageName.LoginWithFaceIDInfoPage)
+    override fun getLocationParam(): ETLocationParam
+        = createLocationParam(PageName.LoginWithFaceIDInfoPage)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

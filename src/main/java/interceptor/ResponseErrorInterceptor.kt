@@ -15,7 +15,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.preference.SearchHistory
 import app.util.SafeRunner
-import util.pickByLanguage
+import app.util.pickByLanguage
 import java.io.IOException
 import java.net.SocketTimeoutException
 

@@ -47,7 +47,7 @@ class MeUserInfoProvider(
     /**
      * Row layout inflated for every ProfileUserInfoEntity item this provider binds.
      */
-    override val layoutId = R.layout.item_me_user_info
+    override fun getLayoutId() = R.layout.item_me_user_info
     override val itemViewType = 2001
 
     /**

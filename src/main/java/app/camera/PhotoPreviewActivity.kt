@@ -249,7 +249,7 @@ abstract class PhotoPreviewActivity : BindingActivity<PhotoPreviewBaseBinding>()
         SafeRunner.runOrElse({
             newExif?.saveAttributes()
         }, { t ->
-            SafeRunner.runSafely({
+            SafeRunner.runIgnoring(body = {
                 // On a failed save, the interface's internal state is logged to show why the file
                 // was rejected.
                 val isSupportedFile = Reflection.of(newExif).field("mIsSupportedFile") as Boolean?
@@ -375,8 +375,8 @@ abstract class PhotoPreviewActivity : BindingActivity<PhotoPreviewBaseBinding>()
         return imageType == "KTPHolding"
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_preview_photo
+    override fun getLayoutId(): Int
+        = R.layout.activity_preview_photo
     override val location: ETLocationParam
         get() = createLocationParam(
             pageName = try {

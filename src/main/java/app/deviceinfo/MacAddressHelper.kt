@@ -8,7 +8,7 @@ import android.net.wifi.WifiManager
 import android.os.Build
 import android.text.TextUtils
 import app.text.isNotEmpty
-import app.util.runIgnoring
+import app.util.SafeRunner.runIgnoring
 import java.io.BufferedReader
 import java.io.FileReader
 import java.io.InputStreamReader

@@ -3,14 +3,14 @@ package app.push
 import android.text.TextUtils
 import app.atome.AtomeApp
 import app.atome.kits.push.HuaweiToken
-import binding.launchInIOScope
+import app.ui.binding.launchInIOScope
 import com.huawei.hms.aaid.HmsInstanceId
 import com.huawei.hms.push.RemoteMessage
 import logging.Logger
 import json.JsonUtils
 import app.preference.SearchHistory
 import pushtoken.PushTokenStore
-import toast.showStagingToast
+import app.toast.showStagingToast
 
 object HuaweiPushMapper {
 

@@ -20,8 +20,8 @@ import app.atome.model.MapHolder
 import logging.Logger
 import app.preference.pref
 import app.receiver.NotificationEventReceiver
-import app.runner.runIgnoring
-import app.runner.runOrElse
+import app.util.SafeRunner.runIgnoring
+import app.util.SafeRunner.runOrElse
 import app.status.createLocationParam
 import app.status.trackAction
 import app.toast.showDebugToast

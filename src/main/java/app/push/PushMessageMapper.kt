@@ -8,7 +8,7 @@ import json.JsonUtils
 import logging.Logger
 import app.preference.SearchHistory
 import pushtoken.PushTokenStore
-import toast.showStagingToast
+import app.toast.showStagingToast
 
 object PushMessageMapper {
 

@@ -21,8 +21,8 @@ import common.hasValue
 import app.databinding.ItemBinding
 import app.device.DimensionUtils
 import image.ImageTransforms
-import ktp.requestCameraPermission
-import ktp.roundTrip
+import ktp.ui.requestCameraPermission
+import ktp.ui.roundTrip
 import logging.Logger
 import app.atome.navigation.PageRouter
 import network.applySchedulersWithLoading
@@ -31,15 +31,15 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import app.preference.SearchHistory
-import toast.showDebugToast
-import toast.showToast
+import app.toast.showDebugToast
+import app.toast.showToast
 import tracking.createLocationParam
 import tracking.resultFor
 import tracking.track
 import util.SpUtils
-import util.loadPath
-import util.loadUrl
-import util.throttleClicks
+import app.util.loadPath
+import app.util.loadUrl
+import app.util.throttleClicks
 import java.io.File
 
 /**

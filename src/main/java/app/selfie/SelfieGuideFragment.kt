@@ -8,10 +8,10 @@ import app.atome.ui.photo.selfie.TakeSelfieActivity
 import app.ui.binding.BindingFragment
 import com.kreditpintar.R
 import app.databinding.OutlineContinueBase
-import ktp.requestCameraPermission
+import ktp.ui.requestCameraPermission
 import tracking.createLocationParam
 import tracking.track
-import util.throttleClicks
+import app.util.throttleClicks
 
 /**
  * Guide page shown before the held-ID selfie capture.

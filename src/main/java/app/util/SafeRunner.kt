@@ -2,6 +2,8 @@ package app.util
 
 import logging.Logger
 
+object SafeRunner {
+
 /**
  * Execute [body], if an Exception is thrown, [exception] is invoked.
  *
@@ -43,4 +45,5 @@ fun <R> runIgnoring(
         }
         return null
     }
+}
 }

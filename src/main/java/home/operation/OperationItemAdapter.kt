@@ -7,8 +7,8 @@ import app.atome.kits.network.dto.BannerInfo
 import app.atome.navigation.RouteNavigator
 import app.device.DimensionUtils
 import tracker.trackAction
-import util.loadUrl
-import util.throttleClicks
+import app.util.loadUrl
+import app.util.throttleClicks
 import com.blankj.utilcode.util.q_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

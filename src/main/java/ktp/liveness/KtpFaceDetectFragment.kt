@@ -29,8 +29,8 @@ import org.json.JSONObject
 import app.atome.navigation.PermissionHelper
 import rx.applySchedulers
 import rx.scopeProvider
-import toast.showDebugToast
-import util.runOrElse
+import app.toast.showDebugToast
+import app.util.SafeRunner.runOrElse
 
 /**
  * Runs the camera liveness check, posts its result with the "type" and "reason" arguments, and
@@ -245,8 +245,8 @@ class KtpFaceDetectFragment : BindingFragment<FragmentKtpFaceDetectBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_ktp_face_detect
 
-    override val locationParam: ETLocationParam?
-        get() = null
+    override fun getLocationParam(): ETLocationParam?
+        = null
 
     private fun showWarning(code: WarnCode?) {
         // In any orientation other than vertical, every warning is replaced by the upright-phone

@@ -12,7 +12,7 @@ import databinding.FragmentKtpFaceDetectResultBinding
 import logging.logTrace
 import status.TrackInfo
 import status.trackAction
-import util.throttleClicks
+import app.util.throttleClicks
 
 class KtpFaceResultFragment : BindingFragment<FragmentKtpFaceDetectResultBinding>() {
     private var listener: DealLivenessResultListener? = null
@@ -28,8 +28,8 @@ class KtpFaceResultFragment : BindingFragment<FragmentKtpFaceDetectResultBinding
         return R.layout.fragment_ktp_face_detect_result
     }
 
-    override val locationParam: ETLocationParam?
-        get() = null
+    override fun getLocationParam(): ETLocationParam?
+        = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -38,8 +38,8 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 class KtpDetectFragment : BindingFragment<LoadingBinding2>() {
-    override val locationParam: ETLocationParam
-        get() = createLocationParam(PageName.KtpCamera)
+    override fun getLocationParam(): ETLocationParam
+        = createLocationParam(PageName.KtpCamera)
     lateinit var file: File
 
     companion object {
@@ -52,8 +52,8 @@ class KtpDetectFragment : BindingFragment<LoadingBinding2>() {
         }
     }
 
-    override val layoutId2: Int
-        get() = R.layout.fragment_ktp_detect
+    override fun getLayoutId(): Int
+        = R.layout.fragment_ktp_detect
 
     @SuppressLint("CheckResult")
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import logging.Logger
 import app.push.HuaweiPushMapper
 import app.push.PushMessageHandler
 import thirdparty.RemoteMessageFilter
-import toast.showDebugToast
+import app.toast.showDebugToast
 import tracking.createLocationParam
 import tracking.trackAction
 

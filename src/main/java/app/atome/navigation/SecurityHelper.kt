@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 
 import app.atome.data.protobuf.ActionProtos
 import app.atome.ui.binding.ActivityStack
-import app.atome.ui.binding.launchInMainScope
+import app.ui.binding.launchInMainScope
 import app.device.showSafely
 import app.preference.SearchHistory
 import app.status.trackAction

@@ -10,8 +10,8 @@ import app.atome.navigation.AppConstants
 import navigation.getUriString
 import navigation.openLanding
 import app.preference.SearchHistory
-import toast.showDebugToast
-import toast.showStagingToast
+import app.toast.showDebugToast
+import app.toast.showStagingToast
 import user.isLoggedIn
 
 /**

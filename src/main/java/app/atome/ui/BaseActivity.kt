@@ -42,9 +42,10 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import t5.UserRepo
-import uf.f_2
+import com.gyf.immersionbar.ImmersionBar
 import user.TextHolder
-import user.isLoggedIn
+import user.loggedIn as isLoggedIn
+import androidx.core.app.ActivityCompat
 import kotlin.math.abs
 
 abstract class BaseActivity : AppCompatActivity(), LocationSource {
@@ -57,14 +58,14 @@ abstract class BaseActivity : AppCompatActivity(), LocationSource {
 
     open fun isImmersionBarEnabled(): Boolean = true
 
-    open fun onConfigImmersionBar(immersionBar: f_2) {}
+    open fun onConfigImmersionBar(immersionBar: ImmersionBar) {}
 
     var lastBackPressTime = 0L
 
     fun doubleConfirmExit(onClose: () -> Unit = {}) {
         if (System.currentTimeMillis() - lastBackPressTime < 2000) {
             onClose()
-            androidx.core.app.a_2.m(this)
+            ActivityCompat.finishAffinity(this)
         } else {
             val appName = resources.getString(R.string.app_name)
             showToast(getString(R.string.exit_app, appName))
@@ -77,7 +78,7 @@ abstract class BaseActivity : AppCompatActivity(), LocationSource {
     override fun onBackPressed() {
         val activityStackSize = ActivityManager.get().size
         if (activityStackSize == 1 && isLoggedIn() && (javaClass != HomeActivity::class.java)) {
-            iq.a_2.c(this, HomeActivity::class.java, arrayOf())
+            startActivity(Intent(this, HomeActivity::class.java))
         } else {
             SafeRunner.runIgnoring {
                 super.onBackPressed()
@@ -98,12 +99,12 @@ abstract class BaseActivity : AppCompatActivity(), LocationSource {
         l6.a_2.d().f(this)
         EventBus.getDefault().register(this)
         if (isImmersionBarEnabled()) {
-            f_2.a0(this).let {
-                it.Y()
-                it.V(true)
-                it.G(true, 16)
+            ImmersionBar.with(this).let {
+                it.transparentStatusBar()
+                it.statusBarDarkFont(true)
+                it.keyboardEnable(true, 16)
                 onConfigImmersionBar(it)
-                it.y()
+                it.init()
             }
         }
         if (JsonUtils.isDebug()) {
@@ -165,7 +166,7 @@ abstract class BaseActivity : AppCompatActivity(), LocationSource {
         SearchHistory.getStore().setToken("")
         SearchHistory.getStore().setUserId("")
         SearchHistory.getStore().setPhone("")
-        FirebaseAnalytics.getInstance(AtomeApp.appContext()).c(null)
+        FirebaseAnalytics.getInstance(AtomeApp.appContext()).setUserId(null)
         UserRepo.getInstance().clearUserInfo()
         RouteNavigator.restartToLanding(this)
     }

@@ -24,8 +24,8 @@ import compat.ContextResources
 import user.IndexHolder
 import app.databinding.RecyclerRefreshBaseBinding
 import ext.clicksDebounce
-import ext.createRoundedDrawable
-import ext.formatDateYear
+import app.util.createRoundedDrawable
+import app.util.formatDateYear
 import launcher.ActivityLauncher
 import org.greenrobot.eventbus.EventBus
 import rx.applySchedulers

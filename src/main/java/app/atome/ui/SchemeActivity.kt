@@ -7,8 +7,8 @@ import app.atome.news.util.ETLocationParam
 import base.SilentUrlEvent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.reflect.TypeToken
-import core.isLoggedIn
-import ext.applyLanguageDefault
+import user.loggedIn as isLoggedIn
+import app.util.applyLanguage
 import ext.safeRunCatching
 import launcher.ActivityLauncher
 import org.greenrobot.eventbus.EventBus
@@ -27,7 +27,7 @@ class SchemeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         logIntent(intent)
-        applyLanguageDefault()
+        applyLanguage()
 
         val eventExtra = mutableMapOf<String, String>()
         intent.getStringExtra("eventExtra")?.let { json ->
@@ -48,7 +48,7 @@ class SchemeActivity : BaseActivity() {
             )
         }
 
-        val uri = launchUri
+        val uri = getLaunchUri()
 
         if (uri != null) {
             UriRouter.getInstance().navigate(uri) {

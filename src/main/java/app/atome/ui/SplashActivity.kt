@@ -5,8 +5,8 @@ import app.atome.data.protobuf.PageNameProtos.PageName
 import app.atome.news.util.ETLocationParam
 import app.atome.util.startLogin
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import coroutine.launchInMainScope
-import ext.applyLanguageDefault
+import app.ui.binding.launchInMainScope
+import app.util.applyLanguage
 import kotlinx.coroutines.delay
 import app.preference.SearchHistory
 import tracking.createLocationParam
@@ -25,10 +25,10 @@ class SplashActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyLanguageDefault()
+        applyLanguage()
         FirebaseCrashlytics.getInstance().setCustomKey("adid", SearchHistory.store.adid)
         FirebaseCrashlytics.getInstance().setCustomKey("uuid", SearchHistory.store.uuid)
-        if (launchUri?.path.equals("/page/mockLogin")) {
+        if (getLaunchUri()?.path.equals("/page/mockLogin")) {
             startLogin()
         }
     }

@@ -38,8 +38,8 @@ import app.preference.SearchHistory
 import app.route.UriRouter
 import rx.applySchedulers
 import rx.scopeProvider
-import toast.showDebugToast
-import toast.showStagingToast
+import app.toast.showDebugToast
+import app.toast.showStagingToast
 import app.util.PlayStoreUtils
 import app.util.UrlUtils
 import app.web.bridge.WebViewModel

@@ -26,18 +26,18 @@ import app.atome.news.util.ETLocationParam
 import app.atome.ui.shop.PintarCoinsBean
 import app.atome.ui.widget.webview.DkBridge
 import app.databinding.WebViewBaseBinding
-import device.getAppName
-import device.getImei
-import device.getMacAddress
-import device.getVersionCode
-import device.getVersionName
-import device.restartApp
+import app.device.getAppName
+import app.device.getImei
+import app.device.getMacAddress
+import app.device.getVersionCode
+import app.device.getVersionName
+import app.device.restartApp
 import device.setGone
-import device.setVisible
+import app.device.setVisible
 import app.preference.SearchHistory
 import app.reward.RewardAdManager
 import status.trackAction
-import toast.showToast
+import app.toast.showToast
 import app.web.bridge.WebViewModel
 import app.webview.ActivityHolder
 import app.webview.PageWebViewClient
@@ -111,7 +111,7 @@ class WebViewFragment : BaseStatusFragment<WebViewBaseBinding>(), ActivityHolder
 
     private val urlHistory = mutableListOf<String?>()
 
-    override val layoutId = R.layout.layout_web
+    override fun getLayoutId() = R.layout.layout_web
 
     override val hostActivity: FragmentActivity
         get() = requireActivity()
@@ -119,8 +119,8 @@ class WebViewFragment : BaseStatusFragment<WebViewBaseBinding>(), ActivityHolder
     override val pageId: Int
         get() = hashCode()
 
-    override val locationParam: ETLocationParam?
-        get() = null
+    override fun getLocationParam(): ETLocationParam?
+        = null
 
     /**
      * API 17 上通过反射关闭无障碍服务状态

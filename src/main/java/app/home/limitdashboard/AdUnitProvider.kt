@@ -15,7 +15,7 @@ import entity.HomeItem
 class AdUnitProvider(
     override val itemType: Int,
 ) : BaseItemProvider<HomeItem>() {
-    override val layoutId = R.layout.item_ad_units
+    override fun getLayoutId() = R.layout.item_ad_units
 
     private var adContainer:NativeAdRender? = null
 

@@ -14,7 +14,7 @@ import app.ui.banner.BannerListItem
 import indicator.BannerIndicator
 import provider.ItemProvider
 import tracking.dpToPx
-import util.loadUrl
+import app.util.loadUrl
 import util.runOnMainThread
 
 class BannerAdapter2(

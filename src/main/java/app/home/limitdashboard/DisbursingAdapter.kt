@@ -7,15 +7,15 @@ import app.atome.data.protobuf.ActionProtos
 import app.atome.ui.home.fragment.ui.entity.HomeCurrentDisbursingEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kreditpintar.R
-import device.setVisible
+import app.device.setVisible
 import entity.HomeItem
 import navigation.openOrderDetail
 import provider.ItemProvider
 import tracking.trackAction
-import util.formatRupiah
+import app.util.formatRupiah
 import util.formatTenor
 import util.roundedDrawable
-import util.throttleClicks
+import app.util.throttleClicks
 
 class DisbursingAdapter : ItemProvider<HomeItem>() {
     /**

@@ -29,7 +29,7 @@ class LoanProductProvider(
      * The layout is reused by the adapter, so every branch below sets visibility, background and
      * margin again rather than relying on defaults.
      */
-    override val layoutId = R.layout.item_home_loan_product
+    override fun getLayoutId() = R.layout.item_home_loan_product
 
     override fun convert(helper: BaseViewHolder, item: HomeItem) {
         // 背景色

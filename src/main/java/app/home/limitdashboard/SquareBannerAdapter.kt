@@ -10,8 +10,8 @@ import device.dp
 import entity.HomeItem
 import app.ui.banner.BannerPagedItem
 import provider.ItemProvider
-import util.loadUrl
-import util.throttleClicks
+import app.util.loadUrl
+import app.util.throttleClicks
 
 class SquareBannerAdapter(
     private val itemType: Int,

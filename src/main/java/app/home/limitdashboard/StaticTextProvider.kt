@@ -11,7 +11,7 @@ import entity.HomeItem
 class StaticTextProvider(
     override val itemType: Int,
 ) : BaseItemProvider<HomeItem>() {
-    override val layoutId = R.layout.item_static_text
+    override fun getLayoutId() = R.layout.item_static_text
 
     override fun convert(helper: BaseViewHolder, item: HomeItem) {
         if (item is SingleBannerEntity) {

@@ -13,10 +13,10 @@ import okhttp3.Response
 import org.greenrobot.eventbus.EventBus
 import app.preference.SearchHistory
 import request.RequestTag
-import toast.showToast
+import app.toast.showToast
 import user.TextHolder
 import app.util.SafeRunner
-import util.pickByLanguage
+import app.util.pickByLanguage
 
 /**
  * interceptor to handle and show error responses, including token expiry

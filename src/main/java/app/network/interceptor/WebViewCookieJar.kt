@@ -65,8 +65,8 @@ internal class WebViewCookieJar : CookieJar {
     }
 
     private fun getCookieManager(): CookieManager? {
-        return SafeRunner.runForResult(
-            isIgnoreException = { throwable -> throwable is PackageManager.NameNotFoundException }
+        return SafeRunner.runIgnoring(
+            ignoreIf = { throwable -> throwable is PackageManager.NameNotFoundException }
         ) {
             CookieManager.getInstance()
         }

@@ -7,7 +7,7 @@ import app.device.dp
 import app.reward.BannerInfoAdapter
 import app.reward.SpacingItemDecoration
 import app.util.loadUrl
-import app.util.runSafely
+import app.util.SafeRunner.runIgnoring
 import com.blankj.utilcode.util.q_2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kreditpintar.R
@@ -38,7 +38,7 @@ class SkuBannerAdapter(
         // Moves one page back and then forward without animation, so the banner ends on the page
         // it started from. Only done when there is more than one item.
         if (banner.itemCount > 1) {
-            runSafely {
+            runIgnoring {
                 banner.setCurrentItem(banner.currentItem - 1, false)
                 banner.setCurrentItem(banner.currentItem + 1, false)
             }

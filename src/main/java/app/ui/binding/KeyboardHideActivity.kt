@@ -6,7 +6,8 @@ import android.view.MotionEvent.ACTION_DOWN
 import android.view.View
 import android.widget.EditText
 import androidx.databinding.ViewDataBinding
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.kreditpintar.R
 
 abstract class KeyboardHideActivity<B : ViewDataBinding> : BindingActivity<B>() {
@@ -22,16 +23,16 @@ abstract class KeyboardHideActivity<B : ViewDataBinding> : BindingActivity<B>() 
 	open fun initStatusBar() {
 		//状态栏样式设置
 
-		val ib = uf.f_2.a0(this)
-		ib.j(true)
-		ib.T(R.color.white)
-		ib.V(true)
+		val ib = ImmersionBar.with(this)
+		ib.fitsSystemWindows(true)
+		ib.statusBarColor(R.color.white)
+		ib.statusBarDarkFont(true)
 
 		// Runs between the default settings and the last two calls, so it can change the first
 		// three.
 		onConfigImmersionBar(ib)
-		ib.G(true, 16)
-		ib.y()
+		ib.keyboardEnable(true, 16)
+		ib.init()
 	}
 
 	fun isTouchOutsideEditText(v: View?, event: MotionEvent): Boolean {
@@ -57,7 +58,7 @@ abstract class KeyboardHideActivity<B : ViewDataBinding> : BindingActivity<B>() 
 
 		when (ev.action) {
 			// Checked only on ACTION_DOWN; the event is always passed on to super afterwards.
-			ACTION_DOWN -> if (isTouchOutsideEditText(currentFocus, ev)) l_2.e(this)
+			ACTION_DOWN -> if (isTouchOutsideEditText(currentFocus, ev)) KeyboardUtils.hideSoftInput(this)
 		}
 		return super.dispatchTouchEvent(ev)
 	}

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.atome.data.protobuf.ActionProtos.Action
 import app.atome.data.protobuf.PageNameProtos.PageName
-import base.launchInMainScope
+import app.ui.binding.launchInMainScope
 import com.kreditpintar.R
 import app.databinding.DividerBaseBinding
 import kotlinx.coroutines.delay

@@ -1,6 +1,6 @@
 package app.ui.dialog
 
-import base.launchInMainScope
+import app.ui.binding.launchInMainScope
 import com.kreditpintar.R
 import app.databinding.PlaceholderBaseBinding
 import kotlinx.coroutines.delay

@@ -9,7 +9,7 @@ import com.kreditpintar.R
 
 class LoanDisbursedDialog : BaseFullScreenDialog<DialogBaseBinding>() {
 
-    override fun layoutId(): Int = R.layout.dialog_loan_disbursed
+    override fun getLayoutId(): Int = R.layout.dialog_loan_disbursed
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -11,8 +11,8 @@ import app.databinding.ScrollTextBaseBinding
 import app.device.DimensionUtils
 import app.ui.binding.BindingSupportFragment
 import app.util.setDebounceClickListener
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.kreditpintar.R
 
 /**
@@ -46,11 +46,11 @@ class MaintenanceDialog : BindingSupportFragment<ScrollTextBaseBinding>() {
             text = content ?: ""
         }
 
-        // Tapping the title is the only in-dialog way to close it. d_2.a runs right after the
-        // dismiss.
+        // Tapping the title is the only in-dialog way to close it. AppUtils.exitApp runs right after the
+        // dismiss and closes the app.
         binding.titleText.setDebounceClickListener {
             dismiss()
-            d_2.a()
+            AppUtils.exitApp()
         }
     }
 
@@ -72,8 +72,8 @@ class MaintenanceDialog : BindingSupportFragment<ScrollTextBaseBinding>() {
 
         val attrs: WindowManager.LayoutParams = window.attributes
         attrs.run {
-            // The width is q_2.c() less 120dp, and the height wraps the content.
-            width = q_2.c() - DimensionUtils.dpToPx(120)
+            // The width is the screen width less 120dp, and the height wraps the content.
+            width = ScreenUtils.getScreenWidth() - DimensionUtils.dpToPx(120)
             height = WindowManager.LayoutParams.WRAP_CONTENT
             gravity = Gravity.CENTER
             // Assigning the attributes back makes the window apply them.

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import app.atome.navigation.PageRouter
 import service.ServiceLocator
 import app.util.DialogUtils
-import util.setDebounceClickListener
+import app.util.setDebounceClickListener
 
 class PrivacyDialogFragment : BindingSupportFragment<TextTripleBinding>() {
 

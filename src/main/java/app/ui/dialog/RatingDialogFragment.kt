@@ -14,7 +14,7 @@ import tracking.trackAction
 import app.util.DialogUtils
 import app.util.PlayStoreUtils
 import app.util.RupiahFormatter
-import util.throttleClicks
+import app.util.throttleClicks
 
 class RatingDialogFragment: BaseFullScreenDialog<CreditLimitBinding>(){
 

@@ -40,7 +40,7 @@ import app.webview.ActivityHolder
 import com.google.gson.reflect.TypeToken
 import com.kreditpintar.R
 import dialog.createLoadingDialog
-import statusbar.getStatusBarHeight
+import app.util.getStatusBarHeight
 import java.util.Locale
 
 class WebDialogFragment : BindingSupportFragment<WebBinding>(), ActivityHolder {

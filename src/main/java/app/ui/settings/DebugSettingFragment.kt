@@ -15,7 +15,7 @@ import app.atome.navigation.RouteNavigator
 import app.atome.util.LoginManager
 import app.device.copyToClipboard
 import app.device.openUrl
-import app.dialog.tintDialogButtons
+import app.util.tintDialogButtons
 import app.preference.SearchHistory
 import app.toast.showToast
 import app.ui.binding.launchInMainScope

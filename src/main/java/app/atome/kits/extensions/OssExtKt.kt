@@ -8,7 +8,7 @@ import app.util.QueryStrippingUrl
 import dialog.AtomeApi
 import dialog.RetrofitProvider
 import rx.refreshTransformer
-import text.roundTrip
+import ktp.ui.roundTrip
 
 /**
  * preload img from OSS

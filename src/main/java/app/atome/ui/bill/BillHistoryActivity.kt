@@ -28,7 +28,7 @@ import app.util.DrawableUtils
 import app.util.SwipeRefreshUtils
 import util.formatAmount
 import util.setupBannerDefault
-import util.throttleClicks
+import app.util.throttleClicks
 
 @Route(path = "/page/bill/history")
 class BillHistoryActivity : BaseStatusActivity<RefreshListBinding>() {

@@ -29,11 +29,11 @@ class LoanDetailActivity : KeyboardHideActivity<TitleBarBaseBinding>() {
     @JvmField
     var loanId = ""
 
-    override val layoutId3: Int
-        get() = R.layout.activity_loan_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_loan_detail
 
-    override val locationParam: ETLocationParam
-        get() = createLocationParam(PageName.LoanDetails, mapOf("loanId" to loanId))
+    override fun getLocationParam(): ETLocationParam
+        = createLocationParam(PageName.LoanDetails, mapOf("loanId" to loanId))
 
     override fun initData() {
     }

@@ -18,9 +18,9 @@ import com.uber.autodispose.AutoDispose
 import app.databinding.LoanListBinding
 import app.ui.widget.StickyHeaderDecoration
 import app.device.DimensionUtils
-import extension.addDivider
-import extension.formatDateYear
-import extension.setupRefresh
+import app.util.addDivider
+import app.util.formatDateYear
+import app.util.setupRefresh
 import rxutil.refreshTransformer
 import rxutil.scopeProvider
 import base.BaseStatusActivity
@@ -28,11 +28,11 @@ import base.BaseStatusActivity
 @Route(path = "/page/loan/list")
 class MyLoansActivity : BaseStatusActivity<LoanListBinding>() {
 
-    override val layoutId3: Int
-        get() = R.layout.activity_my_loans
+    override fun getLayoutId(): Int
+        = R.layout.activity_my_loans
 
-    override val locationParam: ETLocationParam
-        get() = createLocationParam(PageName.MyLoans)
+    override fun getLocationParam(): ETLocationParam
+        = createLocationParam(PageName.MyLoans)
 
     override val contentView: View
         get() = binding.swipeRefreshLayout

@@ -16,7 +16,7 @@ import app.atome.news.util.ETLocationParam
 import app.atome.ui.widget.SafeLinearLayoutManager
 
 import app.device.DimensionUtils
-import device.setVisible
+import app.device.setVisible
 import app.loan.ui.LoanBinder
 import app.databinding.InstallmentDetailBase
 import rx.applySchedulersWithLoading
@@ -24,12 +24,12 @@ import rx.scopeProvider
 import analytics.createLocationParam
 import analytics.trackAction
 import app.ui.binding.KeyboardHideActivity
-import kit.setTextColorValue
+import app.ui.kit.setTextColorValue
 import app.util.DateFormats
 import app.util.DrawableUtils
 import app.util.RupiahFormatter
-import util.addDashedDivider
-import util.throttleClicks
+import app.util.addDashedDivider
+import app.util.throttleClicks
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -110,7 +110,7 @@ class StatementsDetailsActivity : KeyboardHideActivity<InstallmentDetailBase>() 
     private val isRetail: Boolean
         get() = "RETAIL" == productType
 
-    override val locationParam: ETLocationParam get() = PageNameProtos.PageName.StatementDetails.createLocationParam()
+    override fun getLocationParam(): ETLocationParam = PageNameProtos.PageName.StatementDetails.createLocationParam()
 
     /**
      * Results arrive through the loading schedulers and are dropped once the scope provider ends,

@@ -12,7 +12,7 @@ import app.ui.binding.KeyboardHideActivity
 import com.kreditpintar.R
 import com.uber.autodispose.autoDisposable
 import app.databinding.DividerBinding
-import device.getImei
+import app.device.getImei
 import facedetect.FaceDetectFragment
 import facedetect.FaceDetectResultFragment
 import facedetect.FaceDetectTipsFragment
@@ -27,7 +27,7 @@ import org.json.JSONObject
 import reactive.applySchedulers
 import reactive.scopeProvider
 import retrofit2.Response
-import toast.showDebugToast
+import app.toast.showDebugToast
 import app.status.FailureMessage
 import app.status.SuccessMessage
 import tracking.createLocationParam

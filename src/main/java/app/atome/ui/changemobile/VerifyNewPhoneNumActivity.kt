@@ -16,7 +16,7 @@ import facedetect.NewPhoneInputFragment
 import facedetect.VerifyNewInputOtpFragment
 import reactive.applySchedulersWithLoading
 import reactive.scopeProvider
-import toast.showToast
+import app.toast.showToast
 import tracking.trackAction
 
 /**

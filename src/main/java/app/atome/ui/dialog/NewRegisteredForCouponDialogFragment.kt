@@ -23,7 +23,7 @@ import app.atome.kits.network.Api
 import app.atome.kits.network.ApiFactory
 import app.network.rx.applySchedulers
 import app.network.rx.scopeProvider
-import app.statusbar.getStatusBarHeight
+import app.util.getStatusBarHeight
 import app.util.DialogUtils
 import app.util.SafeRunner
 import app.util.throttleClicks

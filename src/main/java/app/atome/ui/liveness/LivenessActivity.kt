@@ -14,7 +14,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.atome.manager.IvsStatusManager
 import app.atome.news.util.ETLocationParam
-import base.BaseActivity
+import app.atome.ui.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.kreditpintar.R

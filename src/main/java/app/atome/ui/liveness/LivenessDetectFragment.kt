@@ -64,8 +64,8 @@ class LivenessDetectFragment : BaseBindingFragment<ViewLivenessDetectBinding>() 
         }
     }
 
-    override val locationParam: ETLocationParam
-        get() = Tracker.locationParam(Page.PageName.FaceDetection, mapOf("scenario" to (eventScenario ?: "")))
+    override fun getLocationParam(): ETLocationParam
+        = Tracker.locationParam(Page.PageName.FaceDetection, mapOf("scenario" to (eventScenario ?: "")))
 
     override fun getLayoutId(): Int {
         return R.layout.view_liveness_detect

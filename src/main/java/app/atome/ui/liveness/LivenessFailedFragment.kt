@@ -45,7 +45,7 @@ import loading.LoadingManager
 
 import permission.PermissionHelper
 
-import toast.showToast
+import app.toast.showToast
 
 class LivenessFailedFragment : BaseBindingFragment<ViewLivenessFailedBinding>() {
 

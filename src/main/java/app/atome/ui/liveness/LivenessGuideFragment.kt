@@ -17,7 +17,7 @@ import app.atome.util.LoginManager
 import b3.Loading
 import com.kreditpintar.R
 import i3.PermissionRequester
-import k2.BaseFragment
+import app.atome.ui.BaseFragment
 import k4.LivenessEvent
 import k4.LivenessViewModel
 import k4.PermissionHelper

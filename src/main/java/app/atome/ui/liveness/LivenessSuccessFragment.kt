@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import app.atome.news.util.ETLocationParam
-import base.BaseFragment
+import app.atome.ui.BaseFragment
 import com.kreditpintar.R
 import databinding.ViewLivenessSuccessBinding
 import extensions.throttleClick

@@ -28,10 +28,10 @@ import app.status.FailureMessage
 import app.status.SuccessMessage
 import status.createLocationParam
 import status.trackAction
-import toast.showStagingToast
-import toast.showToast
+import app.toast.showStagingToast
+import app.toast.showToast
 import user.LoginEvent
-import util.setDebounceClickListener
+import app.util.setDebounceClickListener
 
 /**
  * Two-step PIN screen. Without originPassword it collects a new PIN. With originPassword it is the

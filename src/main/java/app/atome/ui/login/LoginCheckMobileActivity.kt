@@ -18,10 +18,10 @@ import org.greenrobot.eventbus.ThreadMode
 import app.preference.SearchHistory
 import status.createLocationParam
 import status.trackAction
-import toast.showToast
+import app.toast.showToast
 import user.LoginEvent
-import util.maskRange
-import util.setDebounceClickListener
+import app.util.maskRange
+import app.util.setDebounceClickListener
 
 /**
  * Welcome-back screen for a number already known on this device. It offers direct login or

@@ -27,9 +27,9 @@ import app.preference.SearchHistory
 import status.createLocationParam
 import status.trackAction
 import strings.isNotNullOrEmpty
-import toast.showToast
+import app.toast.showToast
 import user.FinishWithLoginEvent
-import util.setDebounceClickListener
+import app.util.setDebounceClickListener
 import validator.RegexValidator
 import validator.RequiredValidator
 import validation.Validator
@@ -45,7 +45,7 @@ class LoginInputMobileActivity : KeyboardHideActivity<InputFormBaseBinding>() {
      * Set only in submit, so an OTP result never navigates before a number has been submitted.
      */
     private var pendingPhone: String? = null
-    override val layoutId: Int get() = R.layout.activity_login_input_mobile
+    override fun getLayoutId(): Int = R.layout.activity_login_input_mobile
 
     /**
      * Checked in array order and only the first failure is shown, so the required message wins

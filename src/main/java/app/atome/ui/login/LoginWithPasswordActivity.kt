@@ -39,12 +39,12 @@ import app.status.SuccessMessage
 import status.createLocationParam
 import status.trackAction
 import statusbar.StatusBarConfig
-import toast.showDebugToast
-import toast.showStagingToast
-import toast.showToast
+import app.toast.showDebugToast
+import app.toast.showStagingToast
+import app.toast.showToast
 import user.FinishWithLoginEvent
 import util.isGoogleServiceAvailable
-import util.setDebounceClickListener
+import app.util.setDebounceClickListener
 
 /**
  * Password step of login for a mobile number passed in by the router. After a second counted

@@ -13,7 +13,7 @@ import app.atome.kits.network.dto.VerifyOTP
 import app.atome.news.util.ETLocationParam
 import app.atome.util.LoginManager
 import app.ui.binding.KeyboardHideActivity
-import base.launchInMainScope
+import app.ui.binding.launchInMainScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.l_2
@@ -38,13 +38,13 @@ import rx.scopeProvider
 import status.createLocationParam
 import status.createResult
 import status.trackAction
-import toast.showToast
+import app.toast.showToast
 import user.LoginEvent
 import user.saveUser
 import util.AppConfig
 import util.mask
-import util.setDebounceClickListener
-import util.throttleClicks
+import app.util.setDebounceClickListener
+import app.util.throttleClicks
 
 @Route(path = "/page/smsLogin")
 class LoginWithSmsActivity : KeyboardHideActivity<SmsLoginBaseBinding>() {

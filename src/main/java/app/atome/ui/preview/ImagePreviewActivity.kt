@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingUtil
 import com.kreditpintar.R
 import app.databinding.PhotoBinding
 import launcher.ActivityLauncher
-import util.loadPath
-import util.loadUrl
-import util.throttleClicks
+import app.util.loadPath
+import app.util.loadUrl
+import app.util.throttleClicks
 
 class ImagePreviewActivity : AppCompatActivity() {
 

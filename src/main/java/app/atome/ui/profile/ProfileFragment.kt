@@ -41,8 +41,8 @@ import com.kreditpintar.R
  */
 class ProfileFragment : BindingFragment<RecyclerBaseBinding2>() {
     private var adView: TradDefaultAdView? = null
-    override val layoutId2: Int
-        get() = R.layout.fragment_profile
+    override fun getLayoutId(): Int
+        = R.layout.fragment_profile
     private val sharedViewModel: HomeViewModel by activityViewModels()
     private val profileViewModel: ProfileViewModel by viewModels()
     /**
@@ -259,8 +259,8 @@ class ProfileFragment : BindingFragment<RecyclerBaseBinding2>() {
         }
     }
 
-    override val locationParam: ETLocationParam
-        get() {
+    override fun getLocationParam(): ETLocationParam
+        {
             return PageNameProtos.PageName.Me.createLocationParam()
         }
 

@@ -22,7 +22,7 @@ import preference.playStore
 import rx.toErrorMessage
 import status.createLocationParam
 import status.trackAction
-import toast.showToast
+import app.toast.showToast
 import t5.UserRepo
 import utils.JsonUtils
 

@@ -49,8 +49,8 @@ class DebugPageActivity : KeyboardHideActivity<TitleListBaseBinding>() {
         }
     }
 
-    override val locationParam: ETLocationParam?
-        get() = null
+    override fun getLocationParam(): ETLocationParam?
+        = null
 
     companion object
 }

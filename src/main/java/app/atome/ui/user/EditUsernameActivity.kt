@@ -24,8 +24,8 @@ import retrofit2.HttpException
 class EditUsernameActivity : KeyboardHideActivity<EditTextBaseBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_edit_username
 
-    override val locationParam: ETLocationParam
-        get() = PageName.ChangeUserName.createLocationParam()
+    override fun getLocationParam(): ETLocationParam
+        = PageName.ChangeUserName.createLocationParam()
 
     override fun initView() {
 

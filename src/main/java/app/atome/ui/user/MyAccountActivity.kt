@@ -16,7 +16,7 @@ import app.device.setVisible
 import app.network.rx.applySchedulers
 import app.network.rx.scopeProvider
 import app.preference.SearchHistory
-import app.status.createDrawable
+import app.util.createDrawable
 import app.status.createLocationParam
 import app.status.trackAction
 import app.toast.showDebugToast
@@ -193,8 +193,8 @@ class MyAccountActivity : KeyboardHideActivity<MyAccountBaseBinding>() {
         trackAction(Action.ProfileClick)
     }
 
-    override val locationParam: ETLocationParam
-        get() = PageName.MyAccountPage.createLocationParam()
+    override fun getLocationParam(): ETLocationParam
+        = PageName.MyAccountPage.createLocationParam()
 
     private fun onLinkAccountClick(v: View) {
         PageRouter.openLinkAccount()

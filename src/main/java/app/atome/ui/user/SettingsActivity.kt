@@ -25,8 +25,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SettingsActivity : KeyboardHideActivity<SettingsBaseBinding>() {
-    override val layoutId3: Int
-        get() = R.layout.activity_settings
+    override fun getLayoutId(): Int
+        = R.layout.activity_settings
 
     override fun initData() {
 
@@ -111,8 +111,8 @@ class SettingsActivity : KeyboardHideActivity<SettingsBaseBinding>() {
         }
     }
 
-    override val locationParam: ETLocationParam
-        get() = createLocationParam(PageName.Settings)
+    override fun getLocationParam(): ETLocationParam
+        = createLocationParam(PageName.Settings)
 
 
 }

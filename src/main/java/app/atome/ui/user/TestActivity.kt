@@ -12,8 +12,8 @@ import app.ui.settings.DebugSettingsFragment
 import com.kreditpintar.R
 
 class TestActivity : BindingActivity<ToolbarBinding>() {
-    override val layoutId3: Int
-        get() = R.layout.activity_test
+    override fun getLayoutId(): Int
+        = R.layout.activity_test
 
     private fun openDebugPage(v: View) {
         startActivity(Intent(this, DebugPageActivity::class.java))
@@ -26,8 +26,8 @@ class TestActivity : BindingActivity<ToolbarBinding>() {
         dataBinding.debugPage.setOnClickListener { openDebugPage(it) }
     }
 
-    override val locationParam: ETLocationParam
-        get() = createLocationParam(PageName.PageNull)
+    override fun getLocationParam(): ETLocationParam
+        = createLocationParam(PageName.PageNull)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

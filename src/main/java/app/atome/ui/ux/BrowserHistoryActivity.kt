@@ -14,11 +14,11 @@ import swipe.SwipeTouchCallback
 class BrowserHistoryActivity : BindingActivity<RecyclerBaseBinding>() {
     lateinit var itemTouchHelper: ItemTouchHelper
 
-    override val layoutId3: Int
-        get() = R.layout.activity_browser_history
+    override fun getLayoutId(): Int
+        = R.layout.activity_browser_history
 
-    override val locationParam: ETLocationParam?
-        get() = null
+    override fun getLocationParam(): ETLocationParam?
+        = null
 
     private fun startSwipe(viewHolder: RecyclerView.ViewHolder?) {
         viewHolder?.let {

@@ -32,11 +32,11 @@ import user.saveUser
 
 class MockUserActivity : BindingActivity<RadioListBaseBinding>() {
 
-    override val layoutId3: Int
-        get() = R.layout.activity_mock_user
+    override fun getLayoutId(): Int
+        = R.layout.activity_mock_user
 
-    override val locationParam: ETLocationParam?
-        get() = null
+    override fun getLocationParam(): ETLocationParam?
+        = null
 
     var env = 0
     private fun onEnvironmentChanged(group: RadioGroup, checkedId: Int) {

@@ -19,8 +19,8 @@ import user.saveUser
 @Route(path = "/page/mockLogin")
 class QuickLoginActivity: BaseActivity() {
 
-    override val locationParam: ETLocationParam
-        get() = createLocationParam(PageName.Login)
+    override fun getLocationParam(): ETLocationParam
+        = createLocationParam(PageName.Login)
 
     @JvmField
     @Autowired(name = "number")

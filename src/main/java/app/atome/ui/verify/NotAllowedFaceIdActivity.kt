@@ -9,7 +9,7 @@ import com.kreditpintar.R
 import app.databinding.ListTitleBinding
 import status.createLocationParam
 import status.trackAction
-import util.throttleClicks
+import app.util.throttleClicks
 
 class NotAllowedFaceIdActivity : KeyboardHideActivity<ListTitleBinding>() {
     override fun getLayoutId(): Int {

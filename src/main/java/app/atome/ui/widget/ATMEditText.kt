@@ -9,8 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.StringRes
 import com.kreditpintar.R
-import extension.tintBackground
-import util.throttleClicks
+import app.ui.widget.tintBackground
+import app.util.throttleClicks
 import validation.ValidationRule
 
 /**

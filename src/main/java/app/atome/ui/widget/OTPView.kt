@@ -20,7 +20,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import com.kreditpintar.R
 import app.device.DimensionUtils
-import kit.setTextColorValue
+import app.ui.kit.setTextColorValue
 import app.ui.widget.CallbackListener
 import util.catchAndLog
 

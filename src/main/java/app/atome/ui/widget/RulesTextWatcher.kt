@@ -3,7 +3,7 @@ package app.atome.ui.widget
 import android.text.Editable
 import android.text.TextWatcher
 import com.kreditpintar.R
-import extension.tintBackground
+import app.ui.widget.tintBackground
 import validation.ValidationRule
 
 /**

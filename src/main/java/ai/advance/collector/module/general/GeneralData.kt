@@ -21,7 +21,7 @@ import android.telephony.TelephonyManager
 import androidx.core.content.ContextCompat
 import app.deviceinfo.AbstractPhoneInfoCollector
 import app.deviceinfo.DeviceInfo2
-import util.runIgnoring
+import app.util.SafeRunner.runIgnoring
 import java.util.Locale
 import java.util.TimeZone
 

@@ -62,7 +62,7 @@ import kits.isNotNullOrEmpty
 import kits.mainHandler
 import kits.traceLog
 import limitdashboard.isRejectedPermanently
-import limitdashboard.toLoanParams
+import app.home.limitdashboard.toLoanParams
 import app.atome.navigation.EventLogger
 import app.atome.navigation.PageRouter
 import app.atome.navigation.PermissionHelper
@@ -75,22 +75,22 @@ import org.greenrobot.eventbus.ThreadMode
 import app.preference.SearchHistory
 import rx.applySchedulersWithLoading
 import rx.scopeProvider
-import toast.showToast
+import app.toast.showToast
 import util.PrefHelper
 import app.util.QueryStrippingUrl
 import util.ddMMMyyyy
-import util.loadUrl
+import app.util.loadUrl
 import util.onClick
 import util.onSingleClick
 import util.safeRun
-import util.setupRefresh
+import app.util.setupRefresh
 
 class HomeFragment : BindingFragment<HomeBaseBinding>() {
 
     /**
      * The layout comes from R.layout.fragment_home. The page location is the Home page name.
      */
-    override val layoutId: Int get() = R.layout.fragment_home
+    override fun getLayoutId(): Int = R.layout.fragment_home
     override val eventLocation get() = PageName.Home.toLocationParam()
 
     lateinit var adapter: HomeAdapter

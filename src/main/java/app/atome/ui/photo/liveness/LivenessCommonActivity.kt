@@ -26,8 +26,8 @@ import rx.applySchedulersWithLoading
 import rx.scopeProvider
 import sdk.LivenessSdk
 import status.createLocationParam
-import toast.showDebugToast
-import toast.showToast
+import app.toast.showDebugToast
+import app.toast.showToast
 import util.PrefHelper
 
 /**

@@ -46,7 +46,7 @@ import java.io.FileOutputStream
  * that type to a follow-up screen chosen by the same type.
  */
 class CameraActivity : BindingActivity<CameraBaseBinding>() {
-    override val layoutId = R.layout.activity_camera
+    override fun getLayoutId() = R.layout.activity_camera
     private val imageId = 1
     private val imageType by lazy {
         // A missing extra becomes "", which matches neither "KTP" nor "KTPHolding" and so takes
@@ -65,8 +65,8 @@ class CameraActivity : BindingActivity<CameraBaseBinding>() {
     private var switchLocked = false
     private lateinit var trace: Trace
 
-    override val locationParam: ETLocationParam
-        get() {
+    override fun getLocationParam(): ETLocationParam
+        {
             // An unknown or stale stored page name makes valueOf throw. It falls back to PageNull
             // so building the location param never fails.
             val locationParam = try {

@@ -19,8 +19,8 @@ import app.preference.SearchHistory
 import util.JsonUtils
 
 class BannerTestActivity : BindingActivity<BannerListBase>() {
-    override val layoutId2: Int
-        get() = com.kreditpintar.R.layout.activity_banner_test
+    override fun getLayoutId(): Int
+        = com.kreditpintar.R.layout.activity_banner_test
     private var adapter: HomeAdapter? = null
     private val items: MutableList<HomeItem> = mutableListOf()
     private val adViews = mutableListOf<TradDefaultAdView>()
