@@ -51,7 +51,7 @@ import app.atome.ui.shop.PintarShopBean
 import app.atome.ui.shop.RewardCoinsBean
 import app.preference.SearchHistory
 import util.RemoteConfig
-import gn.l_2
+import io.reactivex.Observable
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -81,19 +81,19 @@ interface AtomeApi {
         @Path("branchName") branchName: String,
         @Query("refId") refId: String = "",
         @Query("refType") refType: String = "",
-    ): l_2<ABTestBranchResp>
+    ): Observable<ABTestBranchResp>
 
  /**
      * 请求新用户注册奖励信息
      */
     @GET("g/new-user-rewards")
-    fun getNewUserRewards(): l_2<NewRegisteredForCoupon>
+    fun getNewRegisteredForCoupon(): Observable<NewRegisteredForCoupon>
 
     /**
      * 获取文件图片地址
      */
     @GET("g/oss/file-urls")
-    fun getNewUserRewardsImageUrl(@Query("fileName") fileName: String): l_2<NewRegisteredForCouponImageUrl>
+    fun imageUrl(@Query("fileName") fileName: String): Observable<NewRegisteredForCouponImageUrl>
 
 
     /**
@@ -107,17 +107,17 @@ interface AtomeApi {
      * @param verifyParams
      */
     @POST("auth/login/otp")
-    fun loginWithOtp(@Body verifyParams: app.atome.kits.network.dto.VerifyOTP):l_2<User>
+    fun login(@Body verifyParams: app.atome.kits.network.dto.VerifyOTP):Observable<User>
 
     @POST("change-phone/send-otp")
-    fun sendChangePhoneOtp(@Body inputMobile: OTP): l_2<Sent>
+    fun getNewPhoneOtp(@Body inputMobile: OTP): Observable<Sent>
 
     /**
      * 人脸识别登录
      * @param verifyParams
      */
     @POST("auth/login/face-id")
-    fun loginWithFaceId(@Body verifyParams: loginFaceIdBody):l_2<User>
+    fun loginWithFaceId(@Body verifyParams: loginFaceIdBody):Observable<User>
 
     /**
      *用户密码登录
@@ -153,7 +153,7 @@ interface AtomeApi {
      *是否允许使用人脸识别
      */
     @GET("variable/face-id-captcha")
-    fun getFaceIdCaptcha(): l_2<Boolean>
+    fun isCaptchaOpen(): Observable<Boolean>
 
     /**
      * 是否允许使用人脸识别
@@ -165,13 +165,13 @@ interface AtomeApi {
      *我的账户信息
      */
     @GET("user/my-account")
-    fun getMyAccount(): l_2<app.atome.kits.network.dto.MyAccountInfo>
+    fun getMyAccountInfo(): Observable<app.atome.kits.network.dto.MyAccountInfo>
 
     /**
      *格式化照片url
      */
     @GET("user/image")
-    fun getUserImage(@Query("fileName") fileName: String): l_2<String>
+    fun getUserImage(@Query("fileName") fileName: String): Observable<String>
 
     /**
      * 同意用户协议
@@ -189,7 +189,7 @@ interface AtomeApi {
                          @HeaderMap headers: Map<String, String>): Response<HashMap<String, Any>>
 
     @DELETE
-    suspend fun deleteForm(
+    suspend fun deleteUrl(
         @Url url: String,
         @Body body: Any,
         @HeaderMap headers: Map<String, String>
@@ -202,10 +202,10 @@ interface AtomeApi {
     ): Response<HashMap<String, *>>
 
     @POST("g/mk-user")
-    fun createUser(
+    fun post(
         @Query("handler") sex: String,
         @Query("env") key : Int
-    ): l_2<Map<String, Any>>
+    ): Observable<Map<String, Any>>
     /**
      * 全局信息
      */
@@ -216,7 +216,7 @@ interface AtomeApi {
      * 用户类型
      */
     @GET("user/type")
-    suspend fun getUserType(): UserTypeEntity
+    suspend fun requestUserType(): UserTypeEntity
 
     /**
      * 获取首页数据
@@ -234,13 +234,13 @@ interface AtomeApi {
      * 用户信息
      */
     @GET("user/v2")
-    fun getUserInfo(): l_2<UserInfo>
+    fun getUserInfo(): Observable<UserInfo>
 
     /**
      * 登出
      */
     @POST("auth/logout")
-    fun logout(): l_2<Response<Void>>
+    fun logout(): Observable<Response<Void>>
 
     /**
      * banner
@@ -258,7 +258,7 @@ interface AtomeApi {
     fun getBannersInfo(
         @Query("locationNames") locationNames: List<String>,
         @Query("appChannel") appChannel: String = "APP"
-    ): l_2<Map<String, List<BannerInfo>>>
+    ): Observable<Map<String, List<BannerInfo>>>
 
     @GET("operation/user/coins/index/v2")
     suspend fun requestPintarShopIndex(
@@ -266,37 +266,37 @@ interface AtomeApi {
     ): PintarShopBean
 
     @GET("user-credit/pdl-applicable-v2")
-    fun getPdlApplicableStatus(
+    fun pdlApplicable(
         @Query("productId") productId: Int,
         @Query("concurrent") concurrent: Boolean
-    ): l_2<ApplyStatus>
+    ): Observable<ApplyStatus>
 
     /**
      * 领取新人奖励
      */
     @POST("g/new-user-rewards")
-    fun claimNewUserRewards(): l_2<Void>
+    fun claimNewUserRewards(): Observable<Void>
   
     //上传文件
     @Multipart
     @POST
-    fun uploadFile(
+    fun uploadImage(
         @Part image: MultipartBody.Part,
         @Url url: String,
         @Query("forceSave") forceSave: Boolean
-    ): l_2<Map<String, Any>>
+    ): Observable<Map<String, Any>>
 
     /**
      *上传活体采集流程中产生的liveness_result
      */
     @POST("liveness/result")
-    fun submitLivenessResult(@Body form: RequestBody): l_2<LivenessInfo>
+    fun queryLivenessResult(@Body form: RequestBody): Observable<LivenessInfo>
 
     /**
      * liveness,活体接口
      */
     @POST("{isAudit}/liveness")
-    fun submitLiveness(@Path("isAudit") isAudit: String, @Body body: RequestBody): l_2<LivenessCommonInfo>
+    fun postLivenessResult(@Path("isAudit") isAudit: String, @Body body: RequestBody): Observable<LivenessCommonInfo>
 
     /**
      * 上传KTP
@@ -305,8 +305,8 @@ interface AtomeApi {
     @POST("user/image/KTP")
     fun uploadKtpImage(
         @Part image: MultipartBody.Part,
-        @Query("forceSave") forceSave: Boolean = SearchHistory.store.ktpRetryCount() >= RemoteConfig.getInt("ktp_retry_count")
-    ): l_2<KtpResult>
+        @Query("forceSave") forceSave: Boolean = SearchHistory.store.ktpRetryCount >= RemoteConfig.getInt("ktp_retry_count")
+    ): Observable<KtpResult>
 
     /**
      * 上传手持KTP照片
@@ -315,74 +315,74 @@ interface AtomeApi {
     @POST("user/image/KTPHolding")
     fun uploadKtpHolding(
         @Part image: MultipartBody.Part,
-        @Query("forceSave") forceSave: Boolean = SearchHistory.store.idHoldingRetryCount() >= RemoteConfig.getInt("id_holding_retry_count")
-    ): l_2<IdHoldingResult>
+        @Query("forceSave") forceSave: Boolean = SearchHistory.store.idHoldingRetryCount >= RemoteConfig.getInt("id_holding_retry_count")
+    ): Observable<IdHoldingResult>
 
     /**
      * 上传idHolding相关信息
      */
     @POST("user/photo/idHoldingPhoto")
-    fun saveIdHolding(@Body form: SelfieInfo): l_2<Response<Void>>
+    fun saveSelfieInfo(@Body form: SelfieInfo): Observable<Response<Void>>
 
     /**
      * 上传KTPInfo信息
      */
     @POST("user/v2/ktp-info")
-    fun saveKtpInfo(@Body ktpInfo: KtpInfo): l_2<SaveOkpKtpResult>
+    fun saveKtpInfo(@Body ktpInfo: KtpInfo): Observable<SaveOkpKtpResult>
 
     /**
      * 更新nickname
      */
     @PUT("user/nickname")
-    fun updateNickname(@Body nickName: NickNameBody): l_2<Void>
+    fun updateNickName(@Body nickName: NickNameBody): Observable<Void>
 
     /**
      * 获取liveness key
      */
     @GET("liveness/key")
-    fun getLivenessKey(): l_2<LivenessKey>
+    fun getLivenessKey(): Observable<LivenessKey>
 
     @GET("bill/current-bills-and-extension")
-    fun getCurrentBills(): l_2<CurrentBills>
+    fun getCurrentBill(): Observable<CurrentBills>
 
     /**
      * 账单总览
      */
     @GET("bill/all-bills")
-    fun getAllBills(): l_2<AllBillInfo>
+    fun getAllBill(): Observable<AllBillInfo>
 
     /**
      * 账单明细接口
      */
     @GET("bill/installment/{dueDate}")
-    fun getInstallment(@Path("dueDate") dueDate: String): l_2<BillDetail>
+    fun getBillDetail(@Path("dueDate") dueDate: String): Observable<BillDetail>
 
     /**
      * 请求所有的Loan
      */
     @GET("loan/list")
-    fun getLoanList(): l_2<List<Loan>>
+    fun getLoans(): Observable<List<Loan>>
 
     /**
      * 请求Loan详情
      */
     @GET("loan/{loanId}")
-    fun getLoan(@Path("loanId") loanId: String): l_2<Loan>
+    fun getLoanDetail(@Path("loanId") loanId: String): Observable<Loan>
 
     /**
      * 请求历史账单
      */
     @GET("bill/history")
-    fun getBillHistory(): l_2<List<Installments>>
+    fun getHistoryBill(): Observable<List<Installments>>
 
     @GET("bill/next-bill")
-    fun getNextBill(): l_2<List<Installments>>
+    fun getNextBill(): Observable<List<Installments>>
 
     @GET("repayment/record")
-    fun getRepaymentRecords(@Query("dueDate") dueDate: String) : l_2<List<RepaymentRecord>>
+    fun getRepaymentRecords(@Query("dueDate") dueDate: String) : Observable<List<RepaymentRecord>>
 
     @GET("area/sub-ktp-area")
-    fun getSubKtpArea(@QueryMap options: Map<String, String>): l_2<List<String>>
+    fun getSubKtpArea(@QueryMap options: Map<String, String>): Observable<List<String>>
 
     /**
      * 上传ktp
@@ -390,50 +390,50 @@ interface AtomeApi {
     @POST("user/ktp-info/v3")
     fun saveKtpInfoV3(
         @Body ktpInfo: KtpInfoV3
-    ):l_2<SaveOkpKtpResult>
+    ):Observable<SaveOkpKtpResult>
 
     /**
      * 身份验证
      */
     @POST("auth/face-id-check")
-    fun checkFaceId(
+    fun faceIdCheck(
         @Body faceIdCheckBody: FaceIdCheckBody
-    ):l_2<FaceIdCheckInfo>
+    ):Observable<FaceIdCheckInfo>
 
     /**
      * 通知列表
      */
     @GET("notifications")
-    fun getNotifications(): l_2<List<NotificationResp>>
+    fun getNotifications(): Observable<List<NotificationResp>>
 
     /**
      * 已读通知
      */
     @POST("notifications/{id}/read")
-    fun markNotificationRead(@retrofit2.http.Path("id") id: String): l_2<Response<Void>>
+    fun markNotificationRead(@retrofit2.http.Path("id") id: String): Observable<Response<Void>>
 
     /**
      * 一键已读
      */
     @POST("notifications/read-all")
-    fun readAllNotifications(): l_2<Response<Void>>
+    fun readAll(): Observable<Response<Void>>
 
     /**
      * 更换电话
      * 验证当前号码 上送
      */
     @POST("change-phone/verify-current")
-    fun verifyCurrentPhone(@Body inputMobile: InputMobile): l_2<Response<Void>>
+    fun verifyCurrentMobile(@Body inputMobile: InputMobile): Observable<Response<Void>>
 
     /**
      * 更换电话
      * 通过OTP验证新号码并更新
      */
     @POST("change-phone/verify-otp-and-update")
-    fun verifyAndUpdatePhone(@Body form: VerifyNewPhone): l_2<VerifyNewPhoneResult>
+    fun verifyNewPhone(@Body form: VerifyNewPhone): Observable<VerifyNewPhoneResult>
 
     @POST("supplement-material")
-    fun submitSupplementalMaterial( @Body body: SupplementalMaterialReq): l_2<Void>
+    fun uploadMaterials( @Body body: SupplementalMaterialReq): Observable<Void>
 
     /**
      * 下载文件
@@ -456,20 +456,20 @@ interface AtomeApi {
      * 通知第三方活动
      */
     @POST("operation/user/campaigns/third-party")
-    fun reportThirdParty(@Body mob: Campaigns): l_2<Response<Void>>
+    fun reportThirdParty(@Body mob: Campaigns): Observable<Response<Void>>
     /**
      * 通知第三方活动点击
      */
     @POST("operation/user/campaigns/third-party/click")
-    fun reportThirdPartyClick(@Body mob: Campaigns): l_2<Response<Void>>
+    fun reportThirdPartyClick(@Body mob: Campaigns): Observable<Response<Void>>
 
     /**
      * 激活广告
      */
     @POST("advertise/activate")
-    fun activateAdvertise(@Body activateReq: ActivateReq):l_2<Response<Void>>
+    fun activateAdvertise(@Body activateReq: ActivateReq):Observable<Response<Void>>
 
     @POST("change-phone/apply")
-    fun applyChangePhone(@Body body: RequestBody): l_2<Response<Void>>
+    fun changePhoneLivenessResult(@Body body: RequestBody): Observable<Response<Void>>
 
 }

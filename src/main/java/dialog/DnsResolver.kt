@@ -2,7 +2,8 @@ package dialog
 
 import android.text.TextUtils
 import app.atome.AtomeApp
-import device.isNetworkAvailable
+import app.device.isNetworkAvailable
+import app.preference.SearchHistory
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.BufferedReader
 import java.io.IOException
@@ -13,10 +14,13 @@ import logging.logError
 
 object DnsResolver {
 
+    /** The HTTP DNS service, a setting (this machine unless changed). */
+    private val server get() = SearchHistory.store.dnsUrl.trimEnd('/')
+
     fun resolveHost(hostname: String): String? {
-        val ipsStr = fetchUrlText("http://119.29.29.29/d?dn=${hostname}")
+        val ipsStr = fetchUrlText("$server/d?dn=${hostname}")
         return if (!TextUtils.isEmpty(ipsStr) && ipsStr!!.contains(";")) {
-            val ips = fetchUrlText("http://119.29.29.29/d?dn=$hostname").split(";".toRegex())
+            val ips = fetchUrlText("$server/d?dn=$hostname").split(";".toRegex())
                 .dropLastWhile { it.isEmpty() }.toTypedArray()
             ips.firstOrNull()
         } else {
@@ -39,7 +43,7 @@ object DnsResolver {
                 ret += line
             }
         } catch (e: Exception) {
-            if (isNetworkAvailable(AtomeApp.appContext())) e.logError()
+            if (AtomeApp.appContext().isNetworkAvailable()) e.logError()
         } finally {
             try {
                 reader?.close()

@@ -15,7 +15,7 @@ object LanguageHelper {
         get() {
             // A stored display name takes priority. Otherwise the language_short resource decides,
             // and any value other than "id" falls back to en-US.
-            val language = SearchHistory.store.language()
+            val language = SearchHistory.store.language
             if (language == "Bahasa Indonesia") {
                 return "id"
             }

@@ -2,14 +2,19 @@ package dialog
 
 import app.network.interceptor.WebViewCookieJar
 import network.NetworkFactory
-import np.q_2
+import okhttp3.OkHttpClient
+import util.JsonUtils
 
 object RetrofitProvider {
     val instances: MutableMap<Class<*>, Any> = mutableMapOf()
 
-    fun buildRetrofit(body: q_2.a_2.() -> Unit): q_2 {
-        return NetworkFactory.instance().retrofitBuilder().e(WebViewCookieJar()).apply {
+    fun createOkHttpClient(body: OkHttpClient.Builder.() -> Unit): OkHttpClient {
+        return NetworkFactory.instance().retrofitBuilder().cookieJar(WebViewCookieJar()).apply {
             body()
-        }.b()
+        }.build()
     }
+
+    /** The Retrofit service [T] on [baseUrl]: the backend the store's app URL names unless given. */
+    inline fun <reified T> createApi(baseUrl: String = JsonUtils.baseUrl()): T =
+        NetworkFactory.instance().retrofit(baseUrl, createOkHttpClient { }).create(T::class.java)
 }

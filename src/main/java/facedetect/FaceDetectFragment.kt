@@ -16,13 +16,13 @@ import app.atome.kits.network.dto.LivenessKey
 import app.atome.news.util.ETLocationParam
 import app.atome.ui.changemobile.ChangeMobileFaceDetectActivity
 import app.common.GlobalData
-import app.common.PrefHelper
+import util.PrefHelper
 import app.databinding.LivenessBase
 import app.toast.showDebugToast
 import app.toast.showToast
 import app.ui.binding.BindingFragment
-import app.network.rx.applySchedulers
-import app.network.rx.scopeProvider
+import app.atome.kits.network.extensions.applySchedulers
+import app.atome.kits.network.extensions.scopeProvider
 import app.atome.navigation.PermissionHelper
 import app.preference.SearchHistory
 import com.kreditpintar.R

@@ -22,8 +22,8 @@ import app.atome.kits.network.dto.loginFaceIdBody
 import app.atome.navigation.PermissionHelper
 import app.atome.ui.verify.LoginFaceDetectActivity
 import app.databinding.LivenessBase
-import app.network.rx.applySchedulers
-import app.network.rx.scopeProvider
+import app.atome.kits.network.extensions.applySchedulers
+import app.atome.kits.network.extensions.scopeProvider
 import app.status.createLocationParam
 import app.status.setVisible
 import app.toast.showDebugToast

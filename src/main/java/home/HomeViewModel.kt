@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import app.atome.manager.GlobalConfigManager
 import app.atome.navigation.EventLogger
-import network.toErrorMessage
+import app.atome.kits.network.extensions.toErrorMessage
 import app.preference.SearchHistory
 import service.ServiceLocator
 import status.trackAction

@@ -24,7 +24,7 @@ class HeaderInterceptor : Interceptor {
         // appended.
         builder.url(
             request.url.newBuilder()
-                .addQueryParameter("lang", LanguageHelper.instance.localeTag)
+                .addQueryParameter("lang", LanguageHelper.localeTag)
                 .build()
         )
         // Method and body are passed through unchanged. Only headers and the URL differ.

@@ -2,7 +2,7 @@ package interceptor
 
 import analytics.trackAction
 import app.atome.data.protobuf.ActionProtos.Action
-import json.JsonUtils
+import util.JsonUtils
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.Response

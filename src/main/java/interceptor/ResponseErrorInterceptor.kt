@@ -5,8 +5,8 @@ import app.atome.kits.net.AtomeApiException
 import app.atome.kits.network.dto.MaintenanceEntity
 import app.atome.kits.network.dto.ReLoginEvent
 import com.kreditpintar.R
-import event.NavigationHelper
-import json.JsonUtils
+import user.TextHolder
+import util.JsonUtils
 import logging.Logger
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -15,7 +15,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.preference.SearchHistory
 import app.util.SafeRunner
-import util.pickByLanguage
+import app.util.pickByLanguage
 import java.io.IOException
 import java.net.SocketTimeoutException
 
@@ -44,7 +44,7 @@ class ResponseErrorInterceptor : Interceptor {
                             if (response.code != 401) {
                                 throw AtomeApiException(code, message ?: "")
                             } else if (response.code == 401 && message.isNullOrBlank()) {
-                                SearchHistory.store.setToken("")
+                                SearchHistory.store.token = ""
                                 EventBus.getDefault().post(ReLoginEvent())
                             }
                         } catch (e: JSONException) {
@@ -62,7 +62,7 @@ class ResponseErrorInterceptor : Interceptor {
                                 if (me != null && !englishMessage.isNullOrEmpty()) {
                                     if (!me.bahasaMessage.isNullOrEmpty()) {
                                         val pickByLanguage = pickByLanguage(me.englishMessage, me.bahasaMessage)
-                                        EventBus.getDefault().post(NavigationHelper(pickByLanguage))
+                                        EventBus.getDefault().post(TextHolder(pickByLanguage))
                                     }
                                 }
                             } catch (e: JSONException) {

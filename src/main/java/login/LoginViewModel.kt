@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.EncryptUtils
 
 import ef.a_2
 
-import network.toErrorMessage
+import app.atome.kits.network.extensions.toErrorMessage
 
 import app.preference.MmkvStore
 import app.preference.SearchHistory

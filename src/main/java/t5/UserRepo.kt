@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import app.preference.MmkvStore
 import app.preference.normalizePhone
 import u3.isNotNullOrEmpty
-import z3.ServiceLocator
+import service.ServiceLocator
 
 class UserRepo private constructor() {
 

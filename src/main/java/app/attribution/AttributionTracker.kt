@@ -9,7 +9,7 @@ import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import utils.isValid
 import logging.log
-import utils.toJson
+import util.toJson
 
 object AttributionTracker {
 

@@ -14,7 +14,7 @@ import app.atome.navigation.CameraLauncher
 import app.atome.navigation.ImageCompressor
 import app.atome.util.Reflection
 import app.device.showSafely
-import app.network.rx.onDestroyScope
+import app.atome.kits.network.extensions.onDestroyScope
 import app.network.rx.refreshTransformerDefault
 import app.preference.SearchHistory
 import app.status.createLocationParam
@@ -45,7 +45,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
 import logging.Logger
-import json.JsonUtils
+import util.JsonUtils
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream

@@ -21,7 +21,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.net.toUri
-import app.common.logValues
+import androidx.core.content.ContextCompat
+import logging.logCall
+import timber.log.Timber
 import com.kreditpintar.R
 import java.net.NetworkInterface
 import java.util.Collections
@@ -57,7 +59,7 @@ fun Context.getAppName(): String = resources.getString(R.string.app_name)
 @SuppressLint("MissingPermission", "HardwareIds")
 fun Context.getImei(): String? {
     // Without READ_PHONE_STATE granted, this returns null and never queries the TelephonyManager.
-    return if (g0.a_2.a(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+    return if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
         telephonyManager.deviceId
     } else {
         null
@@ -156,7 +158,7 @@ fun Context.getAppVersion(): String {
     } catch (e: Throwable) {
         // A failure keeps whatever was already appended: "" if getPackageInfo throws, or "1.2+" if
         // only the code lookup fails.
-        pq.a_2.c(e)
+        Timber.e(e)
     }
     return version
 }
@@ -200,7 +202,7 @@ fun Context.isNetworkAvailable(): Boolean {
                     ) return true
                 }
             } catch (e: Throwable) {
-                pq.a_2.c(e)
+                Timber.e(e)
             }
         } else {
             // Deprecated check
@@ -281,7 +283,7 @@ fun Context.openUrl(url: String) = try {
     }
     startActivity(intent)
 } catch (e: Exception) {
-    pq.a_2.c(e)
+    Timber.e(e)
 }
 
 /**
@@ -305,7 +307,7 @@ fun Context.launchMainActivity() {
  * Terminates the application process and restarts it using the main activity.
  */
 fun Context.restartApp() {
-    logValues()
+    logCall()
     val packageManager = packageManager
     val intent = packageManager.getLaunchIntentForPackage(packageName)?.apply {
         action = Intent.ACTION_MAIN
@@ -353,6 +355,6 @@ fun Context.copyToClipboard(label: CharSequence, text: CharSequence) {
             setPrimaryClip(ClipData.newPlainText(label, text))
         }
     } catch (e: Throwable) {
-        pq.a_2.c(e)
+        Timber.e(e)
     }
 }

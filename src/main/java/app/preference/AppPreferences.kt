@@ -3,11 +3,15 @@ package app.preference
 import android.content.Context
 import app.atome.kits.network.dto.BannerInfo
 import app.device.getAndroidId
-import ef.a_2
+import com.google.gson.reflect.TypeToken
 import java.util.UUID
-import jsonutils.gson
-import jsonutils.toJson
+import util.gson
+import util.toJson
 import logging.log
+import app.preference.createBoolPref as BooleanPref
+import app.preference.createIntPref as IntPref
+import app.preference.createLongPref as LongPref
+import app.preference.createStringPref as StringPref
 
 /**
  * The class holds collections of stored preferences.
@@ -22,7 +26,7 @@ class AppPreferences(context: Context) {
    */
   var deviceUUID by StringPref(UUID.randomUUID().toString(), "deviceUUID")
   var androidId by StringPref(context.getAndroidId().orEmpty(), "androidId")
-  var languageType by StringPref("Auto", "locale")
+  var language by StringPref("Auto", "locale")
   var routerUri by StringPref("", "routerUri")
   var appInstallTime by LongPref(0L, "appInstallTime")
   var appUpdateTime by LongPref(0L, "appUpdateTime")
@@ -103,7 +107,7 @@ class AppPreferences(context: Context) {
   private val vkycStartShowTimes = mutableMapOf<String, Long>()
 
   fun getVkycStartShowTime(url: String): Long {
-    val json: Map<String, Long?> = gson.fromJson(pref.homeVkycStartShowTime, VkycShowTimeMapType().e())
+    val json: Map<String, Long?> = gson.fromJson(pref.homeVkycStartShowTime, VkycShowTimeMapType().type)
     // A URL with no stored time returns 0.
     return if (json.containsKey(url)) {
       json[url]!!.toLong()
@@ -117,7 +121,7 @@ class AppPreferences(context: Context) {
     pref.homeVkycStartShowTime = vkycStartShowTimes.toJson()!!
   }
 
-  class VkycShowTimeMapType : a_2<Map<String, Long?>>()
+  class VkycShowTimeMapType : TypeToken<Map<String, Long?>>()
 
   var landingImgUrl by StringPref("{}", "landing_img_url")
 
@@ -125,7 +129,7 @@ class AppPreferences(context: Context) {
     /**
      * Unparseable stored JSON is logged and replaced by a default BannerInfo.
      */
-    return runCatching<BannerInfo> { gson.fromJson(landingImgUrl, BannerInfoType().e()) }.onFailure { error ->
+    return runCatching<BannerInfo> { gson.fromJson(landingImgUrl, BannerInfoType().type) }.onFailure { error ->
       error.log()
     }.getOrElse { BannerInfo() }
   }
@@ -135,7 +139,7 @@ class AppPreferences(context: Context) {
     pref.landingImgUrl = data?.toJson().toString()
   }
 
-  class BannerInfoType : a_2<BannerInfo>()
+  class BannerInfoType : TypeToken<BannerInfo>()
 
   var homeDefaultImgUrl by StringPref("{}", "home_default_img_url")
 
@@ -193,13 +197,13 @@ class AppPreferences(context: Context) {
    */
   var homePopupClosedIds by StringPref("{}", "homePopupCache")
 
-  class ClosedPopupRecordType : a_2<Map<String, Map<String, Pair<Long, Int>>>>()
+  class ClosedPopupRecordType : TypeToken<Map<String, Map<String, Pair<Long, Int>>>>()
 
-  class ClosedPopupCountType : a_2<Map<String, Map<String, Pair<Long, Int>>>>()
+  class ClosedPopupCountType : TypeToken<Map<String, Map<String, Pair<Long, Int>>>>()
 
-  class BannerPopupRecordType : a_2<Map<String, Map<String, Pair<Long, Int>>>>()
+  class BannerPopupRecordType : TypeToken<Map<String, Map<String, Pair<Long, Int>>>>()
 
-  class PopupRemoveType : a_2<Map<String, Map<String, Pair<Long, Int>>>>()
+  class PopupRemoveType : TypeToken<Map<String, Map<String, Pair<Long, Int>>>>()
 
 
   /**
@@ -213,7 +217,7 @@ class AppPreferences(context: Context) {
     return null
     }
 
-    val json = gson.fromJson<Map<String, Map<String, Pair<Long, Int>>>>(homePopupClosedIds, ClosedPopupCountType().e()).toMutableMap()
+    val json = gson.fromJson<Map<String, Map<String, Pair<Long, Int>>>>(homePopupClosedIds, ClosedPopupCountType().type).toMutableMap()
     return json[uid]?.get(id)?.second
   }
 
@@ -223,7 +227,7 @@ class AppPreferences(context: Context) {
     val uid = pref.uid
     if (uid.isEmpty()) return
 
-    val json = gson.fromJson<Map<String, Map<String, Pair<Long, Int>>>>(homePopupClosedIds, ClosedPopupRecordType().e()).toMutableMap()
+    val json = gson.fromJson<Map<String, Map<String, Pair<Long, Int>>>>(homePopupClosedIds, ClosedPopupRecordType().type).toMutableMap()
     val currentTime = System.currentTimeMillis()
 
     if (json.containsKey(uid)) {
@@ -261,7 +265,7 @@ class AppPreferences(context: Context) {
 
       // Get user's banner display records; without a user or banner id nothing is shown
       val userRecords = if (uid.isNotEmpty() && id != null) {
-          val json = gson.fromJson<Map<String, Map<String, Pair<Long, Int>>>>(homePopupClosedIds, BannerPopupRecordType().e()).toMutableMap()
+          val json = gson.fromJson<Map<String, Map<String, Pair<Long, Int>>>>(homePopupClosedIds, BannerPopupRecordType().type).toMutableMap()
           // Check if current user record exists
           if (json.containsKey(uid)) {
               val userMap = json[uid]
@@ -298,7 +302,7 @@ class AppPreferences(context: Context) {
     val uid = pref.uid
     if (uid.isEmpty()) return
 
-        val json = gson.fromJson<Map<String, Map<String, Pair<Long, Int>>>>(homePopupClosedIds, PopupRemoveType().e()).toMutableMap()
+        val json = gson.fromJson<Map<String, Map<String, Pair<Long, Int>>>>(homePopupClosedIds, PopupRemoveType().type).toMutableMap()
 
     if (json.containsKey(uid)) {
     val userMap = json[uid] as MutableMap<String, Pair<Long, Int>>? ?: mutableMapOf()
@@ -320,4 +324,36 @@ class AppPreferences(context: Context) {
   var isReviewed by BooleanPref(false, "isReviewed")
 
   var isCheckBiometric by BooleanPref(false, "isCheckBiometric")
+
+  // The session and the servers, as the network layer reads them.
+  /** The session token that authenticated calls carry (header x-adv-token); empty when logged out. */
+  var token: String
+    get() = advToken
+    set(value) { advToken = value }
+  var uuid: String
+    get() = deviceUUID
+    set(value) { deviceUUID = value }
+  var userAgent: String
+    get() = ua
+    set(value) { ua = value }
+  var userId: String
+    get() = uid
+    set(value) { uid = value }
+
+  /** The backend the app calls, and the server that collects its events. */
+  var appUrl by StringPref(LOCAL_URL, "appUrl")
+  var collectUrl by StringPref(LOCAL_URL, "collectUrl")
+
+  /** The HTTP DNS service DnsResolver asks, and the address FallbackDns uses when every lookup fails. */
+  var dnsUrl by StringPref(LOCAL_URL, "dnsUrl")
+  var fallbackIp by StringPref("127.0.0.1", "fallbackIp")
+
+  private fun String.normalizePhone() = SearchHistory.normalizePhone(this)
+
+  companion object {
+    /** A backend on this machine (where the stand-in listens when run alone) until a setting says otherwise. */
+    const val LOCAL_URL = "http://127.0.0.1:8080/"
+
+    fun getInstance(): AppPreferences = SearchHistory.store
+  }
 }

@@ -1,6 +1,6 @@
 package app.preference
 
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.Utils
 import com.getkeepsafe.relinker.ReLinker
 import com.tencent.mmkv.MMKV
 
@@ -27,7 +27,7 @@ class MmkvStore private constructor() {
         // under filesDir/mmkv and loads native libraries through ReLinker.
         if (!mmkvInitialized) {
             mmkvInitialized = true
-            MMKV.initialize(u_2.a(), u_2.a().filesDir.absolutePath + "/mmkv") { soName: String ->
+            MMKV.initialize(Utils.getApp(), Utils.getApp().filesDir.absolutePath + "/mmkv") { soName: String ->
                 loadLibrary(soName)
             }
         }
@@ -44,11 +44,10 @@ class MmkvStore private constructor() {
     }
 
     private fun loadLibrary(libName: String) {
-        ReLinker.loadLibrary(u_2.a(), libName)
+        ReLinker.loadLibrary(Utils.getApp(), libName)
     }
 
-    fun getOldData(): MMKV {
-        return getMmkv("oldData")
-    }
+    val oldData: MMKV
+        get() = getMmkv("oldData")
 
 }

@@ -1,8 +1,12 @@
 package app.preference
 
 import app.atome.AtomeApp
-import app.util.JsonUtils
-import app.util.PrefHelper
+import util.JsonUtils
+import util.PrefHelper
+
+/** The app's store, under the two names its callers use. */
+val store: AppPreferences get() = SearchHistory.store
+val pref: AppPreferences get() = SearchHistory.store
 
 object SearchHistory {
     /**

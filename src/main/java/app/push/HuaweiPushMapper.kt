@@ -7,7 +7,7 @@ import binding.launchInIOScope
 import com.huawei.hms.aaid.HmsInstanceId
 import com.huawei.hms.push.RemoteMessage
 import logging.Logger
-import json.JsonUtils
+import util.JsonUtils
 import app.preference.SearchHistory
 import pushtoken.PushTokenStore
 import toast.showStagingToast

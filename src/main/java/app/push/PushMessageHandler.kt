@@ -26,9 +26,9 @@ import app.status.createLocationParam
 import app.status.trackAction
 import app.toast.showDebugToast
 import app.util.debugLog
-import app.util.fromJson
-import app.util.gson
-import app.util.toJson
+import util.fromJson
+import util.gson
+import util.toJson
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition

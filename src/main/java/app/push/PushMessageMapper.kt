@@ -4,7 +4,7 @@ import app.atome.AtomeApp
 import app.atome.kits.push.SendFirebaseTokenService
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
-import json.JsonUtils
+import util.JsonUtils
 import logging.Logger
 import app.preference.SearchHistory
 import pushtoken.PushTokenStore

@@ -5,23 +5,17 @@ package app.result
  * this builder for chaining.
  */
 class ResourceBuilder<T> {
-    private var onSuccess: (suspend (T) -> Unit)? = null
-    private var onError: (suspend (Throwable?, String?, String?) -> Unit)? = null
+    var onSuccess: (suspend (T?) -> Unit)? = null
+        private set
+    var onError: (suspend (Throwable?, String?, String?) -> Unit)? = null
+        private set
 
-    fun setOnSuccess(action: suspend (T) -> Unit) = apply { onSuccess = action }
+    fun onSuccess(action: suspend (T?) -> Unit) = apply { onSuccess = action }
 
     /**
      * Setting a callback again replaces the previous one.
      */
-    fun setOnError(action: suspend (Throwable?, String?, String?) -> Unit) = apply {
+    fun onError(action: suspend (Throwable?, String?, String?) -> Unit) = apply {
         onError = action
-    }
-
-    fun getOnSuccess(): (suspend (T) -> Unit)? {
-        return onSuccess
-    }
-
-    fun getOnError(): (suspend (Throwable?, String?, String?) -> Unit)? {
-        return onError
     }
 }

@@ -12,7 +12,7 @@ import app.atome.ui.shop.CommonTitleBean
 import app.atome.ui.shop.RedemptionBean
 import app.atome.ui.shop.SKUBean
 import entity.HomeItem
-import app.locator.ServiceLocator
+import service.ServiceLocator
 import app.status.trackAction
 import app.ui.banner.BannerListItem
 import app.ui.banner.BannerPagedItem

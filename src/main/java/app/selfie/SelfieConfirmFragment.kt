@@ -25,8 +25,8 @@ import ktp.requestCameraPermission
 import ktp.roundTrip
 import logging.Logger
 import app.atome.navigation.PageRouter
-import network.applySchedulersWithLoading
-import network.scopeProvider
+import app.atome.kits.network.extensions.applySchedulersWithLoading
+import app.atome.kits.network.extensions.scopeProvider
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody

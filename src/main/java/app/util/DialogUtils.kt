@@ -16,7 +16,7 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.DialogFragment
 import app.atome.AtomeApp
 import com.kreditpintar.R
-import common.JsonUtils
+import util.JsonUtils
 
 /**
  * Call only after the dialog is shown, because getButton returns null before that. Other dialog

@@ -2,6 +2,9 @@ package app.util
 
 import logging.Logger
 
+/** Runs code whose exceptions are logged (or ignored) instead of passed on. */
+object SafeRunner {
+
 /**
  * Execute [body], if an Exception is thrown, [exception] is invoked.
  *
@@ -43,4 +46,13 @@ fun <R> runIgnoring(
         }
         return null
     }
+}
+
+/** The same, under the names some callers use. */
+fun <R> runForResult(isIgnoreException: (Exception) -> Boolean = { false }, body: () -> R): R? =
+        runIgnoring(isIgnoreException, body)
+
+fun <R> runOrNull(body: () -> R): R? = runIgnoring(body = body)
+
+fun <R> runSafely(body: () -> R, exception: (Throwable) -> R?): R? = runOrElse(body, exception)
 }

@@ -2,7 +2,7 @@ package app.util
 
 import android.os.Build
 import app.toast.showStagingToast
-import common.JsonUtils
+import util.JsonUtils
 import java.net.URLDecoder
 
 /**

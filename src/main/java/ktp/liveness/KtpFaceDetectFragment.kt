@@ -27,8 +27,8 @@ import logging.Logger
 import org.json.JSONException
 import org.json.JSONObject
 import app.atome.navigation.PermissionHelper
-import rx.applySchedulers
-import rx.scopeProvider
+import app.atome.kits.network.extensions.applySchedulers
+import app.atome.kits.network.extensions.scopeProvider
 import toast.showDebugToast
 import util.runOrElse
 

@@ -18,8 +18,8 @@ import app.atome.navigation.PermissionHelper
 import app.atome.news.util.ETLocationParam
 import app.atome.ui.photo.ktp.FaceDetectActivity
 import app.databinding.LivenessBase
-import app.network.rx.loadTransformer
-import app.network.rx.onStopScope
+import app.atome.kits.network.extensions.loadTransformer
+import app.atome.kits.network.extensions.onStopScope
 import app.toast.showDebugToast
 import app.toast.showToast
 import app.ui.binding.BindingFragment

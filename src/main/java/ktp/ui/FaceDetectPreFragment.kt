@@ -8,7 +8,7 @@ import app.atome.data.protobuf.ActionProtos.Action
 import app.atome.news.util.ETLocationParam
 import app.atome.ui.photo.ktp.FaceDetectActivity
 import app.databinding.ActionButtonsBinding
-import app.json.JsonUtils
+import util.JsonUtils
 import app.status.trackAction
 import app.ui.binding.BindingFragment
 import app.util.throttleClicks

@@ -62,9 +62,9 @@ import org.jetbrains.anko.sdk27.coroutines.onFocusChange
 import org.jetbrains.anko.startActivity
 import prefs.AppPreferences
 import region.RegionPickerDialog
-import rx.applySchedulers
-import rx.applySchedulersWithLoading
-import rx.scopeProvider
+import app.atome.kits.network.extensions.applySchedulers
+import app.atome.kits.network.extensions.applySchedulersWithLoading
+import app.atome.kits.network.extensions.scopeProvider
 import track.actionResult
 import track.logAction
 import track.toLocationParam

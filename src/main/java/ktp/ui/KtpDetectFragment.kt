@@ -16,8 +16,8 @@ import app.atome.navigation.ImageCompressor
 import app.atome.news.util.ETLocationParam
 import app.atome.ui.photo.ktp.TakeKtpActivity
 import app.databinding.LoadingBinding2
-import app.network.rx.applySchedulers
-import app.network.rx.scopeProvider
+import app.atome.kits.network.extensions.applySchedulers
+import app.atome.kits.network.extensions.scopeProvider
 import app.preference.SearchHistory
 import app.status.createLocationParam
 import app.status.resultFor

@@ -5,7 +5,7 @@ import app.atome.data.protobuf.PageNameProtos.PageName
 import com.appsflyer.AppsFlyerLib
 import com.huawei.hms.push.HmsMessageService
 import com.huawei.hms.push.RemoteMessage
-import common.toJson
+import util.toJson
 import logging.Logger
 import app.push.HuaweiPushMapper
 import app.push.PushMessageHandler

@@ -5,7 +5,7 @@ import app.atome.kits.net.vo.onSuccess
 import app.atome.kits.network.dto.GlobalStatusV2
 import app.preference.MmkvStore
 import app.result.Resource
-import json.JsonUtils
+import util.JsonUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import service.ServiceLocator

@@ -17,7 +17,7 @@ import app.security.ApkChecks
 import app.security.EnvironmentChecks
 import app.security.ProxyChecks
 import logging.Logger
-import app.common.JsonUtils
+import util.JsonUtils
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 

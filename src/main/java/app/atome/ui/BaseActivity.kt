@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import app.atome.AtomeApp
 import app.atome.data.protobuf.ActionProtos
-import app.atome.kits.network.Api
+import dialog.AtomeApi as Api
 import dialog.RetrofitProvider
 import app.atome.kits.network.dto.ReLoginEvent
 import app.atome.kits.updatepluginlib.util.ActivityManager
@@ -35,8 +35,8 @@ import app.ui.dialog.MaintenanceDialog
 import app.util.SafeRunner
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.kreditpintar.R
-import common.JsonUtils
-import common.PrefHelper
+import util.JsonUtils
+import util.PrefHelper
 import logging.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

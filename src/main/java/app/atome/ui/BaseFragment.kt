@@ -4,10 +4,10 @@ import analytics.LocationSource
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.atome.data.protobuf.ActionProtos
-import app.atome.kits.network.Api
+import dialog.AtomeApi as Api
 import dialog.RetrofitProvider
 import app.status.trackAction
-import common.JsonUtils
+import util.JsonUtils
 import org.greenrobot.eventbus.EventBus
 
 abstract class BaseFragment : Fragment(), LocationSource {

@@ -56,8 +56,8 @@ import org.greenrobot.eventbus.ThreadMode
 import app.preference.SearchHistory
 import app.push.PushMessageHandler
 import app.route.UriRouter
-import rx.applySchedulers
-import rx.scopeProvider
+import app.atome.kits.network.extensions.applySchedulers
+import app.atome.kits.network.extensions.scopeProvider
 import app.share.LineShareResultCallback
 import status.trackAction
 import n5.TabFragmentFactory

@@ -28,9 +28,9 @@ import ext.createRoundedDrawable
 import ext.formatDateYear
 import launcher.ActivityLauncher
 import org.greenrobot.eventbus.EventBus
-import rx.applySchedulers
-import rx.applySchedulersWithLoading
-import rx.scopeProvider
+import app.atome.kits.network.extensions.applySchedulers
+import app.atome.kits.network.extensions.applySchedulersWithLoading
+import app.atome.kits.network.extensions.scopeProvider
 import toast.showErrorToast
 import tracking.createLocationParam
 

@@ -18,8 +18,8 @@ import app.atome.news.util.ETLocationParam
 import app.atome.ui.preview.ImagePreviewActivity
 import app.databinding.RecyclerBinding
 import app.device.inflate
-import app.network.rx.applySchedulers
-import app.network.rx.scopeProvider
+import app.atome.kits.network.extensions.applySchedulers
+import app.atome.kits.network.extensions.scopeProvider
 import app.status.createLocationParam
 import app.status.trackAction
 import app.toast.showDebugToast

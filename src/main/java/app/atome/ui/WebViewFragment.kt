@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import logging.Logger
 
-import config.JsonUtils
+import util.JsonUtils
 import config.isValid
 
 class WebViewFragment : BaseStatusFragment<WebViewBaseBinding>(), ActivityHolder {

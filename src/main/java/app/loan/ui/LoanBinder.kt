@@ -20,7 +20,7 @@ import app.util.throttleClicks
 
 import com.kreditpintar.R
 
-import text.PrefHelper
+import util.PrefHelper
 
 /**
  * Loan 数据绑定工具

@@ -18,7 +18,7 @@ import app.util.throttleClicks
 
 import com.kreditpintar.R
 
-import text.PrefHelper
+import util.PrefHelper
 
 /**
  * items mixes SectionTitle headers with rows. Every non-SectionTitle element is cast to Loan when

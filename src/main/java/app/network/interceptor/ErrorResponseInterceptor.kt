@@ -6,17 +6,17 @@ import app.atome.kits.network.dto.MaintenanceEntity
 import app.atome.kits.network.dto.ReLoginEvent
 import app.atome.kits.network.dto.Resp
 import com.kreditpintar.R
-import json.JsonUtils
+import util.JsonUtils
 import logging.Logger
 import okhttp3.Interceptor
 import okhttp3.Response
 import org.greenrobot.eventbus.EventBus
 import app.preference.SearchHistory
-import request.RequestTag
+import retrofit2.Invocation
 import toast.showToast
 import user.TextHolder
 import app.util.SafeRunner
-import util.pickByLanguage
+import app.util.pickByLanguage
 
 /**
  * interceptor to handle and show error responses, including token expiry
@@ -38,7 +38,7 @@ class ErrorResponseInterceptor : Interceptor {
                     // never breaks the call.
                     SafeRunner.runIgnoring {
                         /** get the info of request */
-                        val requestTag = chain.request().tag(RequestTag::class.java)
+                        val requestTag = chain.request().tag(Invocation::class.java)
                         val ignoreShowHttpErrorAnnotation =
                             requestTag?.method()?.getAnnotation(IgnoreErrorAnnotation::class.java)
                         /** check if apply the IGNORE_4XX_ERROR */
@@ -55,7 +55,7 @@ class ErrorResponseInterceptor : Interceptor {
                             // A 401 carrying a message only shows it; without one the stored token
                             // is cleared and re-login requested.
                             if (returnedMessage.isNullOrBlank()) {
-                                SearchHistory.store.updateToken("")
+                                SearchHistory.store.token = ""
                                 EventBus.getDefault().post(ReLoginEvent())
                             }
                         }

@@ -20,19 +20,19 @@ class HeaderInterceptor : Interceptor {
         val original = chain.request()
 
         val requestBuilder: Request.Builder = original.newBuilder().apply {
-            header("x-adv-token", SearchHistory.store.token())
-            header("x-adv-uuid", SearchHistory.store.uuid())
-            header("x-adv-advertisingid", SearchHistory.store.advertisingId())
-            header("x-adv-channel", SearchHistory.store.channel())
-            header("x-adv-market-channel", SearchHistory.store.marketChannel())
-            header("x-app-version", SearchHistory.store.appVersion())
-            header("user-agent", SearchHistory.store.userAgent())
-            header("x-adv-appinstanceid", SearchHistory.store.appInstanceId())
+            header("x-adv-token", SearchHistory.store.token)
+            header("x-adv-uuid", SearchHistory.store.uuid)
+            header("x-adv-advertisingid", SearchHistory.store.advertisingId)
+            header("x-adv-channel", SearchHistory.store.channel)
+            header("x-adv-market-channel", SearchHistory.store.marketChannel)
+            header("x-app-version", SearchHistory.store.appVersion)
+            header("user-agent", SearchHistory.store.userAgent)
+            header("x-adv-appinstanceid", SearchHistory.store.appInstanceId)
         }
 
         // addQueryParameter appends, so a request that already has "lang" ends up with two values.
         val url: HttpUrl = original.url.newBuilder()
-            .addQueryParameter("lang", LanguageHelper.instance.getLocaleTag())
+            .addQueryParameter("lang", LanguageHelper.localeTag)
             .build()
 
         // Request customization: add request headers

@@ -2,9 +2,9 @@ package app.network.interceptor
 
 import okhttp3.Interceptor
 import okhttp3.Response
-import performance.PerformanceMonitor
+import com.google.firebase.perf.FirebasePerformance
 
-internal class PerformanceInterceptor(private val performanceInstance: PerformanceMonitor) : Interceptor {
+internal class PerformanceInterceptor(private val performanceInstance: FirebasePerformance) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()

@@ -17,7 +17,7 @@ import androidx.core.os.bundleOf
 import app.atome.data.protobuf.ActionProtos.Action
 import app.atome.data.protobuf.PageNameProtos.PageName
 import app.atome.ui.widget.webview.DkBridge
-import app.common.gson
+import util.gson
 import app.common.hasLastUrl
 import app.databinding.WebBinding
 import app.device.getAppName

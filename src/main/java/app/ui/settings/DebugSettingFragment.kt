@@ -20,8 +20,8 @@ import app.preference.SearchHistory
 import app.toast.showToast
 import app.ui.binding.launchInMainScope
 import app.ui.kit.alert
-import app.util.JsonUtils
-import app.util.PrefHelper
+import util.JsonUtils
+import util.PrefHelper
 import com.blankj.utilcode.util.d_2
 import com.kreditpintar.R
 import kotlinx.coroutines.delay

@@ -5,10 +5,10 @@ import androidx.lifecycle.viewModelScope
 import app.atome.kits.net.vo.onError
 import app.atome.kits.net.vo.onSuccess
 import app.atome.kits.net.vo.runResource
-import app.atome.service.ServiceLocator
+import service.ServiceLocator
 import app.ui.binding.BaseViewModel
 import app.atome.ui.shop.RewardCoinsBean
-import app.atome.utils.JsonUtils
+import util.JsonUtils
 import logging.Logger
 import com.blankj.utilcode.util.EncodeUtils
 import javax.crypto.Mac

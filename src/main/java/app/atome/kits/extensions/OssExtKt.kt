@@ -7,7 +7,7 @@ import com.bumptech.glide.request.RequestOptions
 import app.util.QueryStrippingUrl
 import dialog.AtomeApi
 import dialog.RetrofitProvider
-import rx.refreshTransformer
+import app.atome.kits.network.extensions.refreshTransformer
 import text.roundTrip
 
 /**

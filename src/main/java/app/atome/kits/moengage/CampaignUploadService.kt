@@ -5,7 +5,7 @@ import logging.Logger
 import dialog.AtomeApi
 import dialog.RetrofitProvider
 import retrofit2.Response
-import rx.refreshTransformer
+import app.atome.kits.network.extensions.refreshTransformer
 
 object CampaignUploadService {
 

@@ -1,12 +1,13 @@
 package app.atome.kits.network
 
+import app.preference.SearchHistory
 import dialog.DnsResolver
 import java.net.InetAddress
 import okhttp3.Dns
 
 /**
- * Three steps, each tried only if the one before throws: system DNS, then DnsResolver, then a
- * fixed address.
+ * Three steps, each tried only if the one before throws: system DNS, then DnsResolver, then the
+ * fallback address the store holds.
  */
 class FallbackDns : Dns {
     override fun lookup(hostname: String): List<InetAddress> {
@@ -23,7 +24,7 @@ class FallbackDns : Dns {
                 ).asList()
             } catch (e: Exception) {
                 // 备用 IP
-                InetAddress.getAllByName("203.0.113.10").asList()
+                InetAddress.getAllByName(SearchHistory.store.fallbackIp).asList()
             }
         }
     }

@@ -2,7 +2,7 @@ package app.atome.kits.push
 
 import app.atome.data.protobuf.ActionProtos
 import app.atome.data.protobuf.PageNameProtos
-import app.json.toJson
+import util.toJson
 import logging.Logger
 import app.status.createLocationParam
 import app.status.trackAction

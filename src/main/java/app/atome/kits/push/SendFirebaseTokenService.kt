@@ -5,7 +5,7 @@ import app.device.getAndroidId
 import app.device.getDeviceId2
 import app.device.getVersionCode
 import app.device.getWifiMacAddress
-import app.network.rx.refreshTransformer
+import app.atome.kits.network.extensions.refreshTransformer
 import app.preference.SearchHistory
 import app.toast.showDebugToast
 import dialog.RetrofitProvider

@@ -42,7 +42,7 @@ import device.dp
 import device.getScreenHeight
 import device.setVisible
 import device.textView
-import helper.PrefHelper
+import util.PrefHelper
 import home.Step2ViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -52,8 +52,8 @@ import logging.Logger
 import app.atome.manager.GlobalConfigManager
 import app.atome.navigation.PageRouter
 import app.preference.SearchHistory
-import rx.applySchedulers
-import rx.scopeProvider
+import app.atome.kits.network.extensions.applySchedulers
+import app.atome.kits.network.extensions.scopeProvider
 import session.SessionTracker
 import tracking.createLocationParam
 import tracking.postEvent

@@ -19,8 +19,8 @@ import com.kreditpintar.R
 import com.uber.autodispose.AutoDispose
 import app.databinding.RefreshListBinding
 import app.atome.navigation.RouteNavigator
-import rx.applySchedulers
-import rx.scopeProvider
+import app.atome.kits.network.extensions.applySchedulers
+import app.atome.kits.network.extensions.scopeProvider
 import status.createLocationParam
 import status.trackAction
 import app.util.DateFormats

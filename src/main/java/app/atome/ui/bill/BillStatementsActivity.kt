@@ -19,8 +19,8 @@ import app.device.DimensionUtils
 import app.device.findActivityTextView
 import app.device.setVisible
 import app.loan.ui.RepaymentAdapter
-import app.network.rx.applySchedulersWithLoading
-import app.network.rx.scopeProvider
+import app.atome.kits.network.extensions.applySchedulersWithLoading
+import app.atome.kits.network.extensions.scopeProvider
 import app.status.createLocationParam
 import app.status.trackAction
 import app.ui.binding.KeyboardHideActivity

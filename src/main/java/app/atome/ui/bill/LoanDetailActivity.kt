@@ -14,8 +14,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.kreditpintar.R
 import com.uber.autodispose.AutoDispose
 import app.databinding.TitleBarBaseBinding
-import rxutil.loadTransformer
-import rxutil.scopeProvider
+import app.atome.kits.network.extensions.loadTransformer
+import app.atome.kits.network.extensions.scopeProvider
 import util.PrefHelper
 
 @Route(path = "/page/loan")

@@ -21,8 +21,8 @@ import app.device.DimensionUtils
 import extension.addDivider
 import extension.formatDateYear
 import extension.setupRefresh
-import rxutil.refreshTransformer
-import rxutil.scopeProvider
+import app.atome.kits.network.extensions.refreshTransformer
+import app.atome.kits.network.extensions.scopeProvider
 import base.BaseStatusActivity
 
 @Route(path = "/page/loan/list")

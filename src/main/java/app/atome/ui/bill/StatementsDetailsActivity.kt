@@ -19,8 +19,8 @@ import app.device.DimensionUtils
 import device.setVisible
 import app.loan.ui.LoanBinder
 import app.databinding.InstallmentDetailBase
-import rx.applySchedulersWithLoading
-import rx.scopeProvider
+import app.atome.kits.network.extensions.applySchedulersWithLoading
+import app.atome.kits.network.extensions.scopeProvider
 import analytics.createLocationParam
 import analytics.trackAction
 import app.ui.binding.KeyboardHideActivity
@@ -37,7 +37,7 @@ import com.uber.autodispose.AutoDispose
 
 import com.kreditpintar.R
 
-import prefs.PrefHelper
+import util.PrefHelper
 import drawable.DrawableBuilder
 
 @Route(path = "/page/installment")

@@ -16,7 +16,7 @@ import device.getImei
 import facedetect.FaceDetectFragment
 import facedetect.FaceDetectResultFragment
 import facedetect.FaceDetectTipsFragment
-import json.gson
+import util.gson
 import liveness.LivenessKeyProvider
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -24,8 +24,8 @@ import okhttp3.ResponseBody
 import org.jetbrains.anko.startActivityForResult
 import org.json.JSONException
 import org.json.JSONObject
-import reactive.applySchedulers
-import reactive.scopeProvider
+import app.atome.kits.network.extensions.applySchedulers
+import app.atome.kits.network.extensions.scopeProvider
 import retrofit2.Response
 import toast.showDebugToast
 import app.status.FailureMessage

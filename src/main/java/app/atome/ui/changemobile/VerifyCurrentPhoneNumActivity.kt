@@ -14,10 +14,10 @@ import app.databinding.FrameTitleBaseBinding
 import app.ui.dialog.MessageDialog
 import facedetect.ChangeNoReasonFragment
 import facedetect.OldPhoneInputFragment
-import json.gson
+import util.gson
 import org.jetbrains.anko.startActivityForResult
-import reactive.applySchedulersWithLoading
-import reactive.scopeProvider
+import app.atome.kits.network.extensions.applySchedulersWithLoading
+import app.atome.kits.network.extensions.scopeProvider
 import tracking.trackAction
 
 /**

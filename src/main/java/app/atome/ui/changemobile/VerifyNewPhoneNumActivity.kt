@@ -14,8 +14,8 @@ import app.ui.dialog.MessageDialog
 import facedetect.PhoneChangeSuccessFragment
 import facedetect.NewPhoneInputFragment
 import facedetect.VerifyNewInputOtpFragment
-import reactive.applySchedulersWithLoading
-import reactive.scopeProvider
+import app.atome.kits.network.extensions.applySchedulersWithLoading
+import app.atome.kits.network.extensions.scopeProvider
 import toast.showToast
 import tracking.trackAction
 

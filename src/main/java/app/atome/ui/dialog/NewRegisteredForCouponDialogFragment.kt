@@ -19,10 +19,10 @@ import app.bundle.toBundle
 import app.device.dp
 import app.device.getScreenWidth
 import app.device.setVisible
-import app.atome.kits.network.Api
+import dialog.AtomeApi as Api
 import app.atome.kits.network.ApiFactory
-import app.network.rx.applySchedulers
-import app.network.rx.scopeProvider
+import app.atome.kits.network.extensions.applySchedulers
+import app.atome.kits.network.extensions.scopeProvider
 import app.statusbar.getStatusBarHeight
 import app.util.DialogUtils
 import app.util.SafeRunner

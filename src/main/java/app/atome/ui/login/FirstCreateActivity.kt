@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.kreditpintar.R
 import app.databinding.PasswordBinding
 import dialog.DialogManager
-import helper.PrefHelper
+import util.PrefHelper
 import launcher.ActivityLauncher
 import login.LoginViewModel
 import login.pinValue

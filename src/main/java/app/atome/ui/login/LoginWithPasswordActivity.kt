@@ -31,8 +31,8 @@ import app.atome.navigation.RouteNavigator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.dialog.MessageDialog
-import rx.applySchedulers
-import rx.scopeProvider
+import app.atome.kits.network.extensions.applySchedulers
+import app.atome.kits.network.extensions.scopeProvider
 import app.status.FailureMessage
 import app.status.StatusMessage
 import app.status.SuccessMessage

@@ -21,8 +21,8 @@ import com.kreditpintar.R
 import com.uber.autodispose.AutoDispose
 import app.databinding.SmsLoginBaseBinding
 import dialog.DialogManager
-import env.JsonUtils
-import env.PrefHelper
+import util.JsonUtils
+import util.PrefHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import logging.Logger
@@ -33,8 +33,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.preference.SearchHistory
 import res.ContextResources
-import rx.loadTransformer
-import rx.scopeProvider
+import app.atome.kits.network.extensions.loadTransformer
+import app.atome.kits.network.extensions.scopeProvider
 import status.createLocationParam
 import status.createResult
 import status.trackAction

@@ -7,8 +7,8 @@ import app.atome.kits.network.dto.MyAccountInfo
 import app.atome.navigation.RouteNavigator
 import app.atome.news.util.ETLocationParam
 import app.databinding.SecurityBaseBinding
-import app.network.rx.applySchedulers
-import app.network.rx.scopeProvider
+import app.atome.kits.network.extensions.applySchedulers
+import app.atome.kits.network.extensions.scopeProvider
 import app.status.createLocationParam
 import app.status.trackAction
 import app.toast.showDebugToast

@@ -14,17 +14,17 @@ import app.ui.banner.BannerPagedItem
 import app.ui.banner.SingleBannerEntity
 import app.ui.banner.TradDefaultAdItem
 import app.ui.binding.BaseViewModel
-import dialog.Api
+import dialog.AtomeApi as Api
 import dialog.RetrofitProvider
 import entity.HomeItem
 import kotlinx.coroutines.launch
 import preference.playStore
-import rx.toErrorMessage
+import app.atome.kits.network.extensions.toErrorMessage
 import status.createLocationParam
 import status.trackAction
 import toast.showToast
 import t5.UserRepo
-import utils.JsonUtils
+import util.JsonUtils
 
 class ProfileViewModel : BaseViewModel() {
     val api: Api by lazy { RetrofitProvider.createApi<Api>() }

@@ -9,8 +9,8 @@ import app.atome.kits.network.dto.NickNameBody
 import app.atome.news.util.ETLocationParam
 import app.databinding.EditTextBaseBinding
 import app.ext.isNotNullOrEmpty
-import app.network.rx.applySchedulers
-import app.network.rx.scopeProvider
+import app.atome.kits.network.extensions.applySchedulers
+import app.atome.kits.network.extensions.scopeProvider
 import app.status.createLocationParam
 import app.status.trackAction
 import app.toast.showDebugToast

@@ -13,8 +13,8 @@ import app.databinding.MyAccountBaseBinding
 import app.device.copyToClipboard
 import app.device.isVisible
 import app.device.setVisible
-import app.network.rx.applySchedulers
-import app.network.rx.scopeProvider
+import app.atome.kits.network.extensions.applySchedulers
+import app.atome.kits.network.extensions.scopeProvider
 import app.preference.SearchHistory
 import app.status.createDrawable
 import app.status.createLocationParam

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.atome.kits.network.dto.User
 import app.atome.kits.network.dto.VerifyOTP
 import app.atome.news.util.ETLocationParam
-import app.config.JsonUtils
+import util.JsonUtils
 import app.databinding.RadioListBaseBinding
 import app.device.dpToPx
 import app.device.launchMainActivity
-import app.network.rx.loadTransformer
-import app.network.rx.scopeProvider
+import app.atome.kits.network.extensions.loadTransformer
+import app.atome.kits.network.extensions.scopeProvider
 import app.status.configureBannerSize
 import app.toast.showStagingToast
 import app.ui.binding.BindingActivity

@@ -7,8 +7,8 @@ import app.atome.kits.network.dto.VerifyOTP
 import app.atome.news.util.ETLocationParam
 import app.atome.ui.BaseActivity
 import app.atome.util.LoginManager
-import app.network.rx.loadTransformer
-import app.network.rx.scopeProvider
+import app.atome.kits.network.extensions.loadTransformer
+import app.atome.kits.network.extensions.scopeProvider
 import app.status.createLocationParam
 import app.toast.showToast
 import com.alibaba.android.arouter.facade.annotation.Autowired

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.log
-import resource.Resource
+import app.result.Resource
 import app.result.ResourceBuilder
 
 fun <T> Flow<T>.asFlowResource(): Flow<Resource<T>> {
@@ -77,6 +77,9 @@ fun <T> Flow<Resource<T>>.onRunning(action: suspend () -> Unit): Flow<Resource<T
     }
 }
 
+
+@JvmName("runResourceIn")
+fun <T> CoroutineScope.runResource(action: suspend () -> T): ResourceBuilder<T> = runResource(this, action)
 
 fun <T> runResource(lifecycleScope: CoroutineScope, action: suspend () -> T): ResourceBuilder<T> {
     val builder = ResourceBuilder<T>()

@@ -10,10 +10,8 @@ import java.io.Serializable
  * Every default is read when the object is built. Imei may be null.
  */
 data class ActivateReq(
-    val advertisingId: String = AppPreferences.getInstance().getAdvertisingId(),
-    val imei: String? = getDeviceId2(
-        AtomeApp.instance
-    ),
-    val uuid: String = AppPreferences.getInstance().getUuid(),
-    val appsflyerId: String = AppsFlyerLib.getInstance().getAppsFlyerUID(AtomeApp.instance)
+    val advertisingId: String = AppPreferences.getInstance().advertisingId,
+    val imei: String? = AtomeApp.instance.getDeviceId2(),
+    val uuid: String = AppPreferences.getInstance().uuid,
+    val appsflyerId: String = AppsFlyerLib.getInstance().getAppsFlyerUID(AtomeApp.instance).orEmpty()
 ) : Serializable

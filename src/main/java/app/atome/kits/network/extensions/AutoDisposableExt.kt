@@ -3,6 +3,7 @@ package app.atome.kits.network.extensions
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.atome.AtomeApp
 import app.atome.kits.net.AtomeApiException
@@ -12,6 +13,9 @@ import app.ui.binding.launchInMainScope
 import com.kreditpintar.R
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import dialog.DialogManager
+import io.reactivex.ObservableTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.delay
 import logging.Logger
 import retrofit2.HttpException
@@ -25,16 +29,16 @@ import java.util.concurrent.TimeUnit
 /**
  * Sets isRefreshing on layout and clears it through hide(); a null layout skips both.
  */
-fun <T> refreshTransformer(layout: SwipeRefreshLayout? = null): gn.o_2<T, T> = gn.o_2<T, T> { observable ->
+fun <T> refreshTransformer(layout: SwipeRefreshLayout? = null): ObservableTransformer<T, T> = ObservableTransformer<T, T> { observable ->
     observable
-            .S(1, TimeUnit.SECONDS)
-            .N(fo.a_2.b())
-            .C(jn.a_2.a())
-            .m {
+            .throttleFirst(1, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
                 layout?.let { it.isRefreshing = true }
             }
-            .h { hide(layout) }
-            .k { throwable: Throwable ->
+            .doOnComplete { hide(layout) }
+            .doOnError { throwable: Throwable ->
                 PrefHelper.runSafely {
                     throwable.showDebugToast()
                 }
@@ -61,7 +65,7 @@ fun <T> refreshTransformer(layout: SwipeRefreshLayout? = null): gn.o_2<T, T> = g
                                     Logger.logError(throwable)
                                 }
                                 // A 400 with an empty reason phrase shows and logs nothing.
-                                return@k
+                                return@doOnError
                             }
                             AtomeApp.instance.getString(R.string.unknown_error_try_again).showToast()
                             Logger.logError(throwable)
@@ -79,11 +83,11 @@ fun <T> refreshTransformer(layout: SwipeRefreshLayout? = null): gn.o_2<T, T> = g
 /**
  * Adds dialog handling on top of refreshTransformer, with no SwipeRefreshLayout.
  */
-fun <T> loadTransformer(): gn.o_2<T, T> = gn.o_2<T, T> { observable ->
-    observable.e(refreshTransformer<T>())
-            .m { DialogManager.requestSecondaryDialog() }
-            .h { DialogManager.scheduleDismissAllDialogs() }
-            .i { DialogManager.scheduleDismissAllDialogs() }
+fun <T> loadTransformer(): ObservableTransformer<T, T> = ObservableTransformer<T, T> { observable ->
+    observable.compose(refreshTransformer<T>())
+            .doOnSubscribe { DialogManager.requestSecondaryDialog() }
+            .doOnComplete { DialogManager.scheduleDismissAllDialogs() }
+            .doOnDispose { DialogManager.scheduleDismissAllDialogs() }
 }
 
 // Clears the refresh indicator after a one-second delay.
@@ -104,6 +108,14 @@ fun AppCompatActivity.onDestroyScope(): AndroidLifecycleScopeProvider {
 fun Fragment.onStopScope(): AndroidLifecycleScopeProvider {
     return AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_STOP)
 }
+
+/** Ends a subscription at the lifecycle event that closes the one it started in (e.g. start → stop). */
+fun LifecycleOwner.scopeProvider(): AndroidLifecycleScopeProvider = AndroidLifecycleScopeProvider.from(this)
+
+/** The transformers above, under the names most screens use. */
+fun <T> applySchedulers(layout: SwipeRefreshLayout? = null): ObservableTransformer<T, T> = refreshTransformer(layout)
+
+fun <T> applySchedulersWithLoading(): ObservableTransformer<T, T> = loadTransformer()
 
 /**
  * Null means show nothing: network failures, HTTP 401 and 999, or a 400 without a reason phrase.

@@ -73,8 +73,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.preference.SearchHistory
-import rx.applySchedulersWithLoading
-import rx.scopeProvider
+import app.atome.kits.network.extensions.applySchedulersWithLoading
+import app.atome.kits.network.extensions.scopeProvider
 import toast.showToast
 import util.PrefHelper
 import app.util.QueryStrippingUrl

@@ -22,8 +22,8 @@ import ktp.liveness.KtpFaceDetectFragment
 import ktp.liveness.KtpFaceDetectFragment.ResultListener
 import ktp.liveness.KtpFaceResultFragment
 import app.preference.SearchHistory
-import rx.applySchedulersWithLoading
-import rx.scopeProvider
+import app.atome.kits.network.extensions.applySchedulersWithLoading
+import app.atome.kits.network.extensions.scopeProvider
 import sdk.LivenessSdk
 import status.createLocationParam
 import toast.showDebugToast

@@ -37,7 +37,7 @@ import selectors.front
 import statusbar.hideStatusBar
 import analytics.AnalyticsLogger
 import performance.PerformanceMonitor
-import prefs.PrefHelper
+import util.PrefHelper
 import java.io.BufferedOutputStream
 import java.io.FileOutputStream
 

@@ -19,10 +19,10 @@ import com.kreditpintar.R
 import com.uber.autodispose.AutoDispose
 import app.databinding.ListScreenBaseBinding
 import analytics.LocationSource
-import network.Api
-import network.ApiFactory
-import rx.refreshTransformer
-import rx.scopeProvider
+import dialog.AtomeApi as Api
+import app.atome.kits.network.ApiFactory
+import app.atome.kits.network.extensions.refreshTransformer
+import app.atome.kits.network.extensions.scopeProvider
 import tracking.trackAction
 import util.hasText
 

@@ -1,0 +1,19 @@
+// Stand-in for Firebase Performance Monitoring, a service that can't be reached from here (its one
+// served version needs a newer Android and Firebase than the app's). It measures nothing and sends
+// nothing; it has the members the app calls.
+package com.google.firebase.perf;
+
+import com.google.firebase.perf.metrics.HttpMetric;
+import java.net.URL;
+
+public class FirebasePerformance {
+    private static final FirebasePerformance INSTANCE = new FirebasePerformance();
+
+    public static FirebasePerformance getInstance() {
+        return INSTANCE;
+    }
+
+    public HttpMetric newHttpMetric(URL url, String httpMethod) {
+        return new HttpMetric(url, httpMethod);
+    }
+}
