@@ -7,7 +7,7 @@ import app.ui.binding.launchInIOScope
 import com.huawei.hms.aaid.HmsInstanceId
 import com.huawei.hms.push.RemoteMessage
 import logging.Logger
-import json.JsonUtils
+import util.JsonUtils
 import app.preference.SearchHistory
 import pushtoken.PushTokenStore
 import app.toast.showStagingToast

@@ -2,6 +2,7 @@ package app.util
 
 import logging.Logger
 
+/** Runs code whose exceptions are logged (or ignored) instead of passed on. */
 object SafeRunner {
 
 /**
