@@ -114,7 +114,7 @@ class FaceDetectResultFragment : BindingFragment<StateBaseBinding>() {
                     ActivityLauncher.launch(
                         requireActivity(),
                         LandingActivity::class.java,
-                        arrayOf()
+                        *arrayOf()
                     )
                     trackAction(
                         Action.OkButtonClick,

@@ -2,6 +2,8 @@ package app.atome
 
 import android.app.Application
 import android.content.Context
+import app.route.registerRouteTables
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 
 /**
@@ -14,6 +16,8 @@ class AtomeApp : Application() {
         super.onCreate()
         app = this
         Utils.init(this)
+        registerRouteTables()
+        ARouter.init(this)
     }
 
     companion object {

@@ -9,12 +9,12 @@ import app.preference.SearchHistory
 
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavCallback
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
 
 import kotlin.LazyThreadSafetyMode.SYNCHRONIZED
 
 import logging.Logger
-
-import router.Router
 
 import session.isLoggedIn
 
@@ -38,9 +38,9 @@ class UriRouter private constructor() {
 
         when {
 
-            isInternalPage(uri) -> Router.getInstance()
+            isInternalPage(uri) -> ARouter.getInstance()
                 .build(uri)
-                .navigation(com.blankj.utilcode.util.a_2.d(), object : NavCallback() {
+                .navigation(Utils.getApp(), object : NavCallback() {
                     override fun onArrival(postcard: Postcard) {
                         callback()
                     }
@@ -56,7 +56,7 @@ class UriRouter private constructor() {
                 })
 
             isHttpScheme(uri) -> RouteNavigator.openUrl(
-                UrlHelper.appendParam(uri.toString(), SearchHistory.getStore().userShortId2),
+                UrlHelper.appendParam(uri.toString(), SearchHistory.store.userShortId),
                 callback
             )
 
@@ -79,9 +79,11 @@ class UriRouter private constructor() {
 
     companion object {
 
-        val instance: UriRouter
+        private val instance: UriRouter
                 by lazy(mode = SYNCHRONIZED) {
                     UriRouter()
                 }
+
+        fun getInstance(): UriRouter = instance
     }
 }

@@ -5,6 +5,8 @@ import app.toast.showStagingToast
 import common.JsonUtils
 import java.net.URLDecoder
 
+object UrlUtils {
+
 /**
  * Null or blank gives the base URL, http(s) passes through, app-scheme "/page/h5" links unwrap
  * their path= or url= value and recurse, other app-scheme links are kept, and anything else is
@@ -83,4 +85,5 @@ fun resolveUrl(urlOrPath: String?, suffix: String = ""): String {
 fun isBuggyLenovoDevice(): Boolean {
     Build.BRAND.equals("Lenovo", true)
     return Build.VERSION.SDK_INT == 17
+}
 }

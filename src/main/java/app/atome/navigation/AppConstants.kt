@@ -3,6 +3,8 @@ package app.atome.navigation
 import app.atome.AtomeApp
 import util.JsonUtils
 
+object AppConstants {
+
 /**
  * Reads AtomeApp.instance on first access, so it must be set before these values are used.
  */
@@ -24,3 +26,4 @@ val phoneRegex = "^(^\\+62\\s?|^0?)(\\d{3,4}-?){2}\\d{3,4}$"
 val pinRegex = "^(?!.*(\\d)\\1{3})\\d{6}$"
 val shareMessage = "Teman kamu kirim hadiah! Dapatkan dana tunai hingga Rp 500rb sekarang juga! Ambil di sini: "
 val shareHtmlPath: String = JsonUtils.getWebHost() + "/static/html/sharefb.html"
+}

@@ -27,7 +27,7 @@ object CameraLauncher {
         val params = mutableListOf<Pair<String, Any?>>("type" to type)
         // Always set, whatever the capture type.
         params.add(Pair("RECORD_BACK_EVENT", true))
-        ActivityLauncher.startActivity(activity, CameraActivity::class.java, *params.toTypedArray())
+        ActivityLauncher.startActivity(activity, CameraActivity::class.java, params.toTypedArray())
     }
     
     fun requestCameraAndOpen(

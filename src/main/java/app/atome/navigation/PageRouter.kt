@@ -42,6 +42,13 @@ object PageRouter {
     private val privacyUrl: String = JsonUtils.getWebHost() + "/privacy"
     private val riskUrl: String = JsonUtils.getWebHost() + "/risk"
     private val termServiceUrl: String = JsonUtils.getWebHost() + "/term-service"
+    /**
+     * Opens the page in the app's web page; pages opened from the Me tab (isMine) record the back
+     * press, as RouteNavigator's pages opened from there do.
+     */
+    private fun openWebPage(url: String, showToolbar: Boolean = true, isMine: Boolean = false) {
+        RouteNavigator.openH5Page(url, showToolbar, isMine)
+    }
     fun openAboutUs(isMine: Boolean = false) {
         openWebPage(aboutUsUrl, isMine = isMine)
     }

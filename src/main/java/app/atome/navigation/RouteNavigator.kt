@@ -8,19 +8,19 @@ import androidx.core.app.ActivityCompat
 import app.atome.kits.network.dto.MyAccountInfo
 import app.atome.ui.LandingActivity
 import app.atome.ui.login.UserType
-import app.atome.ui.binding.ActivityStack
 import app.preference.MmkvStore
 import app.route.UriRouter
-import app.util.resolveUrl
-import app.launcher.ActivityLauncher
-import app.router.PageRouter
-import app.common.hasValue
+import app.util.UrlUtils
+import launcher.ActivityLauncher
 
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavCallback
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 
 // 负责二次封装
+object RouteNavigator {
 
 fun openLoginInputMobile(newTask: Boolean = false) {
     // Together these flags clear the current task so the login page becomes its root and back
@@ -36,25 +36,25 @@ fun openShop(): Any? {
 
 fun openResetPassword(
     activity: Activity? = null,
-    mobileNo: String? = null,
-    oldPassword: String? = null,
-    isSetPassword: Boolean = false,
+    mobileNumber: String? = null,
+    currentPassword: String? = null,
+    firstSet: Boolean = false,
 ) {
     // Without an activity there is nobody to receive a result, so this is a plain navigation. With
     // one, the result comes back under request code 1003.
     if (activity == null) {
         navigate("/page/resetPassword") {
-            it.withString("mobileNo", mobileNo)
-                .withBoolean("isSetPassword", isSetPassword)
-                .withString("oldPassword", oldPassword)
+            it.withString("mobileNo", mobileNumber)
+                .withBoolean("isSetPassword", firstSet)
+                .withString("oldPassword", currentPassword)
         }
     } else {
         navigateForResult(
             path = "/page/resetPassword", activity,
             block = {
-                it.withString("mobileNo", mobileNo)
-                    .withBoolean("isSetPassword", isSetPassword)
-                    .withString("oldPassword", oldPassword)
+                it.withString("mobileNo", mobileNumber)
+                    .withBoolean("isSetPassword", firstSet)
+                    .withString("oldPassword", currentPassword)
             }, 1003
         )
     }
@@ -80,7 +80,7 @@ fun openH5Page(
             UriRouter.getInstance().navigate(uri)
         else
             navigate("/page/h5") {
-                it.withString("url", url.resolveUrl())
+                it.withString("url", UrlUtils.resolveUrl(url))
                     .withBoolean("showToolbar", showToolbar)
                     .withBoolean("RECORD_BACK_EVENT", recordBackEvent)
             }
@@ -93,7 +93,7 @@ fun openH5PageEncoded(
     recordBackEvent: Boolean = false,
 ) {
     // openH5Page checks the resolved value, not the raw one, for blank and for internal routing.
-    openH5Page(url.resolveUrl(), showToolbar, recordBackEvent)
+    openH5Page(UrlUtils.resolveUrl(url), showToolbar, recordBackEvent)
 }
 
 fun openH5PageWithCallback(url: String?, callback: () -> Unit) {
@@ -106,7 +106,7 @@ fun openH5PageWithCallback(url: String?, callback: () -> Unit) {
             UriRouter.getInstance().navigate(uri, callback)
         else
             navigateWithCallback("/page/h5", {
-                it.withString("url", url.resolveUrl())
+                it.withString("url", UrlUtils.resolveUrl(url))
             }, callback)
     }
 }
@@ -119,13 +119,13 @@ fun openVerifyPassword(activity: Activity) {
 }
 
 /* ------------------ Action ------------------ */
-private fun Postcard?.getUriString(): String = this?.uri?.toString().orEmpty()
+fun getUriString(postcard: Postcard?): String = postcard?.uri?.toString().orEmpty()
 
 /* ------------------ ARouter ------------------ */
 private fun navigate(path: String, block: (Postcard) -> Unit = {}): Any? {
     // The block runs before navigation(), so the extras and flags it sets are carried to the
     // target page.
-    val postcard = PageRouter.getInstance().build(path)
+    val postcard = ARouter.getInstance().build(path)
     block(postcard)
     return postcard.navigation()
 }
@@ -135,7 +135,7 @@ private fun navigateWithCallback(
     block: (Postcard) -> Unit,
     callback: () -> Unit,
 ): Any? {
-    val postcard = PageRouter.getInstance().build(path)
+    val postcard = ARouter.getInstance().build(path)
     block(postcard)
     // The callback fires once whether the page arrived, was interrupted or had no route, so
     // callers can continue either way. The application context is used, so no activity is needed.
@@ -164,7 +164,7 @@ private fun navigateForResult(
     block: (Postcard) -> Unit = {},
     requestCode: Int,
 ) {
-    val postcard = PageRouter.getInstance().build(path)
+    val postcard = ARouter.getInstance().build(path)
     block(postcard)
     postcard.navigation(activity, requestCode)
 }
@@ -232,12 +232,12 @@ fun openLanding(): Any? {
  * Restart app and back to landing page,
  * prevent there are many landing pages
  */
-fun Activity.restartToLanding() {
+fun restartToLanding(activity: Activity) {
     // This only restarts when no LandingActivity is in the stack; otherwise it does nothing. The
     // task is finished before the launch, so the new landing page is the one left running.
-    if (ActivityStack.getInstance().findActivity(LandingActivity::class.java) == null) {
-        ActivityCompat.finishAffinity(this)
-        ActivityLauncher.startActivity(this, LandingActivity::class.java, arrayOf())
+    if (!ActivityUtils.isActivityExistsInStack(LandingActivity::class.java)) {
+        ActivityCompat.finishAffinity(activity)
+        ActivityLauncher.startActivity(activity, LandingActivity::class.java, arrayOf())
     }
 }
 
@@ -260,7 +260,7 @@ fun openLoginMobileCheck(newTask: Boolean = false) {
     val nickName = mmkv.decodeString("key_nick_name")
     // Without a stored mobile number this falls back to the input page and keeps the same newTask
     // choice.
-    if (mobileNo.hasValue()) {
+    if (!mobileNo.isNullOrEmpty()) {
         navigate("/page/loginMobileCheck") {
             it.withString("mobileNo", mobileNo)
                 .withString("nickName", nickName)
@@ -290,4 +290,62 @@ fun openVerifyPhoneNo(mobileNo: String): Any? {
     return navigate("/page/verifyPhoneNo") {
         it.withString("extra_phone_number", mobileNo)
     }
+}
+
+fun openUrl(url: String?, callback: () -> Unit = {}) {
+    openH5PageWithCallback(url, callback)
+}
+
+fun openWebUrl(url: String?) {
+    openH5Page(url)
+}
+
+fun openWebView(url: String?, showToolbar: Boolean = false) {
+    openH5Page(url, showToolbar)
+}
+
+fun openJumpUrl(url: String?) {
+    openH5Page(url)
+}
+
+/**
+ * A web page by its path under the web host, e.g. "activity/points".
+ */
+fun openActivityPage(path: String) {
+    openH5Page(path)
+}
+
+fun openActivity(path: String) {
+    openActivityPage(path)
+}
+
+fun openDueDate(dueDate: String): Any? = openBillStatements(dueDate)
+
+fun openBillDetail(loanId: String, productType: String): Any? = openInstallment(loanId, productType)
+
+fun openLoanDetail(loanId: String?): Any? = openLoan(loanId)
+
+fun openOrderDetail(loanId: String?): Any? = openLoan(loanId)
+
+fun openLoginPassword(mobileNo: String): Any? = openPasswordLogin(mobileNo)
+
+/**
+ * "Use another account" on the welcome-back page: the number input page, above the current one.
+ */
+fun openLoginAnother() {
+    openLoginInputMobile()
+}
+
+fun openOtherLogin() {
+    openLoginInputMobile(true)
+}
+
+/**
+ * Sets the router up for links that arrive while logged in, once per process (ARouter.init does
+ * nothing once the app's start has done it).
+ */
+fun initialize() {
+    ARouter.init(Utils.getApp())
+    UriRouter.getInstance().initialized = true
+}
 }

@@ -14,7 +14,7 @@ class PathReplaceServiceImpl : PathReplaceService {
         // Only this exact path is rewritten, to the h5 page with PageRouter's notifications path
         // as the query. Any query on the incoming uri is dropped.
         return if (uri.path == "/page/notifications") {
-            val notificationsPath = PageRouter.instance.notificationsPath
+            val notificationsPath = PageRouter.notificationsPath
             Uri.parse("atome://atome.id/page/h5?path=$notificationsPath")
         } else {
             uri

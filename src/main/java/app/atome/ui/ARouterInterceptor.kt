@@ -7,8 +7,8 @@ import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import app.atome.navigation.AppConstants
-import navigation.getUriString
-import navigation.openLanding
+import app.atome.navigation.RouteNavigator.getUriString
+import app.atome.navigation.RouteNavigator.openLanding
 import app.preference.SearchHistory
 import app.toast.showDebugToast
 import app.toast.showStagingToast

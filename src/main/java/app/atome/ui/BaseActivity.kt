@@ -33,6 +33,7 @@ import app.toast.showDebugToast
 import app.toast.showToast
 import app.ui.dialog.MaintenanceDialog
 import app.util.SafeRunner
+import com.alibaba.android.arouter.launcher.ARouter
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.kreditpintar.R
 import common.JsonUtils
@@ -95,8 +96,8 @@ abstract class BaseActivity : AppCompatActivity(), LocationSource {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        l6.a_2.e(application)
-        l6.a_2.d().f(this)
+        ARouter.init(application)
+        ARouter.getInstance().inject(this)
         EventBus.getDefault().register(this)
         if (isImmersionBarEnabled()) {
             ImmersionBar.with(this).let {
@@ -133,8 +134,8 @@ abstract class BaseActivity : AppCompatActivity(), LocationSource {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         setIntent(intent)
-        l6.a_2.e(application)
-        l6.a_2.d().f(this)
+        ARouter.init(application)
+        ARouter.getInstance().inject(this)
     }
 
     private var resumeTime: Long = 0

@@ -3,13 +3,13 @@ package app.atome.ui
 import app.atome.ui.login.UserType
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import l6.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `HomeActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = a_2.d().h(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         val substitute = target as HomeActivity?

@@ -71,7 +71,7 @@ import user.IndexHolder
 import user.OrderHolder
 import user.SwitchToBillEvent
 import user.UpdateMeEvent
-import web.LoadUrlEvent
+import base.SilentUrlEvent
 import app.webview.ActivityHolder
 import app.share2.WhatsAppShare
 
@@ -398,7 +398,7 @@ class HomeActivity : BindingActivity<MainNavBaseBinding>() {
         threadMode = ThreadMode.MAIN,
         sticky = true
     )
-    fun silentLoadUrl(event: LoadUrlEvent) {
+    fun silentLoadUrl(event: SilentUrlEvent) {
         EventBus.getDefault().q(event)
 
         val wv = WebView(this).apply {

@@ -2,14 +2,14 @@ package app.atome.ui.bill
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import l6.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `BillStatementsActivity$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService?=null
 
     override fun inject(target: Any?) {
-        serializationService = a_2.d().h(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val activity = target as BillStatementsActivity
 
         // Bind basic type data

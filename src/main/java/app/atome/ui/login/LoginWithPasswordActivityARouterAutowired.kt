@@ -2,7 +2,7 @@ package app.atome.ui.login
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Copies the "mobileNo" and "isFirstLogin" extras into the activity. Without "mobileNo",

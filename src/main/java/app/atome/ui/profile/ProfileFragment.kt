@@ -21,7 +21,7 @@ import app.atome.navigation.ExposureTracker
 import app.atome.navigation.PageRouter
 import app.atome.navigation.RouteNavigator
 import app.atome.navigation.UrlBuilder
-import iq.ActivityLauncher
+import launcher.ActivityLauncher
 import jj.InAppManager
 import user.IndexHolder
 import user.OrderHolder
