@@ -71,6 +71,15 @@ object PageRouter {
     fun openHelpCenter() {
         openWebPage(helpCenterUrl)
     }
+    fun openHelpPage() {
+        openHelpCenter()
+    }
+    /**
+     * A link from a banner or the mascot: a page of the app by its link, any other in the web page.
+     */
+    fun openLink(url: String?) {
+        RouteNavigator.openH5Page(url)
+    }
     fun openHowToPay() {
         openWebPage(howToPayUrl)
     }
