@@ -79,7 +79,7 @@ class UriRouter private constructor() {
 
     companion object {
 
-        private val instance: UriRouter
+        val instance: UriRouter
                 by lazy(mode = SYNCHRONIZED) {
                     UriRouter()
                 }

@@ -341,11 +341,10 @@ fun openOtherLogin() {
 }
 
 /**
- * Sets the router up for links that arrive while logged in, once per process (ARouter.init does
- * nothing once the app's start has done it).
+ * A link that arrives while logged in and Home isn't running (HomeActivity keeps
+ * UriRouter.initialized) opens Home first, under the link's page.
  */
 fun initialize() {
-    ARouter.init(Utils.getApp())
-    UriRouter.getInstance().initialized = true
+    openHome()
 }
 }

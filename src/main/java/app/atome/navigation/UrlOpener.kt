@@ -5,8 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
-fun Context.openUrl(url: String): Boolean {
-    return openUrlPreferChrome(url)
+object UrlOpener {
+
+fun openUrl(context: Context, url: String): Boolean {
+    return context.openUrlPreferChrome(url)
 }
 
 fun Context.openUrlInPackage(
@@ -36,4 +38,5 @@ fun Context.openUrlPreferChrome(url: String): Boolean {
     // Tries Chrome first. If no activity in Chrome handles the URL, it retries without a package
     // so that any handler can open it.
     return openUrlInPackage("com.android.chrome", url) { openUrlInPackage(null, url) }
+}
 }
