@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.atome.dao.entity.EventEntity
@@ -14,6 +15,7 @@ import storage.EventDao
  * database stored at an older version.
  */
 @Database(entities = [EventEntity::class], version = 2, exportSchema = false)
+@TypeConverters(EventConverter::class)
 abstract class AtomeDataBase : RoomDatabase() {
 
     abstract fun getEventDao(): EventDao
