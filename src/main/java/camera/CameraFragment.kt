@@ -133,11 +133,11 @@ abstract class CameraFragment<B : ViewDataBinding> : BindingFragment<B>(),
         }
         flashView?.throttleClicks {
             setFlashOn(!isFlashOn())
-            trackAction(ActionProtos.Action.FlashSwitch, getPageName(), params = mapOf("flash" to getFlashMode()))
+            trackAction(ActionProtos.Action.FlashSwitch, getPageName(), param = mapOf("flash" to getFlashMode()))
         }
         switchView?.throttleClicks {
             setFrontCamera(!isFrontCamera())
-            trackAction(ActionProtos.Action.CameraSwitch, getPageName(), params = mapOf("camera" to getCameraFacing()))
+            trackAction(ActionProtos.Action.CameraSwitch, getPageName(), param = mapOf("camera" to getCameraFacing()))
         }
         // Runs last, after visibility and click handlers are in place.
         setupCamera()
@@ -153,7 +153,7 @@ abstract class CameraFragment<B : ViewDataBinding> : BindingFragment<B>(),
         trackAction(
             ActionProtos.Action.CameraOpen,
             getPageName(),
-            params = mapOf(
+            param = mapOf(
                 "flash" to getFlashMode(),
                 "camera" to getCameraFacing(),
                 "cameraCount" to "${getCameraCount()}"
@@ -239,7 +239,7 @@ abstract class CameraFragment<B : ViewDataBinding> : BindingFragment<B>(),
                                 onPictureTaken(it)
                             }
                             val status = if (result != null) EventPackageProtos.StatusMessage.Status.Success else EventPackageProtos.StatusMessage.Status.Failure
-                            trackAction(ActionProtos.Action.CameraResult, getPageName(), result = status.createResult())
+                            trackAction(ActionProtos.Action.CameraResult, getPageName(), status = status.createResult())
                         }
                     })
                 }

@@ -1,6 +1,6 @@
 package dialog
 
-import app.atome.data.protobuf.EventBatch
+import app.atome.data.protobuf.EventPackage
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.Response
@@ -10,5 +10,5 @@ interface EventCollectApi {
      * 埋点
      */
     @POST("/collect")
-    suspend fun collectEvents(@Body batch: EventBatch): Response<Void>
+    suspend fun collectEvents(@Body batch: EventPackage): Response<Void>
 }

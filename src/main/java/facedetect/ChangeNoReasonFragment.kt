@@ -34,7 +34,7 @@ class ChangeNoReasonFragment : BindingFragment<ReasonFormBase>() {
     }
 
     override fun getLocationParam(): ETLocationParam? {
-        return createLocationParam(PageNameProtos.PageName.ChangePhoneReason)
+        return PageNameProtos.PageName.ChangePhoneReason.createLocationParam()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -81,7 +81,7 @@ class ChangeNoReasonFragment : BindingFragment<ReasonFormBase>() {
             reasonCallback?.invoke(readReasonText())
             // readReasonText refreshes reasonText, so the tracked value matches what was passed to
             // the callback.
-            trackAction(ActionProtos.Action.NextClick, params = mapOf("selected" to reasonText))
+            trackAction(ActionProtos.Action.NextClick, param = mapOf("selected" to reasonText))
         }
     }
 
@@ -110,7 +110,7 @@ class ChangeNoReasonFragment : BindingFragment<ReasonFormBase>() {
                 box.isSelected = false
             }
         }
-        trackAction(ActionProtos.Action.ReasonClick, params = mapOf("selected" to readReasonText()))
+        trackAction(ActionProtos.Action.ReasonClick, param = mapOf("selected" to readReasonText()))
     }
 
     /**

@@ -27,7 +27,7 @@ import immersionbar.ImmersionBar
 class NewPhoneInputFragment : BindingFragment<TipsVerifyBinding>() {
 
     override fun getLocationParam(): ETLocationParam {
-        return createLocationParam(PageNameProtos.PageName.ChangePhoneNum)
+        return PageNameProtos.PageName.ChangePhoneNum.createLocationParam()
     }
 
     private var phoneInputListener: ((ATMEditText) -> Unit)? = null

@@ -26,7 +26,7 @@ class OldPhoneInputFragment : BindingFragment<EditTextBinding>() {
     private var verifyListener: ((ATMEditText, TextView) -> Unit)? = null
 
     override fun getLocationParam(): ETLocationParam {
-        return createLocationParam(PageNameProtos.PageName.VerifyPhoneNumber)
+        return PageNameProtos.PageName.VerifyPhoneNumber.createLocationParam()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ import com.kreditpintar.R
 class PhoneChangeSuccessFragment : BindingFragment<IconTextBaseBinding>() {
 
     override fun getLocationParam(): ETLocationParam? {
-        return createLocationParam(PageNameProtos.PageName.ChangePhoneOTP)
+        return PageNameProtos.PageName.ChangePhoneOTP.createLocationParam()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

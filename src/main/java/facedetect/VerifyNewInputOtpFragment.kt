@@ -27,8 +27,8 @@ import app.preference.SearchHistory
 import rx.applySchedulersWithLoading
 import rx.refreshTransformer
 import rx.scopeProvider
-import status.createLocationParam
-import status.trackAction
+import app.status.createLocationParam
+import app.status.trackAction
 import app.toast.showDebugToast
 import toast.showErrorToast
 import app.toast.showToast
@@ -233,7 +233,7 @@ class VerifyNewInputOtpFragment : BindingFragment<OtpBinding>() {
 
     override fun getLayoutID(): Int = R.layout.fragment_input_otp
 
-    override fun getLocationParam(): ETLocationParam = createLocationParam(PageName.ChangePhoneOTP)
+    override fun getLocationParam(): ETLocationParam = PageName.ChangePhoneOTP.createLocationParam()
 
     private val userConfig: MMKV = MmkvStore.getInstance().getMmkv("user_config")
 

@@ -20,10 +20,10 @@ import app.databinding.StateBaseBinding
 import app.ui.kit.setImageRes
 import launcher.ActivityLauncher
 import app.preference.SearchHistory
-import status.createLocationParam
-import status.createResult
-import status.setVisible
-import status.trackAction
+import app.status.createLocationParam
+import app.status.createResult
+import app.status.setVisible
+import app.status.trackAction
 import user.saveUser
 import util.JsonUtils
 
@@ -42,7 +42,7 @@ class FaceDetectResultFragment : BindingFragment<StateBaseBinding>() {
     var returnToPreview = false
 
     override fun getLocationParam(): ETLocationParam
-        = createLocationParam(PageName.LoginWithFaceIDDonePage)
+        = PageName.LoginWithFaceIDDonePage.createLocationParam()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -95,8 +95,8 @@ class FaceDetectResultFragment : BindingFragment<StateBaseBinding>() {
                     trackAction(
                         Action.LoginCheckResult,
                         locationParam,
-                        status = createResult(status = StatusMessage.Status.Success),
-                        extraMap = mapOf("loginType" to signType)
+                        status = StatusMessage.Status.Success.createResult(),
+                        param = mapOf("loginType" to signType)
                     )
                     trackAction(Action.DoneButtonClick, locationParam)
                 }

@@ -13,9 +13,9 @@ import app.ui.binding.BindingFragment
 import app.util.throttleClicks
 import com.kreditpintar.R
 import app.databinding.ActionButtonsBinding
-import status.createLocationParam
-import status.setVisible
-import status.trackAction
+import app.status.createLocationParam
+import app.status.setVisible
+import app.status.trackAction
 import util.JsonUtils
 
 /**
@@ -28,7 +28,7 @@ class PreFaceDetectFragment : BindingFragment<ActionButtonsBinding>() {
         = R.layout.fragment_ktp_face_detect_pre
 
     override fun getLocationParam(): ETLocationParam
-        = createLocationParam(PageName.LoginWithFaceIDInfoPage)
+        = PageName.LoginWithFaceIDInfoPage.createLocationParam()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -52,7 +52,7 @@ class PreFaceDetectFragment : BindingFragment<ActionButtonsBinding>() {
         dataBinding.btnStart.throttleClicks {
             trackAction(
                 action = Action.StartButtonClick,
-                location = createLocationParam(PageName.LoginWithFaceIDInfoPage)
+                source = PageName.LoginWithFaceIDInfoPage.createLocationParam()
             )
             (lifecycleActivity as? LoginFaceDetectActivity)?.showFragmentByName("face_detect_fragment")
         }

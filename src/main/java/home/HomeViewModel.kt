@@ -38,11 +38,11 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.atome.manager.GlobalConfigManager
-import app.atome.navigation.EventLogger
+import app.atome.navigation.logEvent
 import network.toErrorMessage
 import app.preference.SearchHistory
 import service.ServiceLocator
-import status.trackAction
+import app.status.trackAction
 
 class HomeViewModel : BaseViewModel() {
 
@@ -227,7 +227,7 @@ class HomeViewModel : BaseViewModel() {
             vkycEntityData.value = index?.let {
 
                 // 加入首页数据返回埋点
-                trackAction(Action.LoadUserStatusResult, extension = index.toCreditParams())
+                trackAction(Action.LoadUserStatusResult, param = index.toCreditParams())
 
                 // 右边悬浮图标
                 val iconBanners = banners["KP-Home-Icon"]
@@ -236,7 +236,7 @@ class HomeViewModel : BaseViewModel() {
                         // homeVo was assigned from the same index before this call, so it matches
                         // index here.
                         trackAction(Action.FloatButtonObserve, homeVo?.toLocationParam(),
-                            extension = mapOf("campaignId" to (it.bannerId?:"")))
+                            param = mapOf("campaignId" to (it.bannerId?:"")))
                     }
 
                     // Only updated when the icon key is present, so an absent key keeps the old
@@ -249,7 +249,7 @@ class HomeViewModel : BaseViewModel() {
                 if (headerIcon != null) {
                     trackAction(
                         Action.HeaderIconShow,
-                        extension = mapOf("url" to (headerIcon.linkUrl?:""), "bannerId" to (headerIcon.bannerId?:""))
+                        param = mapOf("url" to (headerIcon.linkUrl?:""), "bannerId" to (headerIcon.bannerId?:""))
                     )
                 }
                 // Published on every index load, so a missing header icon clears the previous one.
@@ -302,7 +302,7 @@ class HomeViewModel : BaseViewModel() {
                             add(LimitDashboardDefault(BannerInfo(), hadView))
                         } else {
                             trackAction(Action.BannerObserve, homeVo?.toLocationParam(),
-                                extension = mapOf("bannerIds" to (bannerInfo.bannerId ?: "")))
+                                param = mapOf("bannerIds" to (bannerInfo.bannerId ?: "")))
                             add(LimitDashboardDefault(bannerInfo, hadView))
                         }
                         hasCreditStatus = false
@@ -330,7 +330,7 @@ class HomeViewModel : BaseViewModel() {
                 }?.run {
                     if (isNotEmpty()) {
                         trackAction(Action.BannerObserve, homeVo?.toLocationParam(),
-                            extension = mapOf("bannerIds" to map { it.bannerId }.joinToString(",")))
+                            param = mapOf("bannerIds" to map { it.bannerId }.joinToString(",")))
                         add(BannerListItem(3, toMutableList()))
                     }
                 }
@@ -490,7 +490,7 @@ class HomeViewModel : BaseViewModel() {
 
                 if (!pdlList.isNullOrEmpty()) {
                     // Logged whenever the product list is non-empty, whatever the credit status.
-                    EventLogger.logEvent("enter-product-list")
+                    logEvent("enter-product-list")
                 }
 
                 vkycEntity
@@ -512,7 +512,7 @@ class HomeViewModel : BaseViewModel() {
         // Messages whose id is already in shownMessageIds are skipped. This method does not record
         // the id itself.
         if(!SearchHistory.store.shownMessageIds.contains(bannerInfo.bannerId)){
-            trackAction(Action.MascotMessageObserve, extension =
+            trackAction(Action.MascotMessageObserve, param =
             mapOf("messageId" to (bannerInfo.bannerId?:"")))
             listAnima.add(SingleBannerEntity(1, bannerInfo))
         }

@@ -1,6 +1,6 @@
 package interceptor
 
-import analytics.trackAction
+import app.status.trackAction
 import app.atome.data.protobuf.ActionProtos.Action
 import json.JsonUtils
 import okhttp3.HttpUrl
@@ -34,7 +34,7 @@ class HttpQualityInterceptor : Interceptor {
 
             trackAction(
                 Action.HttpQuality,
-                data = mapOf(
+                param = mapOf(
                     "path" to path,
                     "tu" to d.toString(),
                     "http_code" to httpCode.toString()
@@ -45,7 +45,7 @@ class HttpQualityInterceptor : Interceptor {
             val d = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startTime)
             trackAction(
                 Action.HttpQuality,
-                data = mapOf(
+                param = mapOf(
                     "path" to path,
                     "tu" to d.toString(),
                     "error" to ex.toString()

@@ -28,8 +28,8 @@ import app.preference.SearchHistory
 
 import service.ServiceLocator
 
-import status.createResult
-import status.trackAction
+import app.status.createResult
+import app.status.trackAction
 
 import user.saveUser
 
@@ -273,7 +273,7 @@ class LoginViewModel : BaseViewModel() {
                     // sign-in.
                     val loginType = if (user.newUser) "signUp" else "signIn"
                     val status = StatusMessage.Status.Success.createResult()
-                    trackAction(Action.LoginCheckResult, status = status, map = mapOf("loginType" to loginType))
+                    trackAction(Action.LoginCheckResult, status = status, param = mapOf("loginType" to loginType))
                 }
 
             }

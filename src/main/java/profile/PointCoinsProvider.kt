@@ -74,14 +74,14 @@ internal class PointCoinsProvider : BaseItemProvider<HomeItem>() {
          */
         fun onClick(view: View) {
             RouteNavigator.openShop()
-            trackAction(ActionProtos.Action.EnterPintarShopClick,createLocationParam(PageNameProtos.PageName.Me))
+            trackAction(ActionProtos.Action.EnterPintarShopClick,PageNameProtos.PageName.Me.createLocationParam())
         }
     }
 
     private object PointCenterClick {
         fun onClick(view: View) {
             RouteNavigator.openActivityPage("activity/points")
-            trackAction(ActionProtos.Action.PointCenterClick,createLocationParam(PageNameProtos.PageName.Me))
+            trackAction(ActionProtos.Action.PointCenterClick,PageNameProtos.PageName.Me.createLocationParam())
         }
     }
 

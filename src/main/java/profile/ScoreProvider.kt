@@ -62,7 +62,7 @@ internal class ScoreProvider : BaseItemProvider<HomeItem>() {
     private object ScoreClick {
         fun onClick(view: View) {
             RouteNavigator.openActivityPage("activity/credit-score")
-            trackAction(ActionProtos.Action.PintarScoreClick,createLocationParam(PageNameProtos.PageName.Me))
+            trackAction(ActionProtos.Action.PintarScoreClick,PageNameProtos.PageName.Me.createLocationParam())
         }
     }
 

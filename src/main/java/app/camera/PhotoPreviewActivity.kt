@@ -362,7 +362,7 @@ abstract class PhotoPreviewActivity : BindingActivity<PhotoPreviewBaseBinding>()
 
         trackAction(
             Action.KtpHoldingFaceDetectionResult,
-            information = mapOf("faceDetectionResult" to successfulFoundFace.toString())
+            param = mapOf("faceDetectionResult" to successfulFoundFace.toString())
         )
     }
 
@@ -378,15 +378,15 @@ abstract class PhotoPreviewActivity : BindingActivity<PhotoPreviewBaseBinding>()
     override fun getLayoutId(): Int
         = R.layout.activity_preview_photo
     override val location: ETLocationParam
-        get() = createLocationParam(
-            pageName = try {
+        get() = ETLocationParam(
+            page = try {
                 // An unknown page name falls back to PageNull.
                 PageName.valueOf(SearchHistory.store.pageName)
             } catch (e: Exception) {
                 Logger.error(e)
                 PageName.PageNull
             },
-            information = mapOf(
+            param = mapOf(
                 "type" to imageType
             )
         )

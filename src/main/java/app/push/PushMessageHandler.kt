@@ -253,7 +253,7 @@ object PushMessageHandler {
                 it.key to it.value.toString()
             }.toMap())
         }
-        trackAction(ActionProtos.Action.PushShow, map = map)
+        trackAction(ActionProtos.Action.PushShow, param = map)
     }
 
     private object ProcessCacheAction : (MutableList<Map<String, String>>) -> Unit {
@@ -271,7 +271,7 @@ object PushMessageHandler {
                         val params = map.toMutableMap().apply {
                             this["PendingMsgList"] = list.toJson().toString()
                         }
-                        trackAction(ActionProtos.Action.PendingMsgList, PageNameProtos.PageName.Home.createLocationParam(), map = params)
+                        trackAction(ActionProtos.Action.PendingMsgList, PageNameProtos.PageName.Home.createLocationParam(), param = params)
                     }
                     PushMessageHandler.parseCustomData(map)
                     Logger.e("===== process cache message :${map.toJson()}")

@@ -50,7 +50,7 @@ class PushListener : PushMessageListener() {
         val params = mutableMapOf<String, Any>()
         params["type"] = "THIRD_SERVICE"
         params["data"] = eventAttr?.jsonEncodeString() ?: ""
-        trackAction(ActionProtos.Action.PushClick, params = params)
+        trackAction(ActionProtos.Action.PushClick, param = params)
         CampaignUploadService.uploadCampaigns(Campaigns(campaignId,"PUSH",eventAttr?.jsonEncodeString().toString()))
     }
 
@@ -65,7 +65,7 @@ class PushListener : PushMessageListener() {
         val params = mutableMapOf<String, Any>()
         params["type"] = "THIRD_SERVICE"
         params["data"] = eventAttr.jsonEncodeString() ?: ""
-        trackAction(ActionProtos.Action.PushClick, params = params)
+        trackAction(ActionProtos.Action.PushClick, param = params)
         CampaignUploadService.uploadCampaigns(Campaigns(campaignId,"PUSH",eventAttr.jsonEncodeString().toString()))
     }
 
@@ -101,7 +101,7 @@ class PushListener : PushMessageListener() {
         val params = mutableMapOf<String, Any>()
         params["type"] = "THIRD_SERVICE"
         params["data"] = eventAttr.jsonEncodeString() ?: ""
-        trackAction(ActionProtos.Action.PushShow, params = params)
+        trackAction(ActionProtos.Action.PushShow, param = params)
 
         CampaignUploadService.syncCampaigns(Campaigns(campaignId,"PUSH",eventAttr.jsonEncodeString().toString()))
     }

@@ -81,7 +81,7 @@ class PintarShopViewModel : BaseViewModel() {
                                 // always "1"; a missing location or id is sent as "".
                                 trackAction(
                                     Action.AdBannerShow,
-                                    params = mapOf(
+                                    param = mapOf(
                                         "location" to (type.locationName ?: ""),
                                         "sourceId" to (banners.first().bannerId ?: ""),
                                         "adIndex" to "1"

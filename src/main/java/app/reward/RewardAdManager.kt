@@ -37,9 +37,9 @@ class RewardAdManager private constructor() {
             override fun onAdLoaded(tpAdInfo: TPAdInfo?) {
                 trackAction(
                     action = Action.AdLoadResult,
-                    location = createLocationParam(PageName.ShopVideoLandingPage),
-                    statusMessage = SuccessMessage(),
-                    params =
+                    source = PageName.ShopVideoLandingPage.createLocationParam(),
+                    status = SuccessMessage(),
+                    param =
                     mapOf(
                         "bannerId" to (bannerId.orEmpty()),
                         "adUnitId" to adUnitId,
@@ -55,8 +55,8 @@ class RewardAdManager private constructor() {
             override fun onAdClicked(tpAdInfo: TPAdInfo?) {
                 trackAction(
                     action = Action.AdBannerClick,
-                    location = createLocationParam(PageName.ShopVideoLandingPage),
-                    params =
+                    source = PageName.ShopVideoLandingPage.createLocationParam(),
+                    param =
                     mapOf(
                         "bannerId" to (bannerId.orEmpty()),
                         "adUnitId" to adUnitId,
@@ -68,8 +68,8 @@ class RewardAdManager private constructor() {
             override fun onAdImpression(tpAdInfo: TPAdInfo?) {
                 trackAction(
                     action = Action.AdBannerShow,
-                    location = createLocationParam(PageName.ShopVideoLandingPage),
-                    params =
+                    source = PageName.ShopVideoLandingPage.createLocationParam(),
+                    param =
                     mapOf(
                         "bannerId" to (bannerId.orEmpty()),
                         "adUnitId" to adUnitId,
@@ -98,13 +98,13 @@ class RewardAdManager private constructor() {
             override fun onAdFailed(tpAdError: TPAdError?) {
                 trackAction(
                     action = Action.AdLoadResult,
-                    location = createLocationParam(PageName.ShopVideoLandingPage),
-                    statusMessage =
+                    source = PageName.ShopVideoLandingPage.createLocationParam(),
+                    status =
                     FailureMessage(
                         htmlText = tpAdError?.errorMsg,
                         statusCode = tpAdError?.errorCode ?: 0
                     ),
-                    params =
+                    param =
                     mapOf(
                         "bannerId" to (bannerId.orEmpty()),
                         "adUnitId" to adUnitId,

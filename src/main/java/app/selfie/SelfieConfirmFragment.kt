@@ -33,9 +33,9 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import app.preference.SearchHistory
 import app.toast.showDebugToast
 import app.toast.showToast
-import tracking.createLocationParam
-import tracking.resultFor
-import tracking.track
+import app.status.createLocationParam
+import app.status.resultFor
+import app.status.trackAction
 import util.SpUtils
 import app.util.loadPath
 import app.util.loadUrl
@@ -54,7 +54,7 @@ class SelfieConfirmFragment : BindingFragment<ItemBinding>() {
     override fun getLayoutId() = R.layout.fragment_selfie_confirm
 
     override fun getLocationParam(): ETLocationParam {
-        return createLocationParam(PageName.KtpHoldingResult)
+        return PageName.KtpHoldingResult.createLocationParam()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -63,7 +63,7 @@ class SelfieConfirmFragment : BindingFragment<ItemBinding>() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        Action.KtpHoldingResultEnter.track()
+        trackAction(Action.KtpHoldingResultEnter)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -118,17 +118,17 @@ class SelfieConfirmFragment : BindingFragment<ItemBinding>() {
 
     fun bindClickListeners() {
         (dataBinding.btnNext).throttleClicks {
-            Action.NextBtnClick.track()
+            trackAction(Action.NextBtnClick)
             uploadKtpHolding()
         }
         (dataBinding.btnRetake).throttleClicks {
-            Action.RetakeClick.track()
+            trackAction(Action.RetakeClick)
             // A manual retake resets the face-detection retry counter, so the limit starts over.
             SearchHistory.getStore().idHoldingRetryCount = 0
             retakeSelfie()
         }
         (dataBinding.iv).throttleClicks {
-            Action.PhotoClick.track()
+            trackAction(Action.PhotoClick)
             SearchHistory.getStore().idHoldingRetryCount = 0
             retakeSelfie()
         }
@@ -188,14 +188,14 @@ class SelfieConfirmFragment : BindingFragment<ItemBinding>() {
         // found ask for a retake, and upload 3 is saved anyway.
         if (!foundFace && SearchHistory.getStore().idHoldingRetryCount < SpUtils.getInt("id_holding_retry_count")) {
             context?.getString(R.string.retake_selfie).showToast()
-            Action.FaceDetectionFailureShow.track(extra = mapOf("count" to SearchHistory.getStore().idHoldingRetryCount.toString()))
+            trackAction(Action.FaceDetectionFailureShow, param = mapOf("count" to SearchHistory.getStore().idHoldingRetryCount.toString()))
             retakeSelfie()
         } else {
             saveSelfieInfo()
         }
         // Tracked for every upload result, whichever branch ran.
-        Action.NextBtnClickResult.track(
-            result = foundFace.resultFor()
+        trackAction(Action.NextBtnClickResult,
+            status = resultFor(foundFace)
         )
     }
 
@@ -231,17 +231,17 @@ class SelfieConfirmFragment : BindingFragment<ItemBinding>() {
                 // stacked on top of it.
                 alertDialog.dismiss()
                 retakeSelfie(false)
-                Action.PhotoUploadFailurePopUpReturnClick.track()
+                trackAction(Action.PhotoUploadFailurePopUpReturnClick)
             }
             view.findViewById<TextView>(R.id.tvRetry).throttleClicks {
                 alertDialog.dismiss()
                 // Retry repeats the whole upload path, which falls back to a save when no local
                 // path is set.
                 uploadKtpHolding()
-                Action.PhotoUploadFailurePopUpRetryClick.track()
+                trackAction(Action.PhotoUploadFailurePopUpRetryClick)
             }
             alertDialog.show()
-            Action.PhotoUploadFailurePopUpShow.track()
+            trackAction(Action.PhotoUploadFailurePopUpShow)
         }
     }
 

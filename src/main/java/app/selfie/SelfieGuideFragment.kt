@@ -9,8 +9,8 @@ import app.ui.binding.BindingFragment
 import com.kreditpintar.R
 import app.databinding.OutlineContinueBase
 import ktp.ui.requestCameraPermission
-import tracking.createLocationParam
-import tracking.track
+import app.status.createLocationParam
+import app.status.trackAction
 import app.util.throttleClicks
 
 /**
@@ -20,17 +20,17 @@ class SelfieGuideFragment : BindingFragment<OutlineContinueBase>() {
     override fun getLayoutId() = R.layout.fragment_selfie_guide
 
     override fun getLocationParam(): ETLocationParam {
-        return createLocationParam(PageName.KtpHoldingGuide)
+        return PageName.KtpHoldingGuide.createLocationParam()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Tapping the example picture is only tracked.
         dataBinding.ivOutline.throttleClicks {
-            Action.GuidePictureClick.track()
+            trackAction(Action.GuidePictureClick)
         }
         dataBinding.btnContinue.throttleClicks {
-            Action.ContinueClick.track()
+            trackAction(Action.ContinueClick)
             requestCameraPermission {
                 // Hard cast: this fragment must be hosted in TakeSelfieActivity, or the cast
                 // throws ClassCastException.

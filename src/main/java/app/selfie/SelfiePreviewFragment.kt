@@ -10,7 +10,7 @@ import com.kreditpintar.R
 import app.databinding.NestedContentBinding
 import app.atome.navigation.ImageCompressor
 import logging.Logger
-import pageparams.createLocationParam
+import app.status.createLocationParam
 import java.io.File
 import java.io.FileOutputStream
 

@@ -24,7 +24,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import config.JsonUtils
 import converter.ConverterFactories
 import dialog.EventCollectApi
-import http.HttpClient
+import okhttp3.OkHttpClient
 
 import java.util.concurrent.CancellationException
 
@@ -57,10 +57,10 @@ class EventTracker private constructor() {
 
     private val apiService by lazy {
         Retrofit.Builder()
-            .g(HttpClient.Builder().dns(FallbackDns()).build())
+            .client(OkHttpClient.Builder().dns(FallbackDns()).build())
             .baseUrl("${JsonUtils.getBaseUrl()}/")
-            .b(ConverterFactories.create())
-            .a(CallAdapterFactories.create())
+            .addConverterFactory(ConverterFactories.create())
+            .addCallAdapterFactory(CallAdapterFactories.create())
             .build()
             .create(EventCollectApi::class.java)
     }
@@ -91,13 +91,13 @@ class EventTracker private constructor() {
         extras: Map<String, String>?,
     ): Event {
         if (JsonUtils.isDebug()) {
-            logDebug(">>>>>>>>>>>>>>>>>>>>>>>>>>>")
-            logDebug("action: ${action.name}")
-            logDebug("location: ${location?.page?.name}")
-            target?.let { logDebug("target: ${it.page.name}") }
-            status?.let { logDebug("status: " + it.status.name + " - " + it.code + " - " + it.message) }
-            extras?.forEach { (key, value) -> logDebug("extra: $key - $value") }
-            logDebug("<<<<<<<<<<<<<<<<<<<<<<<<<<")
+            loggerDebug(">>>>>>>>>>>>>>>>>>>>>>>>>>>")
+            loggerDebug("action: ${action.name}")
+            loggerDebug("location: ${location?.page?.name}")
+            target?.let { loggerDebug("target: ${it.page.name}") }
+            status?.let { loggerDebug("status: " + it.status.name + " - " + it.code + " - " + it.message) }
+            extras?.forEach { (key, value) -> loggerDebug("extra: $key - $value") }
+            loggerDebug("<<<<<<<<<<<<<<<<<<<<<<<<<<")
         }
         val location = Location.newBuilder().setPageName(location?.page).apply {
             location?.param?.let { putAllParams(it) }
@@ -141,7 +141,7 @@ class EventTracker private constructor() {
             status,
             extras
         )
-        FirebaseCrashlytics.getInstance().c(JsonUtils.getGson().toJson(event.eventToMap()))
+        FirebaseCrashlytics.getInstance().log(JsonUtils.getGson().toJson(event.eventToMap()))
         GlobalScope.launch(Dispatchers.Default) {
             try {
                 val now = EventEntity(0L,

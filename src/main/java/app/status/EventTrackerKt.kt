@@ -1,6 +1,6 @@
 package app.status
 
-import analytics.MoEngageTracker
+import analytics.trackMoEngageEvent
 import app.atome.data.protobuf.ActionProtos.Action
 import app.atome.data.protobuf.EventPackageProtos.StatusMessage.Status
 import app.atome.data.protobuf.PageNameProtos.PageName
@@ -61,7 +61,7 @@ fun trackAction(
             result[it.key] = it.value
         }
     }
-    MoEngageTracker.trackMoEngageEvent(action.name, result)
+    trackMoEngageEvent(action.name, result)
 }
 
 fun Status.createResult(

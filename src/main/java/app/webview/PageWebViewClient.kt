@@ -43,7 +43,7 @@ class PageWebViewClient(
             trackAction(
                 ActionProtos.Action.WebViewLoadResult,
                 PageNameProtos.PageName.WebView.createLocationParam(),
-                map = mapOf<String, Any>("targetUrl" to url),
+                param = mapOf<String, Any>("targetUrl" to url),
             )
         }
     }

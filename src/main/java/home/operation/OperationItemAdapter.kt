@@ -6,7 +6,7 @@ import app.atome.data.protobuf.ActionProtos
 import app.atome.kits.network.dto.BannerInfo
 import app.atome.navigation.RouteNavigator
 import app.device.DimensionUtils
-import tracker.trackAction
+import app.status.trackAction
 import app.util.loadUrl
 import app.util.throttleClicks
 import com.blankj.utilcode.util.q_2
@@ -50,7 +50,7 @@ class OperationItemAdapter(mData: MutableList<BannerInfo>) :
             throttleClicks {
                 trackAction(
                     ActionProtos.Action.MyApplicationsClick,
-                    params = mapOf(
+                    param = mapOf(
                         "index" to "${holder.adapterPosition}",
                         "appName" to (item.textContent ?: ""),
                         "url" to (item.linkUrl ?: ""),

@@ -11,7 +11,7 @@ import com.kreditpintar.R
 import databinding.FragmentKtpFaceDetectResultBinding
 import logging.logTrace
 import status.TrackInfo
-import status.trackAction
+import app.status.trackAction
 import app.util.throttleClicks
 
 class KtpFaceResultFragment : BindingFragment<FragmentKtpFaceDetectResultBinding>() {
@@ -65,7 +65,7 @@ class KtpFaceResultFragment : BindingFragment<FragmentKtpFaceDetectResultBinding
         trackAction(
             ActionProtos.Action.DetectionResult,
             info = TrackInfo(),
-            extra = mapOf(
+            param = mapOf(
                 "Result" to "Failure",
                 "Time" to "$retryCount",
                 "msg" to (livenessMsg ?: "")

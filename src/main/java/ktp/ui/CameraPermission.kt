@@ -24,9 +24,9 @@ fun BaseFragment.requestCameraPermission(onPermissionGranted: () -> Unit) {
         hasClickEvent = true,
         onPermissionOpenedCallback = {
             onPermissionGranted()
-            trackAction(Action.CameraPermissionResult, getLocationParam(), message = SuccessMessage())
+            trackAction(Action.CameraPermissionResult, getLocationParam(), status = SuccessMessage())
         },
         onPermissionNotOpenedCallback = {
-            trackAction(Action.CameraPermissionResult, getLocationParam(), message = FailureMessage())
+            trackAction(Action.CameraPermissionResult, getLocationParam(), status = FailureMessage())
         })
 }

@@ -57,10 +57,10 @@ class FaceDetectResultFragment: BindingFragment<StateBaseBinding>() {
             dataBinding.btnNext.text = getString(R.string.next)
             dataBinding.stateText.text = getString(R.string.successful_face_detection)
             // "Time" carries the retry count as a string.
-            trackAction(action = Action.DetectionResult, message = SuccessMessage(), otherParams = mapOf(Pair("Result", "Success"), Pair("Time", retryCount.toString())))
+            trackAction(action = Action.DetectionResult, status = SuccessMessage(), param = mapOf(Pair("Result", "Success"), Pair("Time", retryCount.toString())))
         } else {
             // A missing message is sent as an empty string.
-            trackAction(action = Action.DetectionResult, message = FailureMessage(), otherParams = mapOf(Pair("Result", "Failure"), Pair("Time", retryCount.toString()),  Pair("msg", message ?: "")))
+            trackAction(action = Action.DetectionResult, status = FailureMessage(), param = mapOf(Pair("Result", "Failure"), Pair("Time", retryCount.toString()),  Pair("msg", message ?: "")))
         }
         dataBinding.btnNext.throttleClicks {
             // The same button means next or try again; FaceDetectActivity gets the flag and

@@ -39,7 +39,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 class KtpDetectFragment : BindingFragment<LoadingBinding2>() {
     override fun getLocationParam(): ETLocationParam
-        = createLocationParam(PageName.KtpCamera)
+        = PageName.KtpCamera.createLocationParam()
     lateinit var file: File
 
     companion object {
@@ -72,8 +72,8 @@ class KtpDetectFragment : BindingFragment<LoadingBinding2>() {
         val ocrResult = it.ocrResult
         trackAction(
             Action.PhotoUploadComplete,
-            result = resultFor(ocrResult != null && ocrResult.idNumber.isNotEmpty() && ocrResult.fullName.isNotEmpty()),
-            params = mapOf("duration" to "${time}ms")
+            status = resultFor(ocrResult != null && ocrResult.idNumber.isNotEmpty() && ocrResult.fullName.isNotEmpty()),
+            param = mapOf("duration" to "${time}ms")
         )
     }
 
@@ -178,8 +178,8 @@ class KtpDetectFragment : BindingFragment<LoadingBinding2>() {
                     val time = (System.currentTimeMillis() - startMillis)
                     trackAction(
                         Action.PhotoAnalysisComplete,
-                        result = resultFor(targetDetected),
-                        params = mapOf("duration" to "${time}ms")
+                        status = resultFor(targetDetected),
+                        param = mapOf("duration" to "${time}ms")
                     )
                 }
 
@@ -189,7 +189,7 @@ class KtpDetectFragment : BindingFragment<LoadingBinding2>() {
                 preferenceHelper.ktpRetryCount = preferenceHelper.ktpRetryCount + 1
                 if (!targetDetected && SearchHistory.store.ktpRetryCount < AppConfig.getInt("ktp_retry_count")) {
                     trackAction(Action.FaceDetectionFailureShow,
-                        params = mapOf("count" to SearchHistory.store.ktpRetryCount.toString()))
+                        param = mapOf("count" to SearchHistory.store.ktpRetryCount.toString()))
                     showToast(getString(R.string.face_detection_failed))
                     retakePhoto()
 

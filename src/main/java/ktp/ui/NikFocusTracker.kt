@@ -17,8 +17,8 @@ class NikFocusTracker {
         focused = hasFocus
         val action = if (focused) Action.InputFocus else Action.InputBlur
         trackAction(action = action,
-            param = PageName.KtpResult.createLocationParam(),
-            map = mapOf("field" to "nik")
+            source = PageName.KtpResult.createLocationParam(),
+            param = mapOf("field" to "nik")
         )
     }
 }

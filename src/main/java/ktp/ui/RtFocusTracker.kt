@@ -17,8 +17,8 @@ class RtFocusTracker {
         focused = hasFocus
         val action = if (focused) Action.InputFocus else Action.InputBlur
         trackAction(action = action,
-            param = PageName.KtpResult.createLocationParam(),
-            map = mapOf("field" to "RT")
+            source = PageName.KtpResult.createLocationParam(),
+            param = mapOf("field" to "RT")
         )
     }
 }

@@ -11,8 +11,8 @@ import app.push.HuaweiPushMapper
 import app.push.PushMessageHandler
 import thirdparty.RemoteMessageFilter
 import app.toast.showDebugToast
-import tracking.createLocationParam
-import tracking.trackAction
+import app.status.createLocationParam
+import app.status.trackAction
 
 class MyHmsMessageService : HmsMessageService() {
 
@@ -42,7 +42,7 @@ class MyHmsMessageService : HmsMessageService() {
                 }
                 map["data"] = dataMap.toJson() ?: ""
             }
-            trackAction(Action.MessageReceived, createLocationParam(PageName.Home), properties = map)
+            trackAction(Action.MessageReceived, PageName.Home.createLocationParam(), param = map)
         }.onFailure {
             it.showDebugToast()
         }

@@ -13,7 +13,8 @@ class AppLifecycleTracker : Application.ActivityLifecycleCallbacks {
     private var openedAt: Long = 0
     private var startedCount: Int = 0
     private var stoppedCount: Int = 0
-    private var isForeground: Boolean = false
+    var isForeground: Boolean = false
+        private set
     private var currentActivity: Activity? = null
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
@@ -60,7 +61,7 @@ class AppLifecycleTracker : Application.ActivityLifecycleCallbacks {
         // Marks the start of the visit that AppLeave measures.
         openedAt = System.currentTimeMillis()
         val customParam = mapOf("visible" to "1")
-        trackAction(ActionProtos.Action.AppOpen, customParam = customParam)
+        trackAction(ActionProtos.Action.AppOpen, param = customParam)
     }
 
     private fun reportAppLeave() {
@@ -68,6 +69,6 @@ class AppLifecycleTracker : Application.ActivityLifecycleCallbacks {
             "visible" to "0",
             "duration" to (System.currentTimeMillis() - openedAt).toString()
         )
-        trackAction(ActionProtos.Action.AppLeave, customParam = map, needUploadImmediate = true)
+        trackAction(ActionProtos.Action.AppLeave, param = map, sentImmediately = true)
     }
 }

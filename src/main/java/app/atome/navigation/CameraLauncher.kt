@@ -57,7 +57,7 @@ object CameraLauncher {
             checker.requestPermission(
                 permissionText = "Camera",
                 reportPermission = { action: ActionProtos.Action, extra: Map<String, String> ->
-                    trackAction(action, resolvePageName().createLocationParam(), customParam = extra)
+                    trackAction(action, resolvePageName().createLocationParam(), param = extra)
                 },
                 Manifest.permission.CAMERA,
                 success = { startCameraActivity(activity, type) }

@@ -1,6 +1,9 @@
 package app.atome.navigation
 
-import analytics.AnalyticsLogger
+import analytics.logAppsFlyer
+import analytics.logFacebook
+import analytics.logFirebase
+import analytics.logHuawei
 import logging.Logger
 import util.gson
 import util.logArgs
@@ -11,10 +14,10 @@ fun logEvent(eventName: String, eventValue: String = "{}") {
         // eventValue must be a JSON object. If parsing fails, or any SDK call throws, the
         // exception is logged and the remaining SDKs get nothing.
         val map: Map<String, Any> = gson.fromJson(eventValue, LinkedHashMap::class.java) as Map<String, Any>
-        AnalyticsLogger.logAppsFlyer(eventName, map)
-        AnalyticsLogger.logFacebook(eventName, map)
-        AnalyticsLogger.logFirebase(eventName, map)
-        AnalyticsLogger.logHuawei(eventName, map)
+        logAppsFlyer(eventName, map)
+        logFacebook(eventName, map)
+        logFirebase(eventName, map)
+        logHuawei(eventName, map)
     } catch (e: Exception) {
         Logger.exception(e)
     }

@@ -189,7 +189,7 @@ object SecurityHelper {
 
             trackAction(
                 ActionProtos.Action.SecurityCheck,
-                nameValue = checkResults
+                param = checkResults
             )
 
 

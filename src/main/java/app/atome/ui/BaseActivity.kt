@@ -144,8 +144,8 @@ abstract class BaseActivity : AppCompatActivity(), LocationSource {
         getLocationParam()?.let { param ->
             trackAction(
                 action = ActionProtos.Action.LeavePage,
-                param = param,
-                params = mapOf("duration" to "${System.currentTimeMillis() - resumeTime}"),
+                source = param,
+                param = mapOf("duration" to "${System.currentTimeMillis() - resumeTime}"),
             )
         }
         sensorManager?.unregisterListener(shakeListener)
@@ -155,7 +155,7 @@ abstract class BaseActivity : AppCompatActivity(), LocationSource {
         super.onResume()
         resumeTime = System.currentTimeMillis()
         getLocationParam()?.let { param ->
-            trackAction(action = ActionProtos.Action.PageEvent, targetParam = param)
+            trackAction(action = ActionProtos.Action.PageEvent, target = param)
         }
         sensorManager?.registerListener(shakeListener, sensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL)
     }

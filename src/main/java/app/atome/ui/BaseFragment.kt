@@ -88,8 +88,8 @@ abstract class BaseFragment : Fragment(), LocationSource {
         getLocationParam()?.let { param ->
             trackAction(
                 action = ActionProtos.Action.LeavePage,
-                param = param,
-                params = mapOf("duration" to "$durationMs"),
+                source = param,
+                param = mapOf("duration" to "$durationMs"),
             )
         }
     }
@@ -98,7 +98,7 @@ abstract class BaseFragment : Fragment(), LocationSource {
         getLocationParam()?.let {
             trackAction(
                 action = ActionProtos.Action.PageEvent,
-                targetParam = it
+                target = it
             )
         }
     }

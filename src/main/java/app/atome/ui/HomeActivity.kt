@@ -59,7 +59,7 @@ import app.route.UriRouter
 import rx.applySchedulers
 import rx.scopeProvider
 import app.share.LineShareResultCallback
-import status.trackAction
+import app.status.trackAction
 import n5.TabFragmentFactory
 import n5.TabPagerAdapter
 import app.toast.showDebugToast
@@ -184,7 +184,7 @@ class HomeActivity : BindingActivity<MainNavBaseBinding>() {
                 }
                 trackAction(
                     Action.RequestBioMetricInfoResult,
-                    extMeta = mapOf("info" to message)
+                    param = mapOf("info" to message)
                 )
             }
         } catch (t: Throwable) {

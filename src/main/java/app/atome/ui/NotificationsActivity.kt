@@ -32,7 +32,7 @@ import rx.applySchedulers
 import rx.applySchedulersWithLoading
 import rx.scopeProvider
 import toast.showErrorToast
-import tracking.createLocationParam
+import app.status.createLocationParam
 
 /**
  * Display notifications list with logic of:

@@ -13,8 +13,8 @@ import ext.safeRunCatching
 import launcher.ActivityLauncher
 import org.greenrobot.eventbus.EventBus
 import app.route.UriRouter
-import tracking.createLocationParam
-import tracking.trackAction
+import app.status.createLocationParam
+import app.status.trackAction
 import util.gson
 import util.logIntent
 
@@ -44,7 +44,7 @@ class SchemeActivity : BaseActivity() {
         if (intent.hasExtra("fromPush")) {
             trackAction(
                 Action.PushClick,
-                eventExtras = eventExtra
+                param = eventExtra
             )
         }
 

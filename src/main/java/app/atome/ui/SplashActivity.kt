@@ -9,7 +9,7 @@ import app.ui.binding.launchInMainScope
 import app.util.applyLanguage
 import kotlinx.coroutines.delay
 import app.preference.SearchHistory
-import tracking.createLocationParam
+import app.status.createLocationParam
 
 class SplashActivity : BaseActivity() {
     // 延迟 2 秒后再关闭页面

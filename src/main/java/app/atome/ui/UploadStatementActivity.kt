@@ -40,7 +40,7 @@ class UploadStatementActivity : KeyboardHideActivity<RecyclerBinding>() {
     val images = mutableListOf<ImageItem>()
     val adapter = PhotoAdapter()
 
-    override fun getLocationParam(): ETLocationParam = createLocationParam(
+    override fun getLocationParam(): ETLocationParam = ETLocationParam(
         if (type == AppConstants.last2MonthStatementTag) PageName.BankStatements
         else PageName.CreditCardStatements
     )
@@ -148,10 +148,10 @@ class UploadStatementActivity : KeyboardHideActivity<RecyclerBinding>() {
                         // count. For example, deleting one of four images brings the add tile back
                         // at position 3 showing "3/4".
                         notifyItemChanged(images.size)
-                        trackAction(Action.DeleteClick, properties = mapOf("photo" to item.fileName))
+                        trackAction(Action.DeleteClick, param = mapOf("photo" to item.fileName))
                     }
                     holder.itemView.findViewById<ImageView>(R.id.iv).throttleClicks{
-                        trackAction(Action.UploadedThumbnailClick, properties = mapOf("photo" to item.fileName))
+                        trackAction(Action.UploadedThumbnailClick, param = mapOf("photo" to item.fileName))
                         ImagePreviewActivity.startWithPath(it.context, item.path)
                     }
                 }

@@ -3,8 +3,8 @@ package app.atome.ui
 import app.status.FailureMessage
 import app.status.StatusMessage
 import app.status.SuccessMessage
-import analytics.createLocationParam
-import analytics.trackAction
+import app.status.createLocationParam
+import app.status.trackAction
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -264,13 +264,13 @@ class WebViewActivity : BindingActivity<FrameLayoutBase>() {
     private fun reportResult(message: StatusMessage, serviceProvider: String) {
         trackAction(
             Action.UserDetectionResult, ETLocationParam(PageName.QuestionDetail),
-            statusMessage = message,
-            attributes = mapOf("serviceProvider" to serviceProvider)
+            status = message,
+            param = mapOf("serviceProvider" to serviceProvider)
         )
     }
 
     override fun getLayoutId(): Int = R.layout.activity_web
 
-    override fun getLocationParam(): ETLocationParam = createLocationParam(PageName.WebView)
+    override fun getLocationParam(): ETLocationParam = PageName.WebView.createLocationParam()
 
 }

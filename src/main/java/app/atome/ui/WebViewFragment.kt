@@ -36,12 +36,12 @@ import device.setGone
 import app.device.setVisible
 import app.preference.SearchHistory
 import app.reward.RewardAdManager
-import status.trackAction
+import app.status.trackAction
 import app.toast.showToast
 import app.web.bridge.WebViewModel
 import app.webview.ActivityHolder
 import app.webview.PageWebViewClient
-import analytics.AnalyticsLogger
+import analytics.logEvent2
 import webevent.ArgsEvent
 import webevent.ScriptEvent
 import webevent.WebEvents
@@ -209,7 +209,7 @@ class WebViewFragment : BaseStatusFragment<WebViewBaseBinding>(), ActivityHolder
                         Logger.error(error)
                         trackAction(
                             ActionProtos.Action.WebViewLoadError,
-                            params = mapOf("message" to error)
+                            param = mapOf("message" to error)
                         )
                     }
                 }
@@ -260,7 +260,7 @@ class WebViewFragment : BaseStatusFragment<WebViewBaseBinding>(), ActivityHolder
             webView.loadUrl(webUrl)
         }
         fixAccessibilityState()
-        trackAction(ActionProtos.Action.WebViewLoad, params = mapOf("url" to webUrl))
+        trackAction(ActionProtos.Action.WebViewLoad, param = mapOf("url" to webUrl))
     }
 
     /**
@@ -398,7 +398,7 @@ class WebViewFragment : BaseStatusFragment<WebViewBaseBinding>(), ActivityHolder
             rootView = super.onCreateView(inflater, container, savedInstanceState)!!
             initViews()
         } catch (e: Exception) {
-            AnalyticsLogger.logEvent("WebViewIsUpdating")
+            logEvent2("WebViewIsUpdating")
             Logger.exception(e)
             activity?.run {
                 restartApp()

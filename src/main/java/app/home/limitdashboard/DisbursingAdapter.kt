@@ -11,7 +11,7 @@ import app.device.setVisible
 import entity.HomeItem
 import navigation.openOrderDetail
 import provider.ItemProvider
-import tracking.trackAction
+import app.status.trackAction
 import app.util.formatRupiah
 import util.formatTenor
 import util.roundedDrawable

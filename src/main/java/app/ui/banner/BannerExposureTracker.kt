@@ -21,7 +21,7 @@ class BannerExposureTracker(
         // Other item types are ignored. A missing text, link or id is sent as an empty string, and
         // index is sent as text.
         if (item is BannerInfo) {
-            ActionProtos.Action.MyApplicationsShow.trackAction(params = mapOf(
+            trackAction(ActionProtos.Action.MyApplicationsShow, param = mapOf(
                 "index" to index.toString(),
                 "appName" to item.textContent.orEmpty(),
                 "url" to item.linkUrl.orEmpty(),

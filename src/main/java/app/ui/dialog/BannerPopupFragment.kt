@@ -71,7 +71,7 @@ class BannerPopupFragment : BindingSupportFragment<HomePopupBaseBinding>() {
             trackAction(
                 Action.HomePopUpShow,
                 PageName.Home.createLocationParam(),
-                extra = extra
+                param = extra
             )
             dataBinding.ivHomePopup.loadUrl(bannerInfo.imageUrl, {})
         }
@@ -82,7 +82,7 @@ class BannerPopupFragment : BindingSupportFragment<HomePopupBaseBinding>() {
                     trackAction(
                         Action.HomePopUpClick,
                         PageName.Home.createLocationParam(),
-                        extra = extra
+                        param = extra
                     )
                     bannerInfo.bannerId?.let { bannerId ->
                         pref.saveClickedBanner(bannerId)
@@ -97,7 +97,7 @@ class BannerPopupFragment : BindingSupportFragment<HomePopupBaseBinding>() {
             trackAction(
                 Action.HomePopUpCancel,
                 PageName.Home.createLocationParam(),
-                extra = extra
+                param = extra
             )
             dismissSafely()
         }
@@ -107,7 +107,7 @@ class BannerPopupFragment : BindingSupportFragment<HomePopupBaseBinding>() {
                 trackAction(
                     Action.HomePopUpClose,
                     PageName.Home.createLocationParam(),
-                    extra = extra
+                    param = extra
                 )
             }
             false

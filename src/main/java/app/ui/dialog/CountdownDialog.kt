@@ -91,8 +91,8 @@ class CountdownDialog : BindingSupportFragment<ContentsBaseBinding>() {
 
             trackAction(
                 action = ActionProtos.Action.NotificationDialogConfirm,
-                param = createLocationParam(PageNameProtos.PageName.SecurityPage),
-                extParams = mapOf(
+                source = PageNameProtos.PageName.SecurityPage.createLocationParam(),
+                param = mapOf(
                     "message" to "Read it before you change phone no"
                 )
             )
@@ -101,8 +101,8 @@ class CountdownDialog : BindingSupportFragment<ContentsBaseBinding>() {
         // The display is tracked each time onActivityCreated runs, including after recreation.
         trackAction(
             action = ActionProtos.Action.NotificationDialogDisplay,
-            param = createLocationParam(PageNameProtos.PageName.SecurityPage),
-            extParams = mapOf(
+            source = PageNameProtos.PageName.SecurityPage.createLocationParam(),
+            param = mapOf(
                 "message" to "Read it before you change phone no"
             )
         )

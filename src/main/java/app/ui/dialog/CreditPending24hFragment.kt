@@ -10,8 +10,8 @@ import app.ui.binding.launchInMainScope
 import com.kreditpintar.R
 import app.databinding.DividerBaseBinding
 import kotlinx.coroutines.delay
-import tracking.createLocationParam
-import tracking.trackAction
+import app.status.createLocationParam
+import app.status.trackAction
 import app.util.DialogUtils
 
 class CreditPending24hFragment : BaseFullScreenDialog<DividerBaseBinding>(){
@@ -24,7 +24,7 @@ class CreditPending24hFragment : BaseFullScreenDialog<DividerBaseBinding>(){
         savedInstanceState: Bundle?,
     ): View? {
         // The show event fires on every view creation, including when the view is recreated.
-        trackAction(Action.ApprovalWindowShow, createLocationParam(PageName.ApprovalWindow))
+        trackAction(Action.ApprovalWindowShow, PageName.ApprovalWindow.createLocationParam())
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -35,7 +35,7 @@ class CreditPending24hFragment : BaseFullScreenDialog<DividerBaseBinding>(){
         launchInMainScope {
             delay(4000L)
             DialogUtils.dismissSafely(this@CreditPending24hFragment)
-            trackAction(Action.ApprovalWindowHide, createLocationParam(PageName.ApprovalWindow))
+            trackAction(Action.ApprovalWindowHide, PageName.ApprovalWindow.createLocationParam())
         }
 
     }

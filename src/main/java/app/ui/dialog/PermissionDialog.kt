@@ -51,7 +51,7 @@ class PermissionDialog() : BaseFullScreenDialog<ItemRowBase>() {
         dataBinding.btnAgreeAndApply.throttleClicks {
             trackAction(
                 action = ActionProtos.Action.AgreeClick,
-                param = createLocationParam(PageNameProtos.PageName.CollectDataWindow)
+                source = PageNameProtos.PageName.CollectDataWindow.createLocationParam()
             )
             onShowPermissionDisclosure?.invoke()
             dismissSafely()

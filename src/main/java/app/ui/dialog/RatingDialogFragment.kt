@@ -9,8 +9,8 @@ import app.atome.data.protobuf.ActionProtos.Action
 import app.atome.data.protobuf.PageNameProtos.PageName
 import com.kreditpintar.R
 import app.databinding.CreditLimitBinding
-import tracking.createLocationParam
-import tracking.trackAction
+import app.status.createLocationParam
+import app.status.trackAction
 import app.util.DialogUtils
 import app.util.PlayStoreUtils
 import app.util.RupiahFormatter
@@ -34,7 +34,7 @@ class RatingDialogFragment: BaseFullScreenDialog<CreditLimitBinding>(){
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        trackAction(Action.RateAtomeWindowClose, createLocationParam(PageName.RateAtomeWindow))
+        trackAction(Action.RateAtomeWindowClose, PageName.RateAtomeWindow.createLocationParam())
 
     }
 
@@ -44,10 +44,10 @@ class RatingDialogFragment: BaseFullScreenDialog<CreditLimitBinding>(){
             // Requires the view's context to be an Activity, or the cast throws.
             PlayStoreUtils.openPlayStoreListing(it.context as Activity)
             DialogUtils.dismissSafely(this@RatingDialogFragment)
-            trackAction(Action.RateAtomeClick, createLocationParam(PageName.RateAtomeWindow))
+            trackAction(Action.RateAtomeClick, PageName.RateAtomeWindow.createLocationParam())
         }
         // Tracked once for each view creation.
-        trackAction(Action.RateAtomeWindowDisplay, createLocationParam(PageName.RateAtomeWindow))
+        trackAction(Action.RateAtomeWindowDisplay, PageName.RateAtomeWindow.createLocationParam())
 
     }
 

@@ -129,8 +129,8 @@ class WebDialogFragment : BindingSupportFragment<WebBinding>(), ActivityHolder {
                 )
                 trackAction(
                     action = Action.PopUpLoadCancelled,
-                    locationParam = PageName.Home.createLocationParam(),
-                    extra = this
+                    source = PageName.Home.createLocationParam(),
+                    param = this
                 )
             }
         }), "dkBridge")
@@ -150,8 +150,8 @@ class WebDialogFragment : BindingSupportFragment<WebBinding>(), ActivityHolder {
                         )
                         trackAction(
                             action = Action.PopUpLoadSuccess,
-                            locationParam = PageName.Home.createLocationParam(),
-                            extra = this
+                            source = PageName.Home.createLocationParam(),
+                            param = this
                         )
                     }
                     lastUrl = url
@@ -165,7 +165,7 @@ class WebDialogFragment : BindingSupportFragment<WebBinding>(), ActivityHolder {
                     startTime = System.currentTimeMillis()
                     trackAction(
                         Action.PopUpStartLoading, PageName.Home.createLocationParam(),
-                        extra = extras
+                        param = extras
                     )
                 }
             }
@@ -185,8 +185,8 @@ class WebDialogFragment : BindingSupportFragment<WebBinding>(), ActivityHolder {
                         )
                         trackAction(
                             action = Action.PopUpLoadFailed,
-                            locationParam = PageName.Home.createLocationParam(),
-                            extra = this
+                            source = PageName.Home.createLocationParam(),
+                            param = this
                         )
                     }
                 }

@@ -79,8 +79,8 @@ class KPFirebaseMessagingService : FirebaseMessagingService() {
             }
             trackAction(
                 action = ActionProtos.Action.MessageReceived,
-                location = createLocationParam(PageNameProtos.PageName.Home),
-                map = map
+                source = PageNameProtos.PageName.Home.createLocationParam(),
+                param = map
             )
         }.onFailure {
             it.showDebugToast()

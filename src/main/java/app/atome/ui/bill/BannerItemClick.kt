@@ -7,7 +7,7 @@ import app.atome.news.util.ETLocationParam
 import app.atome.navigation.RouteNavigator
 import navigation.UrlBuilder
 import preference.tokenPreference
-import status.trackAction
+import app.status.trackAction
 
 class BannerItemClick(private val banners: List<BannerInfo>) : (BannerInfo) -> Unit {
     override fun invoke(item: BannerInfo) {
@@ -18,7 +18,7 @@ class BannerItemClick(private val banners: List<BannerInfo>) : (BannerInfo) -> U
         trackAction(
             Action.BannerClick,
             ETLocationParam(PageName.Bill),
-            params = mapOf(
+            param = mapOf(
                 "bannerId" to (item.bannerId ?: ""),
                 "bannerIndex" to banners.indexOf(item).toString(),
                 "url" to (item.linkUrl ?: "")

@@ -55,7 +55,7 @@ import app.preference.SearchHistory
 import rx.applySchedulers
 import rx.scopeProvider
 import session.SessionTracker
-import tracking.createLocationParam
+import app.status.createLocationParam
 import tracking.postEvent
 import app.ui.kit.setTextColorValue
 import app.util.addDashedDivider
@@ -86,7 +86,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
 
     override fun getLayoutId(): Int = R.layout.fragment_bill
 
-    override fun getLocationParam(): ETLocationParam = createLocationParam(PageName.Bill)
+    override fun getLocationParam(): ETLocationParam = PageName.Bill.createLocationParam()
 
     private val viewModel: Step2ViewModel by activityViewModels()
 

@@ -21,8 +21,8 @@ import app.databinding.RefreshListBinding
 import app.atome.navigation.RouteNavigator
 import rx.applySchedulers
 import rx.scopeProvider
-import status.createLocationParam
-import status.trackAction
+import app.status.createLocationParam
+import app.status.trackAction
 import app.util.DateFormats
 import app.util.DrawableUtils
 import app.util.SwipeRefreshUtils

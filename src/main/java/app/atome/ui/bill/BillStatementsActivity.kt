@@ -96,7 +96,7 @@ class BillStatementsActivity : KeyboardHideActivity<ReceiptDetailBaseBinding>() 
             dataBinding.repaymentRecordIndicator.setVisible(false)
             dataBinding.rcvInstallments.setVisible(true)
             dataBinding.rcvRepaymentRecord.setVisible(false)
-            trackAction(Action.BillStatementsTabSwitch, getLocationParam(), params = mapOf("tab" to "bill_details"))
+            trackAction(Action.BillStatementsTabSwitch, getLocationParam(), param = mapOf("tab" to "bill_details"))
 
         }
         dataBinding.repaymentRecord.throttleClicks {
@@ -106,7 +106,7 @@ class BillStatementsActivity : KeyboardHideActivity<ReceiptDetailBaseBinding>() 
             dataBinding.billDetailIndicator.setVisible(false)
             dataBinding.rcvInstallments.setVisible(false)
             dataBinding.rcvRepaymentRecord.setVisible(true)
-            trackAction(Action.BillStatementsTabSwitch, getLocationParam(), params = mapOf("tab" to "repayment_record"))
+            trackAction(Action.BillStatementsTabSwitch, getLocationParam(), param = mapOf("tab" to "repayment_record"))
         }
         // Initial tab is bill details. This repeats the billDetail click handler without its
         // tracking call, so entering the page logs no tab switch.
@@ -228,7 +228,7 @@ class BillStatementsActivity : KeyboardHideActivity<ReceiptDetailBaseBinding>() 
             // it showed before.
             helperUnit.throttleClicks {
                 RouteNavigator.openInstallment(bill.loanId, bill.productType)
-                trackAction(Action.BillStatementsClick, params = mapOf("name" to bill.name))
+                trackAction(Action.BillStatementsClick, param = mapOf("name" to bill.name))
             }
         }
     }

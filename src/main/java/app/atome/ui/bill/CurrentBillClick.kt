@@ -4,7 +4,7 @@ import android.view.View
 import app.atome.data.protobuf.ActionProtos.Action
 import app.atome.kits.network.dto.Installments
 import app.atome.navigation.RouteNavigator
-import status.trackAction
+import app.status.trackAction
 
 class CurrentBillClick(private val installments: Installments) : (View) -> kotlin.Unit {
     override fun invoke(view: View) {

@@ -1,6 +1,6 @@
 package app.atome.ui.bill
 
-import analytics.createLocationParam
+import app.status.createLocationParam
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -33,7 +33,7 @@ class LoanDetailActivity : KeyboardHideActivity<TitleBarBaseBinding>() {
         = R.layout.activity_loan_detail
 
     override fun getLocationParam(): ETLocationParam
-        = createLocationParam(PageName.LoanDetails, mapOf("loanId" to loanId))
+        = PageName.LoanDetails.createLocationParam(mapOf("loanId" to loanId))
 
     override fun initData() {
     }

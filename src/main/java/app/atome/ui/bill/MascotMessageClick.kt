@@ -6,7 +6,7 @@ import app.atome.data.protobuf.PageNameProtos.PageName
 import app.atome.kits.network.dto.BannerInfo
 import app.atome.news.util.ETLocationParam
 import app.atome.navigation.RouteNavigator
-import status.trackAction
+import app.status.trackAction
 
 class MascotMessageClick(private val info: BannerInfo) : (View) -> Unit {
     override fun invoke(view: View) {
@@ -18,6 +18,6 @@ class MascotMessageClick(private val info: BannerInfo) : (View) -> Unit {
             "url" to (info.linkUrl ?: "")
         )
         val location = ETLocationParam(PageName.Bill)
-        trackAction(Action.MascotMessageClick, location, params = params)
+        trackAction(Action.MascotMessageClick, location, param = params)
     }
 }

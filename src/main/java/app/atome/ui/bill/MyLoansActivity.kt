@@ -1,6 +1,6 @@
 package app.atome.ui.bill
 
-import analytics.createLocationParam
+import app.status.createLocationParam
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -32,7 +32,7 @@ class MyLoansActivity : BaseStatusActivity<LoanListBinding>() {
         = R.layout.activity_my_loans
 
     override fun getLocationParam(): ETLocationParam
-        = createLocationParam(PageName.MyLoans)
+        = PageName.MyLoans.createLocationParam()
 
     override val contentView: View
         get() = binding.swipeRefreshLayout

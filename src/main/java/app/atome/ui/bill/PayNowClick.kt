@@ -4,7 +4,7 @@ import android.view.View
 import app.atome.data.protobuf.ActionProtos.Action
 import app.atome.kits.network.dto.ExtensionStatus
 import app.atome.navigation.PageRouter
-import status.trackAction
+import app.status.trackAction
 
 class PayNowClick(private val status: ExtensionStatus) : (View) -> Unit {
     override fun invoke(view: View) {

@@ -21,8 +21,8 @@ import app.loan.ui.LoanBinder
 import app.databinding.InstallmentDetailBase
 import rx.applySchedulersWithLoading
 import rx.scopeProvider
-import analytics.createLocationParam
-import analytics.trackAction
+import app.status.createLocationParam
+import app.status.trackAction
 import app.ui.binding.KeyboardHideActivity
 import app.ui.kit.setTextColorValue
 import app.util.DateFormats
@@ -89,7 +89,7 @@ class StatementsDetailsActivity : KeyboardHideActivity<InstallmentDetailBase>() 
 
             trackAction(
                 ActionProtos.Action.StatementDetailsTabSwitch, locationParam,
-                args = mapOf("tab" to "payment_plan")
+                param = mapOf("tab" to "payment_plan")
             )
         }
         dataBinding.loadRecord.throttleClicks {
@@ -102,7 +102,7 @@ class StatementsDetailsActivity : KeyboardHideActivity<InstallmentDetailBase>() 
 
             trackAction(
                 ActionProtos.Action.StatementDetailsTabSwitch, locationParam,
-                args = mapOf("tab" to "loan_details")
+                param = mapOf("tab" to "loan_details")
             )
         }
     }
@@ -135,7 +135,7 @@ class StatementsDetailsActivity : KeyboardHideActivity<InstallmentDetailBase>() 
         trackAction(
             ActionProtos.Action.EnterStatementDetails,
             locationParam,
-            args = mapOf("name" to loan.description)
+            param = mapOf("name" to loan.description)
         )
         LoanBinder.bindLoan(dataBinding.includeItemOrderDetail.orderDetailsCard, loan)
     }

@@ -30,8 +30,8 @@ import retrofit2.Response
 import app.toast.showDebugToast
 import app.status.FailureMessage
 import app.status.SuccessMessage
-import tracking.createLocationParam
-import tracking.trackAction
+import app.status.createLocationParam
+import app.status.trackAction
 
 /**
  * Runs the liveness check for a phone change. The tips, detection and result fragments share one
@@ -130,16 +130,16 @@ class ChangeMobileFaceDetectActivity : KeyboardHideActivity<DividerBinding>() {
             showResult(true, null, null)
             trackAction(
                 Action.DetectionResult,
-                message = SuccessMessage(),
-                extras = mapOf(
+                status = SuccessMessage(),
+                param = mapOf(
                     "Result" to "Success"
                 )
             )
         } else {
             trackAction(
                 Action.DetectionResult,
-                message = FailureMessage(),
-                extras = mapOf(
+                status = FailureMessage(),
+                param = mapOf(
                     "Result" to "Failed"
                 )
             )
@@ -158,7 +158,7 @@ class ChangeMobileFaceDetectActivity : KeyboardHideActivity<DividerBinding>() {
     }
 
     override fun getLocationParam(): ETLocationParam {
-        return createLocationParam(PageName.FaceDetection)
+        return PageName.FaceDetection.createLocationParam()
     }
 
     fun showFragment(fragment: Fragment) {

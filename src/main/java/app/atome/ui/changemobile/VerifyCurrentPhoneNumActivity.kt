@@ -18,7 +18,7 @@ import json.gson
 import org.jetbrains.anko.startActivityForResult
 import reactive.applySchedulersWithLoading
 import reactive.scopeProvider
-import tracking.trackAction
+import app.status.trackAction
 
 /**
  * ARouter opens this screen by this path.
@@ -115,7 +115,7 @@ class VerifyCurrentPhoneNumActivity : KeyboardHideActivity<FrameTitleBaseBinding
                     if (response.isSuccessful) {
                         showReasonSelection()
                         trackAction(
-                            Action.NextClickResult, extras = mapOf(
+                            Action.NextClickResult, param = mapOf(
                                 "result" to "success",
                                 "message" to ""
                             )
@@ -143,19 +143,19 @@ class VerifyCurrentPhoneNumActivity : KeyboardHideActivity<FrameTitleBaseBinding
                                         finish()
                                         trackAction(
                                             Action.ErrorDialogConfirm,
-                                            extras = mapOf("message" to resp.message.toString())
+                                            param = mapOf("message" to resp.message.toString())
                                         )
                                     }
                                     .showDialog(supportFragmentManager)
                                 trackAction(
                                     Action.ErrorDialogDisplay,
-                                    extras = mapOf("message" to resp.message.toString())
+                                    param = mapOf("message" to resp.message.toString())
                                 )
                             }
                             // Every error body is tracked as fail, including the two codes handled
                             // above. Other codes get no on-screen feedback.
                             trackAction(
-                                Action.NextClickResult, extras = mapOf(
+                                Action.NextClickResult, param = mapOf(
                                     "result" to "fail",
                                     "message" to resp?.message.toString()
                                 )

@@ -17,7 +17,7 @@ import facedetect.VerifyNewInputOtpFragment
 import reactive.applySchedulersWithLoading
 import reactive.scopeProvider
 import app.toast.showToast
-import tracking.trackAction
+import app.status.trackAction
 
 /**
  * 输入新手机号码页面
@@ -112,7 +112,7 @@ class VerifyNewPhoneNumActivity : KeyboardHideActivity<FrameTitleBaseBinding>() 
                                 .positive(getString(R.string.login_with_new_phone)) { dialog ->
                                     trackAction(
                                         Action.ErrorDialogConfirm,
-                                        extras = mapOf("message" to "This number has been registered on Sample Lender")
+                                        param = mapOf("message" to "This number has been registered on Sample Lender")
                                     )
                                     // The dialog is dismissed only from the callback passed to
                                     // navigateToLogin.
@@ -123,7 +123,7 @@ class VerifyNewPhoneNumActivity : KeyboardHideActivity<FrameTitleBaseBinding>() 
                                 .showDialog(supportFragmentManager)
                             trackAction(
                                 Action.ErrorDialogDisplay,
-                                extras = mapOf("message" to "This number has been registered on Sample Lender")
+                                param = mapOf("message" to "This number has been registered on Sample Lender")
                             )
                         }
                         "SAME_AS_CONTACT" -> {

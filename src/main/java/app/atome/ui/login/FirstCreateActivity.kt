@@ -26,8 +26,8 @@ import org.greenrobot.eventbus.ThreadMode
 import app.preference.SearchHistory
 import app.status.FailureMessage
 import app.status.SuccessMessage
-import status.createLocationParam
-import status.trackAction
+import app.status.createLocationParam
+import app.status.trackAction
 import app.toast.showStagingToast
 import app.toast.showToast
 import user.LoginEvent
@@ -107,14 +107,14 @@ class FirstCreateActivity : KeyboardHideActivity<PasswordBinding>() {
             // activated only when the PIN passes pinValue and equals originPassword.
             if (!originPassword.isNullOrEmpty()) {
                 trackAction(action = Action.ReEnterPasswordFiedChange,
-                    customData = mapOf("contentLength" to "${it?.length}"))
+                    param = mapOf("contentLength" to "${it?.length}"))
                 dataBinding.createPasswordTitle.isActivated =
                     dataBinding.inputFirstPassword.pinValue().isNullOrEmpty()
                             && originPassword == dataBinding.inputFirstPassword.text.toString()
 
             } else {
                 trackAction(action = Action.PasswordFiedChange,
-                    customData = mapOf("contentLength" to "${it?.length}"))
+                    param = mapOf("contentLength" to "${it?.length}"))
                 dataBinding.createPasswordTitle.isActivated =
                     dataBinding.inputFirstPassword.pinValue().isNullOrEmpty()
             }
@@ -151,7 +151,7 @@ class FirstCreateActivity : KeyboardHideActivity<PasswordBinding>() {
 
     private fun onPasswordSetSuccess(boolean: Boolean) {
         trackAction(Action.SetOrChangePasswordResult,
-                resultMessage = SuccessMessage(code = 200))
+                status = SuccessMessage(code = 200))
         // The number is stored before HomeActivity opens and LoginEvent is posted, which closes
         // the login screens.
         SearchHistory.store.saveMobileNo(mobileNo)
@@ -172,7 +172,7 @@ class FirstCreateActivity : KeyboardHideActivity<PasswordBinding>() {
     private fun onPasswordError(it: String?) {
         if (it != null) {
             trackAction(Action.SetOrChangePasswordResult,
-                    resultMessage = FailureMessage(description = it))
+                    status = FailureMessage(description = it))
         }
     }
 
@@ -210,7 +210,7 @@ class FirstCreateActivity : KeyboardHideActivity<PasswordBinding>() {
             dataBinding.inputFirstPassword.showError(error)
             if (PrefHelper.hasError(error)) {
                 trackAction(Action.SetOrChangePasswordResult,
-                        resultMessage = FailureMessage(description = error))
+                        status = FailureMessage(description = error))
                 return
             }
             KeyboardUtils.hideSoftInput(this)
@@ -224,7 +224,7 @@ class FirstCreateActivity : KeyboardHideActivity<PasswordBinding>() {
             }
         } else {
             trackAction(Action.SetOrChangePasswordResult,
-                    resultMessage = FailureMessage(description = error))
+                    status = FailureMessage(description = error))
         }
     }
 

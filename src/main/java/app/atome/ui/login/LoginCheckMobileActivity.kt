@@ -16,8 +16,8 @@ import app.atome.navigation.RouteNavigator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.preference.SearchHistory
-import status.createLocationParam
-import status.trackAction
+import app.status.createLocationParam
+import app.status.trackAction
 import app.toast.showToast
 import user.LoginEvent
 import app.util.maskRange

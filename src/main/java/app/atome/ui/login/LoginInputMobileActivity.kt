@@ -24,8 +24,8 @@ import app.atome.navigation.RouteNavigator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.preference.SearchHistory
-import status.createLocationParam
-import status.trackAction
+import app.status.createLocationParam
+import app.status.trackAction
 import strings.isNotNullOrEmpty
 import app.toast.showToast
 import user.FinishWithLoginEvent
@@ -125,7 +125,7 @@ class LoginInputMobileActivity : KeyboardHideActivity<InputFormBaseBinding>() {
                 trackAction(
                     Action.PhoneNumberFieldChange,
                     getLocationParam(),
-                    params = mapOf("contentLength" to s?.length.toString())
+                    param = mapOf("contentLength" to s?.length.toString())
                 )
 
             }

@@ -36,8 +36,8 @@ import rx.scopeProvider
 import app.status.FailureMessage
 import app.status.StatusMessage
 import app.status.SuccessMessage
-import status.createLocationParam
-import status.trackAction
+import app.status.createLocationParam
+import app.status.trackAction
 import statusbar.StatusBarConfig
 import app.toast.showDebugToast
 import app.toast.showStagingToast
@@ -122,7 +122,7 @@ class LoginWithPasswordActivity :
 
             trackAction(
                 action = Action.ChangePasswordDialogShow,
-                eventParams = mapOf("message" to it)
+                param = mapOf("message" to it)
             )
 
             MessageDialog
@@ -133,7 +133,7 @@ class LoginWithPasswordActivity :
                 .positive(getString(R.string.string_change_password)) { dialog ->
                     trackAction(
                         action = Action.DialogChangePasswordOptionClick,
-                        eventParams = mapOf("message" to it)
+                        param = mapOf("message" to it)
                     )
                     RouteNavigator.openResetPassword(mobileNumber = mobileNumber)
                     dialog.dismiss()
@@ -178,7 +178,7 @@ class LoginWithPasswordActivity :
             dataBinding.loginPasswordText.isActivated = dataBinding.inputPassword.inputError().isNullOrEmpty()
             trackAction(
                 action = Action.PasswordFiedChange,
-                eventParams = mapOf("contentLength" to it?.length.toString())
+                param = mapOf("contentLength" to it?.length.toString())
             )
         }
 
@@ -235,9 +235,9 @@ class LoginWithPasswordActivity :
 
     override fun getLocationParam(): ETLocationParam {
         return if (firstLogin) {
-            createLocationParam(PageName.FirstTimeLoginPasswordCheckPage)
+            PageName.FirstTimeLoginPasswordCheckPage.createLocationParam()
         } else {
-            createLocationParam(PageName.LoginPasswordCheckPage)
+            PageName.LoginPasswordCheckPage.createLocationParam()
         }
     }
 
@@ -281,9 +281,9 @@ class LoginWithPasswordActivity :
     ) {
         trackAction(
             action = Action.UserDetectionResult,
-            eventParams = mapOf(
+            param = mapOf(
                 "serviceProvider" to serviceProvider
-            ), statusMessage = request
+            ), status = request
         )
     }
 

@@ -35,9 +35,9 @@ import app.preference.SearchHistory
 import res.ContextResources
 import rx.loadTransformer
 import rx.scopeProvider
-import status.createLocationParam
-import status.createResult
-import status.trackAction
+import app.status.createLocationParam
+import app.status.createResult
+import app.status.trackAction
 import app.toast.showToast
 import user.LoginEvent
 import user.saveUser
@@ -124,7 +124,7 @@ class LoginWithSmsActivity : KeyboardHideActivity<SmsLoginBaseBinding>() {
             }
             // Sends the length on every change; null text is sent as the string "null".
             trackAction(
-                Action.SMSCodeFiedChange, paramMap = mapOf(
+                Action.SMSCodeFiedChange, param = mapOf(
                     "contentLength" to it?.length.toString()
                 )
             )
@@ -276,13 +276,13 @@ class LoginWithSmsActivity : KeyboardHideActivity<SmsLoginBaseBinding>() {
                 // newUser decides whether the result is tracked as sign-up or sign-in.
                 val result = if (it.newUser) "signUp" else "signIn"
                 trackAction(Action.LoginCheckResult,
-                        result = StatusMessage.Status.Success.createResult(),
-                        paramMap = mapOf("loginType" to result))
+                        status = StatusMessage.Status.Success.createResult(),
+                        param = mapOf("loginType" to result))
             }, {
                 trackAction(Action.LoginCheckResult,
-                        result = StatusMessage.Status.Failure.createResult(
+                        status = StatusMessage.Status.Failure.createResult(
                                 it.message
-                        ), paramMap = mapOf("duration" to ""))
+                        ), param = mapOf("duration" to ""))
                 // On failure the input is cleared and refocused so the code can be typed again.
                 dataBinding.inputLoginSms.reset()
                 dataBinding.inputLoginSms.requestInputFocus()

@@ -186,7 +186,7 @@ class ResetPasswordActivity :
             val params = mapOf(
                 "contentLength" to s?.length.toString()
             )
-            trackAction(Action.SMSCodeFiedChange, extraParams = params)
+            trackAction(Action.SMSCodeFiedChange, param = params)
         }
 
         dataBinding.inputSms.setOnFocusChangeListener { v, hasFocus ->
@@ -240,7 +240,7 @@ class ResetPasswordActivity :
             val params = mapOf(
                 "contentLength" to s?.length.toString()
             )
-            trackAction(Action.PasswordFiedChange, extraParams = params)
+            trackAction(Action.PasswordFiedChange, param = params)
         }
 
         dataBinding.inputConfirmPassword.setOnFocusChangeListener { v, hasFocus ->
@@ -274,7 +274,7 @@ class ResetPasswordActivity :
             val params = mapOf(
                 "contentLength" to s?.length.toString()
             )
-            trackAction(Action.ReEnterPasswordFiedChange, extraParams = params)
+            trackAction(Action.ReEnterPasswordFiedChange, param = params)
         }
 
         dataBinding.inputConfirmPassword.setOnConfirmListener { submit() }
@@ -317,7 +317,7 @@ class ResetPasswordActivity :
     }
 
     private fun onSetPasswordResult(b1: Boolean) {
-        trackAction(Action.SetOrChangePasswordResult, result = SuccessMessage(code = 200))
+        trackAction(Action.SetOrChangePasswordResult, status = SuccessMessage(code = 200))
         // Finishing depends on a passed mobile number. Without one, the page stays open after
         // success and shows no toast.
         mobileNo?.let { viewModel.saveMobileNo(it) }
@@ -328,7 +328,7 @@ class ResetPasswordActivity :
     }
 
     private fun onResetPasswordResult(b1: Boolean) {
-        trackAction(Action.SetOrChangePasswordResult, result = SuccessMessage(code = 200))
+        trackAction(Action.SetOrChangePasswordResult, status = SuccessMessage(code = 200))
         if (isSetPassword == true) {
             // Set-password mode returns RESULT_OK to its caller. The other modes end the session
             // without navigation and restart at landing, so the new password is used on the next
@@ -352,7 +352,7 @@ class ResetPasswordActivity :
      */
     private fun showErrorMessage(s: String?) {
         s?.let {
-            trackAction(Action.SetOrChangePasswordResult, result = FailureMessage(it))
+            trackAction(Action.SetOrChangePasswordResult, status = FailureMessage(it))
         }
     }
 
@@ -365,7 +365,7 @@ class ResetPasswordActivity :
                 "moduleName" to "Password",
                 "locationIndex" to "0"
             )
-            trackAction(Action.HiddenPasswordSwitchClick, extraParams = params)
+            trackAction(Action.HiddenPasswordSwitchClick, param = params)
         }
     }
 
@@ -375,7 +375,7 @@ class ResetPasswordActivity :
                 "moduleName" to "ReEnterPassword",
                 "locationIndex" to "0"
             )
-            trackAction(Action.HiddenPasswordSwitchClick, extraParams = params)
+            trackAction(Action.HiddenPasswordSwitchClick, param = params)
         }
     }
 
@@ -448,29 +448,29 @@ class ResetPasswordActivity :
             } else {
                 getString(R.string.string_sms_code_must_6)
             }
-            trackAction(Action.SetOrChangePasswordResult, result = FailureMessage(error))
+            trackAction(Action.SetOrChangePasswordResult, status = FailureMessage(error))
             dataBinding.inputSms.onPasswordCheck(error)
         }
 
         if (!newPwdErrorMessage.isNullOrEmpty()) {
-            trackAction(Action.SetOrChangePasswordResult, result = FailureMessage(newPwdErrorMessage))
+            trackAction(Action.SetOrChangePasswordResult, status = FailureMessage(newPwdErrorMessage))
             dataBinding.inputOriginPassword.onPasswordCheck(newPwdErrorMessage)
         }
 
         if (!enterNewPwdErrorMessage.isNullOrEmpty()) {
-            trackAction(Action.SetOrChangePasswordResult, result = FailureMessage(enterNewPwdErrorMessage))
+            trackAction(Action.SetOrChangePasswordResult, status = FailureMessage(enterNewPwdErrorMessage))
             dataBinding.inputConfirmPassword.onPasswordCheck(enterNewPwdErrorMessage)
         }
 
         if (newPwd != enterNewPwd) {
-            trackAction(Action.SetOrChangePasswordResult, result = FailureMessage(getString(R.string.string_password_not_match)))
+            trackAction(Action.SetOrChangePasswordResult, status = FailureMessage(getString(R.string.string_password_not_match)))
             dataBinding.inputConfirmPassword.onPasswordCheck(getString(R.string.string_password_not_match))
         }
 
         // This is compared with the confirmed text. A mismatch with the new password has already
         // blocked the submit above.
         if (oldPassword.isNotNullOrEmpty() && oldPassword == enterNewPwd) {
-            trackAction(Action.SetOrChangePasswordResult, result = FailureMessage(getString(R.string.string_reset_password_different)))
+            trackAction(Action.SetOrChangePasswordResult, status = FailureMessage(getString(R.string.string_reset_password_different)))
             dataBinding.inputOriginPassword.onPasswordCheck(getString(R.string.string_reset_password_different))
             dataBinding.inputConfirmPassword.onPasswordCheck(getString(R.string.string_reset_password_different))
         }

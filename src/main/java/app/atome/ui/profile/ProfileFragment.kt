@@ -70,7 +70,7 @@ class ProfileFragment : BindingFragment<RecyclerBaseBinding2>() {
                 trackAction(
                     ActionProtos.Action.BannerClick,
                     PageNameProtos.PageName.Me.createLocationParam(),
-                    params = mapOf(
+                    param = mapOf(
                         "bannerId" to (data.bannerId ?: ""),
                         "bannerIndex" to adapterPosition.toString(),
                         "url" to (data.linkUrl ?: "")

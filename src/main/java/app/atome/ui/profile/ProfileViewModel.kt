@@ -20,8 +20,8 @@ import entity.HomeItem
 import kotlinx.coroutines.launch
 import preference.playStore
 import rx.toErrorMessage
-import status.createLocationParam
-import status.trackAction
+import app.status.createLocationParam
+import app.status.trackAction
 import app.toast.showToast
 import t5.UserRepo
 import utils.JsonUtils
@@ -80,7 +80,7 @@ class ProfileViewModel : BaseViewModel() {
                         trackAction(
                             ActionProtos.Action.MascotMessageObserve,
                             ETLocationParam(PageNameProtos.PageName.Me),
-                            map = mapOf("messageId" to bannerInfo.bannerId.orEmpty())
+                            param = mapOf("messageId" to bannerInfo.bannerId.orEmpty())
                         )
                         returnBannerInfos.add(SingleBannerEntity(source = 1, bannerInfo = bannerInfo))
                     }
@@ -107,7 +107,7 @@ class ProfileViewModel : BaseViewModel() {
                         trackAction(
                             ActionProtos.Action.BannerObserve,
                             PageNameProtos.PageName.Me.createLocationParam(),
-                            map = mapOf(
+                            param = mapOf(
                                 "bannerIds" to this.map { it.bannerId }.joinToString(","),
                                 "location" to "first"
                             )
@@ -143,7 +143,7 @@ class ProfileViewModel : BaseViewModel() {
                         trackAction(
                             ActionProtos.Action.BannerObserve,
                             ETLocationParam(PageNameProtos.PageName.Me),
-                            map = mapOf(
+                            param = mapOf(
                                 "bannerIds" to this.map { it.bannerId }.joinToString(","),
                                 "location" to "second"
                             )

@@ -96,7 +96,7 @@ class EditUsernameActivity : KeyboardHideActivity<EditTextBaseBinding>() {
 
             trackAction(
                 Action.SaveClick,
-                resultMap = mapOf(
+                param = mapOf(
 
                     "result" to "fail",
                     "errorMessage" to (body.message ?: ""),
@@ -106,7 +106,7 @@ class EditUsernameActivity : KeyboardHideActivity<EditTextBaseBinding>() {
         } else {
             trackAction(
                 Action.SaveClick,
-                resultMap = mapOf(
+                param = mapOf(
                     "result" to "fail",
                     "errorMessage" to (it.message ?: "")
                 )
@@ -119,7 +119,7 @@ class EditUsernameActivity : KeyboardHideActivity<EditTextBaseBinding>() {
         finish()
         trackAction(
             Action.SaveClick,
-            resultMap = mapOf(
+            param = mapOf(
                 "result" to "success",
             )
         )

@@ -155,7 +155,7 @@ class MyAccountActivity : KeyboardHideActivity<MyAccountBaseBinding>() {
                         if (dataBinding.myProfileContainer.isVisible) {
                             trackAction(
                                 Action.EnterMyAccount,
-                                resultMap = mapOf(
+                                param = mapOf(
                                     "myProfilePercentage" to (it.profileCompleteness.toString() + '%')
                                 )
                             )

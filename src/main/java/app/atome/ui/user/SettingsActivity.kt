@@ -71,7 +71,7 @@ class SettingsActivity : KeyboardHideActivity<SettingsBaseBinding>() {
                             delay(500L)
                             applyLanguage(this@SettingsActivity, languageOptions[position])
                             trackAction(Action.LanguageSelect,
-                                valueMap = mapOf("language" to languageOptions[position]))
+                                param = mapOf("language" to languageOptions[position]))
                         }
 
                     }
@@ -112,7 +112,7 @@ class SettingsActivity : KeyboardHideActivity<SettingsBaseBinding>() {
     }
 
     override fun getLocationParam(): ETLocationParam
-        = createLocationParam(PageName.Settings)
+        = PageName.Settings.createLocationParam()
 
 
 }

@@ -27,7 +27,7 @@ class TestActivity : BindingActivity<ToolbarBinding>() {
     }
 
     override fun getLocationParam(): ETLocationParam
-        = createLocationParam(PageName.PageNull)
+        = PageName.PageNull.createLocationParam()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,7 +20,7 @@ import user.saveUser
 class QuickLoginActivity: BaseActivity() {
 
     override fun getLocationParam(): ETLocationParam
-        = createLocationParam(PageName.Login)
+        = PageName.Login.createLocationParam()
 
     @JvmField
     @Autowired(name = "number")

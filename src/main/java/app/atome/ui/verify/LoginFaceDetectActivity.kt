@@ -12,7 +12,7 @@ import app.databinding.DividerBinding
 import facedetect2.FaceDetectResultFragment
 import facedetect2.LoginFaceDetectFragment
 import facedetect2.PreFaceDetectFragment
-import status.trackAction
+import app.status.trackAction
 
 /**
  * Hosts the login face check as three fragments in one container. Back handling is routed to
@@ -39,7 +39,7 @@ class LoginFaceDetectActivity : KeyboardHideActivity<DividerBinding>(), LoginFac
         dataBinding.titleFaceDetection.setTitle(getString(R.string.face_id_login_title))
         // Reports faceIdAvailable "true"; NotAllowedFaceIdActivity sends the same action with
         // "false".
-        trackAction(Action.EnterFaceDetection, getLocationParam(), params = mapOf("faceIdAvailable" to "true"))
+        trackAction(Action.EnterFaceDetection, getLocationParam(), param = mapOf("faceIdAvailable" to "true"))
     }
 
     override fun getLayoutId(): Int {
@@ -95,7 +95,7 @@ class LoginFaceDetectActivity : KeyboardHideActivity<DividerBinding>(), LoginFac
         bundle.putSerializable("user", user)
         resultFragment.arguments = bundle
         switchFragment(resultFragment)
-        trackAction(Action.FaceDetectionResult, params = mapOf("detectionResult" to "success"))
+        trackAction(Action.FaceDetectionResult, param = mapOf("detectionResult" to "success"))
     }
 
     override fun onDetectFailed(result: String, suggestion: String?) {
@@ -103,7 +103,7 @@ class LoginFaceDetectActivity : KeyboardHideActivity<DividerBinding>(), LoginFac
         bundle.putString("liveness_result", result)
         resultFragment.arguments = bundle
         switchFragment(resultFragment)
-        trackAction(Action.FaceDetectionResult, params = mapOf("detectionResult" to "fail"))
+        trackAction(Action.FaceDetectionResult, param = mapOf("detectionResult" to "fail"))
     }
 
     /**

@@ -7,8 +7,8 @@ import app.atome.news.util.ETLocationParam
 import app.ui.binding.KeyboardHideActivity
 import com.kreditpintar.R
 import app.databinding.ListTitleBinding
-import status.createLocationParam
-import status.trackAction
+import app.status.createLocationParam
+import app.status.trackAction
 import app.util.throttleClicks
 
 class NotAllowedFaceIdActivity : KeyboardHideActivity<ListTitleBinding>() {
@@ -37,7 +37,7 @@ class NotAllowedFaceIdActivity : KeyboardHideActivity<ListTitleBinding>() {
 
         // The same action as the login face screen, with "false" to mark that face ID is
         // unavailable.
-        trackAction(Action.EnterFaceDetection, getLocationParam(), params = mapOf("faceIdAvailable" to "false"))
+        trackAction(Action.EnterFaceDetection, getLocationParam(), param = mapOf("faceIdAvailable" to "false"))
 
         dataBinding.btnOK.throttleClicks {
             // finish() only schedules closing, so the click is still tracked after it.

@@ -63,8 +63,8 @@ import kits.mainHandler
 import kits.traceLog
 import limitdashboard.isRejectedPermanently
 import app.home.limitdashboard.toLoanParams
-import app.atome.navigation.EventLogger
-import app.atome.navigation.PageRouter
+
+import app.atome.navigation.logEventimport app.atome.navigation.PageRouter
 import app.atome.navigation.PermissionHelper
 import app.atome.navigation.RouteNavigator
 import navigation.ScrollExposureListener
@@ -168,7 +168,7 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
                 val permission = hasLocationPermission.ifElse("allow", "deny")
                 trackActionClick(action = Action.ApplyNowClick, location = eventLocation,
                     extra = mapOf("locationPermission" to permission))
-                EventLogger.logEvent("apply_now")
+                logEvent("apply_now")
                 startCreditApplication()
             }
 
@@ -256,7 +256,7 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
     }
 
     private fun checkApplicable(productId: Int, insufficientAmount: Boolean, onResult: (String) -> Unit) {
-        EventLogger.logEvent("select-product")
+        logEvent("select-product")
         api.pdlApplicable(productId, insufficientAmount)
             .compose(applySchedulersWithLoading())
             .autoDispose(scopeProvider())

@@ -15,7 +15,7 @@ import ktp.ui.FaceDetectPreFragment
 import ktp.ui.FaceDetectResultFragment
 import launcher.ActivityLauncher
 import app.atome.navigation.PageRouter
-import status.createLocationParam
+import app.status.createLocationParam
 
 /**
  * Shows pre, detect and result steps in one container. A valid result routes by the ab_test_group
@@ -101,7 +101,7 @@ class FaceDetectActivity : KeyboardHideActivity<DividerBinding>(), FaceDetectRes
     }
 
     override fun getLocationParam(): ETLocationParam {
-        return createLocationParam(PageName.FaceDetection)
+        return PageName.FaceDetection.createLocationParam()
     }
 
     /**

@@ -25,7 +25,7 @@ import app.preference.SearchHistory
 import rx.applySchedulersWithLoading
 import rx.scopeProvider
 import sdk.LivenessSdk
-import status.createLocationParam
+import app.status.createLocationParam
 import app.toast.showDebugToast
 import app.toast.showToast
 import util.PrefHelper
@@ -156,7 +156,7 @@ class LivenessCommonActivity : KeyboardHideActivity<DividerBinding>(),
             })
     }
 
-    override fun getLocationParam(): ETLocationParam = createLocationParam(PageName.FaceDetection)
+    override fun getLocationParam(): ETLocationParam = PageName.FaceDetection.createLocationParam()
 
     override fun onBackPressed() {
         if (isRejected) {

@@ -35,7 +35,7 @@ import selectors.back
 import selectors.defaultMode
 import selectors.front
 import statusbar.hideStatusBar
-import analytics.AnalyticsLogger
+import analytics.logEvent2
 import performance.PerformanceMonitor
 import prefs.PrefHelper
 import java.io.BufferedOutputStream
@@ -84,7 +84,7 @@ class CameraActivity : BindingActivity<CameraBaseBinding>() {
         // With fewer than two cameras, switching is hidden. INVISIBLE keeps its layout space, so
         // the other controls do not shift.
         if (Camera.getNumberOfCameras() < 2) {
-            AnalyticsLogger.logEvent("No Frontend Camera")
+            logEvent2("No Frontend Camera")
             dataBinding.switchCamera.visibility = View.INVISIBLE
         }
         dataBinding.ivCapture.throttleClicks {
@@ -178,7 +178,7 @@ class CameraActivity : BindingActivity<CameraBaseBinding>() {
     }
 
     private fun onCaptureFailed(error: Exception) {
-        trackAction(Action.CameraResult, failureMessage = FailureMessage(error.message))
+        trackAction(Action.CameraResult, status = FailureMessage(error.message))
         Logger.error(error)
         showErrorToast(R.string.take_picture_failed)
         finish()

@@ -74,7 +74,7 @@ class KtpPreviewPhotoActivity : PhotoPreviewActivity() {
         // Reported for every outcome, including accepting a photo at the limit with no face.
         trackAction(
             Action.KtpFaceDetectionResult,
-            extendMap = mapOf(
+            param = mapOf(
                 "faceDetectionResult" to result.toString()
             )
         )

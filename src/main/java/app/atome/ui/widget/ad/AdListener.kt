@@ -2,7 +2,7 @@ package app.atome.ui.widget.ad
 
 import app.status.FailureMessage
 import app.status.SuccessMessage
-import analytics.trackAction
+import app.status.trackAction
 import app.atome.data.protobuf.ActionProtos.Action
 import com.tradplus.ads.base.bean.TPAdError
 import com.tradplus.ads.base.bean.TPAdInfo
@@ -24,8 +24,8 @@ class AdListener(
     override fun onAdLoaded(info: TPAdInfo) {
         callback?.onSuccess(view)
         trackAction(
-            Action.AdLoadResult, message = SuccessMessage(),
-            params = mapOf(
+            Action.AdLoadResult, status = SuccessMessage(),
+            param = mapOf(
                 "bannerId" to (bannerId ?: ""),
                 "adUnitId" to info.tpAdUnitId,
                 "locationName" to locationName,
@@ -40,7 +40,7 @@ class AdListener(
         super.onAdImpression(info)
         trackAction(
             Action.AdBannerShow,
-            params = mapOf(
+            param = mapOf(
                 "bannerId" to (bannerId ?: ""),
                 "adUnitId" to (info?.tpAdUnitId ?: ""),
                 "locationName" to locationName,
@@ -54,8 +54,8 @@ class AdListener(
     override fun onAdLoadFailed(error: TPAdError) {
         callback?.onFailure()
         trackAction(
-            Action.AdLoadResult, message = FailureMessage(error.errorMsg, error.errorCode),
-            params = mapOf(
+            Action.AdLoadResult, status = FailureMessage(error.errorMsg, error.errorCode),
+            param = mapOf(
                 "bannerId" to (bannerId ?: ""),
                 "adUnitId" to (view.adUnitId ?: ""),
                 "locationName" to locationName,
@@ -66,7 +66,7 @@ class AdListener(
     override fun onAdClicked(info: TPAdInfo) {
         trackAction(
             Action.AdBannerClick,
-            params = mapOf(
+            param = mapOf(
                 "bannerId" to (bannerId ?: ""),
                 "adUnitId" to info.tpAdUnitId,
                 "locationName" to locationName,

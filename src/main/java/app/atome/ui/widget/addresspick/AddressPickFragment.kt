@@ -23,7 +23,7 @@ import network.Api
 import network.ApiFactory
 import rx.refreshTransformer
 import rx.scopeProvider
-import tracking.trackAction
+import app.status.trackAction
 import util.hasText
 
 /**
@@ -205,19 +205,19 @@ class AddressPickFragment : BindingSupportFragment<ListScreenBaseBinding>(), Loc
                 when (selectedPath.size) {
                     0 -> trackAction(
                         ActionProtos.Action.ResidentialSelectResult,
-                        params = mapOf("residentialSelectResult" to "Province", "value" to contentItems[position].name)
+                        param = mapOf("residentialSelectResult" to "Province", "value" to contentItems[position].name)
                     )
                     1 -> trackAction(
                         ActionProtos.Action.ResidentialSelectResult,
-                        params = mapOf("residentialSelectResult" to "City", "value" to contentItems[position].name)
+                        param = mapOf("residentialSelectResult" to "City", "value" to contentItems[position].name)
                     )
                     2 -> trackAction(
                         ActionProtos.Action.ResidentialSelectResult,
-                        params = mapOf("residentialSelectResult" to "Region", "value" to contentItems[position].name)
+                        param = mapOf("residentialSelectResult" to "Region", "value" to contentItems[position].name)
                     )
                     3 -> trackAction(
                         ActionProtos.Action.ResidentialSelectResult,
-                        params = mapOf("residentialSelectResult" to "Village", "value" to contentItems[position].name)
+                        param = mapOf("residentialSelectResult" to "Village", "value" to contentItems[position].name)
                     )
                 }
 
