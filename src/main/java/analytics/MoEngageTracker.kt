@@ -4,7 +4,7 @@ import app.atome.AtomeApp
 import app.listeners.MoEngageProperties
 import com.moe.pushlibrary.MoEHelper
 import logging.Logger
-import utils.JsonUtils
+import util.JsonUtils
 
 fun trackMoEngageEvent(eventName: String, params: Map<String, String>) {
     // In debug mode the event is only logged as JSON and never sent to MoEngage.

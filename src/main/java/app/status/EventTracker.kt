@@ -21,7 +21,7 @@ import app.preference.SearchHistory
 import com.blankj.utilcode.util.Utils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import config.JsonUtils
+import util.JsonUtils
 import converter.ConverterFactories
 import dialog.EventCollectApi
 import okhttp3.OkHttpClient

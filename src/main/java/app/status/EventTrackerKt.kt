@@ -6,7 +6,7 @@ import app.atome.data.protobuf.EventPackageProtos.StatusMessage.Status
 import app.atome.data.protobuf.PageNameProtos.PageName
 import app.atome.news.util.ETLocationParam
 import logging.Logger
-import preference.store
+import app.preference.store
 import util.PrefHelper
 
 var defaultLocation = ETLocationParam(PageName.PageNull)

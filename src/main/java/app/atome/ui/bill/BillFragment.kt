@@ -56,7 +56,7 @@ import rx.applySchedulers
 import rx.scopeProvider
 import session.SessionTracker
 import app.status.createLocationParam
-import tracking.postEvent
+import app.status.trackAction
 import app.ui.kit.setTextColorValue
 import app.util.addDashedDivider
 import app.util.buildDrawable
@@ -255,7 +255,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
                 PageRouter.openHowToPay()
                 SearchHistory.getStore().setHowToPayClicked(true)
             }
-            postEvent(Action.HowToPayClick)
+            trackAction(Action.HowToPayClick)
         }
 
         dataBinding.tipText.setVisible(false)
@@ -316,7 +316,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
             dataBinding.inPlanList.setVisible(!isInPlanEmpty())
             dataBinding.noRecordContainer.setVisible(isInPlanEmpty())
             dataBinding.paidOffList.setVisible(false)
-            postEvent(Action.AllBillTabSwitch, attrs = mapOf("tab" to "in_plan"))
+            trackAction(Action.AllBillTabSwitch, param = mapOf("tab" to "in_plan"))
         }
         dataBinding.paidOff.throttleClicks {
             dataBinding.paidOff.setTextColorValue(-15724528)
@@ -326,7 +326,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
             dataBinding.inPlanList.setVisible(false)
             dataBinding.paidOffList.setVisible(!isPaidEmpty())
             dataBinding.noRecordContainer.setVisible(isPaidEmpty())
-            postEvent(Action.AllBillTabSwitch, attrs = mapOf("tab" to "paid_off"))
+            trackAction(Action.AllBillTabSwitch, param = mapOf("tab" to "paid_off"))
         }
 
         // measure(0, 0) uses an unspecified size, so this records the footer's natural height
@@ -345,11 +345,11 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
 
         dataBinding.footerText.setOnClickListener {
             PageRouter.openPayBill()
-            postEvent(Action.PayClick)
+            trackAction(Action.PayClick)
         }
         dataBinding.subtitleView.setOnClickListener {
             PageRouter.openPayAll()
-            postEvent(Action.PayAllClick)
+            trackAction(Action.PayAllClick)
         }
 
         dataBinding.ongoingBillsList.setupBannerAt(16)
@@ -456,9 +456,9 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
         dataBinding.bannersContainer.setVisible(hasAd)
 
         extensionStatus?.status?.let {
-            postEvent(
+            trackAction(
                 Action.PageParameter,
-                attrs = mapOf("ExtensionStatus" to it)
+                param = mapOf("ExtensionStatus" to it)
             )
         }
         scheduleScrollRetry()
@@ -710,10 +710,10 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
             return
         }
         if (banners.isNotEmpty()) {
-            postEvent(
+            trackAction(
                 Action.BannerObserve,
                 ETLocationParam(PageName.Bill),
-                attrs = mapOf("bannerIds" to banners.map { it.bannerId }.joinToString(","))
+                param = mapOf("bannerIds" to banners.map { it.bannerId }.joinToString(","))
             )
             dataBinding.bannersContainer.setVisible(true)
             val lp = dataBinding.pager.layoutParams
@@ -768,10 +768,10 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
             if (SearchHistory.getStore().getBannerClosedIdList().contains(mascot.bannerId)) {
                 dataBinding.mascotContainer.setVisible(false)
             } else {
-                postEvent(
+                trackAction(
                     Action.MascotMessageObserve,
                     ETLocationParam(PageName.Bill),
-                    attrs = mapOf("messageId" to (mascot.bannerId ?: ""))
+                    param = mapOf("messageId" to (mascot.bannerId ?: ""))
                 )
                 dataBinding.mascotContainer?.setVisible(true)
                 dataBinding.checkIcon?.let { icon ->
@@ -794,10 +794,10 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
                     dataBinding.mascotClose.throttleClicks {
                         dataBinding.mascotContainer.setVisible(false)
                         SearchHistory.getStore().addBannerClosedId(mascot.bannerId ?: "")
-                        postEvent(
+                        trackAction(
                             Action.MascotMessageClose,
                             ETLocationParam(PageName.Bill),
-                            attrs = mapOf("messageId" to (mascot.bannerId ?: ""))
+                            param = mapOf("messageId" to (mascot.bannerId ?: ""))
                         )
                     }
                 }
@@ -842,7 +842,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
                 // Apply-now passes on the earliest current due date and the summed current
                 // principal.
                 PageRouter.openApplyExtension(getNearestDueDateTimestamp(), sumCurrentPrincipal())
-                postEvent(Action.ExtensionApplyNowClick)
+                trackAction(Action.ExtensionApplyNowClick)
             }
             containerHeight = dp(317)
         } else if ("CREATED" == e.status) {
@@ -885,10 +885,10 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
         isAllBillAnimating = true
         val anim: ValueAnimator
         if (isAllBillExpanded) {
-            postEvent(Action.CollapseClick)
+            trackAction(Action.CollapseClick)
             anim = ValueAnimator.ofInt(allBillDetailHeight, 0)
         } else {
-            postEvent(Action.ExpandClick)
+            trackAction(Action.ExpandClick)
             anim = ValueAnimator.ofInt(0, allBillDetailHeight)
         }
         // The expanded flag flips before the animation starts. The overlay and the scroll lock
@@ -929,10 +929,10 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
         isCurrentBillAnimating = true
         val anim: ValueAnimator
         if (isCurrentBillExpanded) {
-            postEvent(Action.CollapseClick)
+            trackAction(Action.CollapseClick)
             anim = ValueAnimator.ofInt(currentBillDetailHeight, 0)
         } else {
-            postEvent(Action.ExpandClick)
+            trackAction(Action.ExpandClick)
             anim = ValueAnimator.ofInt(0, currentBillDetailHeight)
         }
         isCurrentBillExpanded = isCurrentBillExpanded xor true
@@ -1006,15 +1006,15 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
                             // The review is marked done once the launch flow completes, whatever
                             // the user did in it.
                             flowTask.addOnCompleteListener { SearchHistory.getStore().setReviewed(true) }
-                            postEvent(
+                            trackAction(
                                 Action.GooglePlayRateRequestResult,
-                                attrs = mapOf("isSuccess" to "true")
+                                param = mapOf("isSuccess" to "true")
                             )
                         }
                     } else {
-                        postEvent(
+                        trackAction(
                             Action.GooglePlayRateRequestResult,
-                            attrs = mapOf("isSuccess" to "false")
+                            param = mapOf("isSuccess" to "false")
                         )
                     }
                 }
@@ -1113,9 +1113,9 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
     private fun trackBillTab(userTriggered: Boolean, state: BillState?) {
         if (!userTriggered) return
         when (state) {
-            BillState.CURRENT -> postEvent(Action.BillTabSwitch, attrs = mapOf("tab" to "current"))
-            BillState.NEXT    -> postEvent(Action.BillTabSwitch, attrs = mapOf("tab" to "next"))
-            BillState.ALL     -> postEvent(Action.BillTabSwitch, attrs = mapOf("tab" to "all"))
+            BillState.CURRENT -> trackAction(Action.BillTabSwitch, param = mapOf("tab" to "current"))
+            BillState.NEXT    -> trackAction(Action.BillTabSwitch, param = mapOf("tab" to "next"))
+            BillState.ALL     -> trackAction(Action.BillTabSwitch, param = mapOf("tab" to "all"))
             else -> {}
         }
     }
@@ -1159,7 +1159,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
         // EnterBill is posted once per attach; onAttach clears the flag.
         if (!isEnterBillLogged) {
             isEnterBillLogged = true
-            postEvent(Action.EnterBill, attrs = mapOf("status" to status))
+            trackAction(Action.EnterBill, param = mapOf("status" to status))
         }
     }
 

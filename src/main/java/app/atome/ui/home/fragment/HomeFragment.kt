@@ -37,7 +37,7 @@ import com.uber.autodispose.autoDispose
 import app.status.FailureMessage
 import common.dp
 import common.toLocationParam
-import common.trackActionClick
+import app.status.trackAction
 import app.databinding.HomeBaseBinding
 import app.ui.dialog.ApplicationPendingFragment
 import app.ui.dialog.BannerPopupFragment
@@ -166,8 +166,8 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
             override fun onRefresh() {
                 val hasLocationPermission = PermissionHelper(requireActivity()).hasAllPermissions()
                 val permission = hasLocationPermission.ifElse("allow", "deny")
-                trackActionClick(action = Action.ApplyNowClick, location = eventLocation,
-                    extra = mapOf("locationPermission" to permission))
+                trackAction(action = Action.ApplyNowClick, source = eventLocation,
+                    param = mapOf("locationPermission" to permission))
                 logEvent("apply_now")
                 startCreditApplication()
             }
@@ -177,7 +177,7 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
             }
 
             override fun onMyApplicationsClick() {
-                trackActionClick(action = Action.InfoIconClick)
+                trackAction(action = Action.InfoIconClick)
                 val applicationPending = ApplicationPendingFragment()
                 applicationPending.show(childFragmentManager, "")
             }
@@ -187,9 +187,9 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
                     UrlUtils.appendQuery(banner.linkUrl, SearchHistory.store.normalizePhone())
                 )
                 val locationParam = viewModel.homeVo?.toLocationParam()
-                trackActionClick(
-                    action = Action.BannerClick, location = locationParam,
-                    extra = mapOf(
+                trackAction(
+                    action = Action.BannerClick, source = locationParam,
+                    param = mapOf(
                         "bannerId" to (banner.bannerId ?: ""),
                         "bannerIndex" to index.toString(),
                         "url" to (banner.linkUrl ?: "")
@@ -199,9 +199,9 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
 
             override fun onTextAction(bannerId: String?, url: String?) {
                 val locationParam = viewModel.homeVo?.toLocationParam()
-                trackActionClick(
-                    action = Action.BannerClick, location = locationParam,
-                    extra = mapOf("bannerId" to (bannerId ?: ""), "url" to (url ?: ""))
+                trackAction(
+                    action = Action.BannerClick, source = locationParam,
+                    param = mapOf("bannerId" to (bannerId ?: ""), "url" to (url ?: ""))
                 )
                 url?.let { RouteNavigator.openH5Page(it) }
             }
@@ -211,33 +211,33 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
                 // A null isConcurrentLoan counts as false.
                 val insufficientAmount = productInfo.isConcurrentLoan == true
                 checkApplicable(productId = prodId, insufficientAmount = insufficientAmount) { status ->
-                    trackActionClick(
+                    trackAction(
                         action = Action.OKPApplyResult,
-                        responseResult = FailureMessage(status),
-                        extra = productInfo.toLoanParams()
+                        status = FailureMessage(status),
+                        param = productInfo.toLoanParams()
                     )
                 }
                 // The click is tracked right after the check request starts. The result is tracked
                 // later, from the response.
-                trackActionClick(
+                trackAction(
                     action = Action.OKPApplyClick,
-                    extra = productInfo.toLoanParams(productInfo.isConcurrentLoan == true)
+                    param = productInfo.toLoanParams(productInfo.isConcurrentLoan == true)
                 )
             }
 
             override fun onCurrentLoanClick(productInfo: CurrentLoan) {
-                trackActionClick(
+                trackAction(
                     action = Action.OKPApplyClick,
-                    extra = productInfo.toLoanParams()
+                    param = productInfo.toLoanParams()
                 )
-                trackActionClick(
+                trackAction(
                     action = Action.ClaimInstantApprovalClick
                 )
                 checkApplicable(productId = productInfo.productId, insufficientAmount = false) { status ->
-                    trackActionClick(
+                    trackAction(
                         action = Action.OKPApplyResult,
-                        responseResult = FailureMessage(status),
-                        extra = productInfo.toLoanParams()
+                        status = FailureMessage(status),
+                        param = productInfo.toLoanParams()
                     )
                 }
             }
@@ -333,7 +333,7 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
             SearchHistory.store.isPermissionTipAccepted() -> permissionHelper.requestPermissionSet(
                 "CollectionData",
                 eventUpload = { action, extra ->
-                    trackActionClick(action = action, extra = extra)
+                    trackAction(action = action, param = extra)
                 },
                 grantedCallback = {
                     SearchHistory.store.storeDisableGrantPermissionTip(true)
@@ -345,9 +345,9 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
             )
 
             else -> {
-                trackActionClick(
+                trackAction(
                     action = Action.PageEvent,
-                    location = ETLocationParam(PageName.CollectDataWindow)
+                    source = ETLocationParam(PageName.CollectDataWindow)
                 )
                 PermissionDialog {
                     startCreditApplication()
@@ -427,8 +427,8 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
                 dataBinding.ivHeaderIcon.loadUrl(banner.imageUrl, {})
                 dataBinding.ivHeaderIcon.onClick {
                     RouteNavigator.openH5Page(banner.linkUrl)
-                    trackActionClick(action = Action.HeaderIconClick,
-                        extra = mapOf("url" to (banner.linkUrl ?: ""), "bannerId" to (banner.bannerId ?: "")))
+                    trackAction(action = Action.HeaderIconClick,
+                        param = mapOf("url" to (banner.linkUrl ?: ""), "bannerId" to (banner.bannerId ?: "")))
                 }
             }
         }
@@ -623,7 +623,7 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
         }
         dataBinding.ivHelpCenter.onClick {
             PageRouter.openHelpPage()
-            trackActionClick(action = Action.HelpIconClick, location = ETLocationParam(PageName.Home))
+            trackAction(action = Action.HelpIconClick, source = ETLocationParam(PageName.Home))
         }
         // The adapter outlives the view, so its items survive view recreation. The listener and
         // RecyclerView binding are redone for every new view.
@@ -762,10 +762,10 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
                     // While collapsed, a tap on the float only expands it. The link opens only
                     // from the expanded state.
                     if (floatExpanded) {
-                        trackActionClick(
+                        trackAction(
                             action = Action.FloatButtonClick,
-                            location = viewModel.homeVo?.toLocationParam(),
-                            extra = mapOf("campaignId" to (banner.bannerId ?: ""),
+                            source = viewModel.homeVo?.toLocationParam(),
+                            param = mapOf("campaignId" to (banner.bannerId ?: ""),
                                 "url" to (banner.linkUrl ?: ""))
                         )
                         RouteNavigator.openH5Page(banner.linkUrl)
