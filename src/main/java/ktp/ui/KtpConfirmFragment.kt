@@ -65,9 +65,9 @@ import region.RegionPickerDialog
 import rx.applySchedulers
 import rx.applySchedulersWithLoading
 import rx.scopeProvider
-import track.actionResult
-import track.logAction
-import track.toLocationParam
+import app.status.resultFor
+import app.status.trackAction
+import app.status.createLocationParam
 import util.BitmapUtils
 import util.KycFlowNavigator
 import util.NikTextWatcher
@@ -152,7 +152,7 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
         get() = R.layout.fragment_ktp_confirm
 
     override fun locationParam(): ETLocationParam {
-        return PageName.KtpResult.toLocationParam()
+        return PageName.KtpResult.createLocationParam()
     }
 
     private fun bindViews() {
@@ -194,7 +194,7 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
             binding.etKtpConfirmBirth.focusable = View.NOT_FOCUSABLE
         }
         binding.etKtpConfirmBirth.setOnClickListener {
-            logAction(Action.DateOfBirthClick, PageName.KtpResult.toLocationParam())
+            trackAction(Action.DateOfBirthClick, PageName.KtpResult.createLocationParam())
             // Moving focus to the root takes it from any field being edited, which fires that
             // field's focus-lost validation.
             binding.etKtpConfirmBirth.rootView.isFocusable = true
@@ -228,9 +228,9 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
         }
 
         binding.ivKtpConfirmOptimize.onClick {
-            logAction(
+            trackAction(
                 Action.PhotoClick,
-                PageName.KtpResult.toLocationParam()
+                PageName.KtpResult.createLocationParam()
             )
             AppPreferences.getInstance().setKtpConfirmStep(0)
             bindViews()
@@ -238,9 +238,9 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
         }
 
         binding.tvKtpConfirmRetake.onClick {
-            logAction(
+            trackAction(
                 Action.RetakeClick,
-                PageName.KtpResult.toLocationParam()
+                PageName.KtpResult.createLocationParam()
             )
             AppPreferences.getInstance().setKtpConfirmStep(0)
             bindViews()
@@ -249,17 +249,17 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
 
         binding.tvKtpConfirmNext.setOnClickListener {
             AppPreferences.getInstance().setKtpConfirmStep(0)
-            logAction(Action.NextBtnClick, PageName.KtpResult.toLocationParam())
+            trackAction(Action.NextBtnClick, PageName.KtpResult.createLocationParam())
             submitAll()
         }
         // NIK input: format while typing and validate on change.
         binding.etKtpConfirmNik.addTextChangedListener(NikTextWatcher(binding.etKtpConfirmNik, 6, null))
         binding.etKtpConfirmNik.doAfterTextChanged {
             if (formReady) {
-                logAction(
+                trackAction(
                     Action.InputChange,
-                    PageName.KtpResult.toLocationParam(),
-                    params = mapOf("field" to "nik", "length" to it?.length.toString())
+                    PageName.KtpResult.createLocationParam(),
+                    param = mapOf("field" to "nik", "length" to it?.length.toString())
                 )
                 validateNik()
             }
@@ -273,10 +273,10 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
         binding.etKtpConfirmName.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(50))
         binding.etKtpConfirmName.doAfterTextChanged {
             if (formReady) {
-                logAction(
+                trackAction(
                     Action.InputChange,
-                    PageName.KtpResult.toLocationParam(),
-                    params = mapOf("field" to "name", "length" to it?.length.toString())
+                    PageName.KtpResult.createLocationParam(),
+                    param = mapOf("field" to "name", "length" to it?.length.toString())
                 )
                 validateName()
             }
@@ -290,10 +290,10 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
         binding.etKtpConfirmPlace.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(50))
         binding.etKtpConfirmPlace.doAfterTextChanged {
             if (formReady) {
-                logAction(
+                trackAction(
                     Action.InputChange,
-                    PageName.KtpResult.toLocationParam(),
-                    params = mapOf("field" to "placeOfBirth", "length" to it?.length.toString())
+                    PageName.KtpResult.createLocationParam(),
+                    param = mapOf("field" to "placeOfBirth", "length" to it?.length.toString())
                 )
                 validatePlace()
             }
@@ -314,10 +314,10 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
         binding.etKtpConfirmAddress.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(150))
         binding.etKtpConfirmAddress.doAfterTextChanged {
             if (formReady) {
-                logAction(
+                trackAction(
                     Action.InputChange,
-                    PageName.KtpResult.toLocationParam(),
-                    params = mapOf("field" to "address", "length" to it?.length.toString())
+                    PageName.KtpResult.createLocationParam(),
+                    param = mapOf("field" to "address", "length" to it?.length.toString())
                 )
                 validateAddress()
             }
@@ -330,10 +330,10 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
         // RW input: validate on change.
         binding.etKtpConfirmRw.doAfterTextChanged {
             if (formReady) {
-                logAction(
+                trackAction(
                     Action.InputChange,
-                    PageName.KtpResult.toLocationParam(),
-                    params = mapOf("field" to "RW", "length" to it?.length.toString())
+                    PageName.KtpResult.createLocationParam(),
+                    param = mapOf("field" to "RW", "length" to it?.length.toString())
                 )
                 validateRw()
             }
@@ -346,10 +346,10 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
         // RT input: validate on change.
         binding.etKtpConfirmRt.doAfterTextChanged {
             if (formReady) {
-                logAction(
+                trackAction(
                     Action.InputChange,
-                    PageName.KtpResult.toLocationParam(),
-                    params = mapOf("field" to "RT", "length" to it?.length.toString())
+                    PageName.KtpResult.createLocationParam(),
+                    param = mapOf("field" to "RT", "length" to it?.length.toString())
                 )
                 validateRt()
             }
@@ -377,18 +377,18 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
                 submitKtpForm()
             }
             binding.tvKtpRetake.onClick {
-                logAction(
+                trackAction(
                     Action.RetakeClick,
-                    PageName.KtpResult.toLocationParam()
+                    PageName.KtpResult.createLocationParam()
                 )
                 AppPreferences.getInstance().setKtpConfirmStep(0)
                 bindViews()
                 launchCamera(false)
             }
             binding.ivKtpPhoto.onClick {
-                logAction(
+                trackAction(
                     Action.PhotoClick,
-                    PageName.KtpResult.toLocationParam()
+                    PageName.KtpResult.createLocationParam()
                 )
                 AppPreferences.getInstance().setKtpConfirmStep(0)
                 bindViews()
@@ -722,10 +722,10 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
 
         datePicker = d7.a_2(context) { date, _ ->
             val dateText = SimpleDateFormat("dd-MM-yyyy", Locale.CHINA).format(date)
-            logAction(
+            trackAction(
                 Action.DateOfBirthSelect,
-                PageName.KtpResult.toLocationParam(),
-                params = mapOf("value" to dateText)
+                PageName.KtpResult.createLocationParam(),
+                param = mapOf("value" to dateText)
             )
             ktpBinding?.etKtpConfirmBirth?.setText(dateText)
         }.g(selectedCalendar)
@@ -1024,10 +1024,10 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
         val fullName = stubBinding?.etKtpName?.text.toString()
         val params = buildModifiedParams()
         val pName = PageName.KtpResult
-        logAction(
+        trackAction(
             Action.NextBtnClick,
-            pName.toLocationParam(),
-            params = params
+            pName.createLocationParam(),
+            param = params
         )
 
         // Both the NIK and the name are required.
@@ -1168,10 +1168,10 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
                 }
             }
             dialog.show()
-            logAction(
+            trackAction(
                 Action.PreAuditErrorPopUpShow,
-                PageName.KtpResult.toLocationParam(),
-                params = mapOf("code" to saveResult.errorCode)
+                PageName.KtpResult.createLocationParam(),
+                param = mapOf("code" to saveResult.errorCode)
             )
         } else {
             // If handHeldPhoto is present, go to the selfie screen. Otherwise, if facePhoto is
@@ -1196,17 +1196,17 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
         // Only the simple form compares against the loaded NIK and name, so only it logs the
         // modified flags.
         if (trackModified) {
-            logAction(
+            trackAction(
                 Action.NextBtnClickResult,
-                PageName.KtpResult.toLocationParam(),
-                result = actionResult(success),
-                params = buildModifiedParams()
+                PageName.KtpResult.createLocationParam(),
+                status = resultFor(success),
+                param = buildModifiedParams()
             )
         } else {
-            logAction(
+            trackAction(
                 Action.NextBtnClickResult,
-                PageName.KtpResult.toLocationParam(),
-                result = actionResult(success)
+                PageName.KtpResult.createLocationParam(),
+                status = resultFor(success)
             )
         }
     }
@@ -1228,10 +1228,10 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
                 "nikExists" to (binding.etKtpNik.length() > 0).toString(),
                 "nextBtn" to if (binding.tvKtpNext.isEnabled) "enable" else "disable",
             )
-            logAction(
+            trackAction(
                 Action.KtpResultEnter,
-                PageName.KtpResult.toLocationParam(),
-                params = attrs
+                PageName.KtpResult.createLocationParam(),
+                param = attrs
             )
         }
     }
