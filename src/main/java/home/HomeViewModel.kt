@@ -40,9 +40,10 @@ import logging.Logger
 import app.atome.manager.GlobalConfigManager
 import app.atome.navigation.EventLogger
 import app.atome.kits.network.extensions.toErrorMessage
+import app.atome.navigation.logEvent
 import app.preference.SearchHistory
 import service.ServiceLocator
-import status.trackAction
+import app.status.trackAction
 
 class HomeViewModel : BaseViewModel() {
 
@@ -227,7 +228,7 @@ class HomeViewModel : BaseViewModel() {
             vkycEntityData.value = index?.let {
 
                 // 加入首页数据返回埋点
-                trackAction(Action.LoadUserStatusResult, extension = index.toCreditParams())
+                trackAction(Action.LoadUserStatusResult, param = index.toCreditParams())
 
                 // 右边悬浮图标
                 val iconBanners = banners["KP-Home-Icon"]
@@ -236,7 +237,7 @@ class HomeViewModel : BaseViewModel() {
                         // homeVo was assigned from the same index before this call, so it matches
                         // index here.
                         trackAction(Action.FloatButtonObserve, homeVo?.toLocationParam(),
-                            extension = mapOf("campaignId" to (it.bannerId?:"")))
+                            param = mapOf("campaignId" to (it.bannerId?:"")))
                     }
 
                     // Only updated when the icon key is present, so an absent key keeps the old
@@ -249,7 +250,7 @@ class HomeViewModel : BaseViewModel() {
                 if (headerIcon != null) {
                     trackAction(
                         Action.HeaderIconShow,
-                        extension = mapOf("url" to (headerIcon.linkUrl?:""), "bannerId" to (headerIcon.bannerId?:""))
+                        param = mapOf("url" to (headerIcon.linkUrl?:""), "bannerId" to (headerIcon.bannerId?:""))
                     )
                 }
                 // Published on every index load, so a missing header icon clears the previous one.
@@ -302,7 +303,7 @@ class HomeViewModel : BaseViewModel() {
                             add(LimitDashboardDefault(BannerInfo(), hadView))
                         } else {
                             trackAction(Action.BannerObserve, homeVo?.toLocationParam(),
-                                extension = mapOf("bannerIds" to (bannerInfo.bannerId ?: "")))
+                                param = mapOf("bannerIds" to (bannerInfo.bannerId ?: "")))
                             add(LimitDashboardDefault(bannerInfo, hadView))
                         }
                         hasCreditStatus = false
@@ -330,7 +331,7 @@ class HomeViewModel : BaseViewModel() {
                 }?.run {
                     if (isNotEmpty()) {
                         trackAction(Action.BannerObserve, homeVo?.toLocationParam(),
-                            extension = mapOf("bannerIds" to map { it.bannerId }.joinToString(",")))
+                            param = mapOf("bannerIds" to map { it.bannerId }.joinToString(",")))
                         add(BannerListItem(3, toMutableList()))
                     }
                 }
@@ -490,7 +491,7 @@ class HomeViewModel : BaseViewModel() {
 
                 if (!pdlList.isNullOrEmpty()) {
                     // Logged whenever the product list is non-empty, whatever the credit status.
-                    EventLogger.logEvent("enter-product-list")
+                    logEvent("enter-product-list")
                 }
 
                 vkycEntity
@@ -512,7 +513,7 @@ class HomeViewModel : BaseViewModel() {
         // Messages whose id is already in shownMessageIds are skipped. This method does not record
         // the id itself.
         if(!SearchHistory.store.shownMessageIds.contains(bannerInfo.bannerId)){
-            trackAction(Action.MascotMessageObserve, extension =
+            trackAction(Action.MascotMessageObserve, param =
             mapOf("messageId" to (bannerInfo.bannerId?:"")))
             listAnima.add(SingleBannerEntity(1, bannerInfo))
         }

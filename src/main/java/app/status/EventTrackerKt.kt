@@ -1,12 +1,12 @@
 package app.status
 
-import analytics.MoEngageTracker
+import analytics.trackMoEngageEvent
 import app.atome.data.protobuf.ActionProtos.Action
 import app.atome.data.protobuf.EventPackageProtos.StatusMessage.Status
 import app.atome.data.protobuf.PageNameProtos.PageName
 import app.atome.news.util.ETLocationParam
 import logging.Logger
-import preference.store
+import app.preference.store
 import util.PrefHelper
 
 var defaultLocation = ETLocationParam(PageName.PageNull)
@@ -61,7 +61,7 @@ fun trackAction(
             result[it.key] = it.value
         }
     }
-    MoEngageTracker.trackMoEngageEvent(action.name, result)
+    trackMoEngageEvent(action.name, result)
 }
 
 fun Status.createResult(

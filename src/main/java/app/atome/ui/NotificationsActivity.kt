@@ -32,7 +32,7 @@ import app.atome.kits.network.extensions.applySchedulers
 import app.atome.kits.network.extensions.applySchedulersWithLoading
 import app.atome.kits.network.extensions.scopeProvider
 import toast.showErrorToast
-import tracking.createLocationParam
+import app.status.createLocationParam
 
 /**
  * Display notifications list with logic of:
