@@ -32,7 +32,7 @@ import status.trackAction
 import app.toast.showDebugToast
 import toast.showErrorToast
 import app.toast.showToast
-import util.RemoteConfig
+import app.util.RemoteConfig
 import util.TextUtil
 import app.util.throttleClicks
 import app.ui.widget.CallbackListener

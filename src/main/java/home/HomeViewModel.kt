@@ -127,7 +127,7 @@ class HomeViewModel : BaseViewModel() {
         val now = System.currentTimeMillis()
         if (initialize ||  now - lastTime >  1000L * 60L * 5L){// 大于五分钟
             viewModelScope.launch {
-                GlobalConfigManager.instanceLazy.getGlobalStatus()
+                GlobalConfigManager.getInstance().getGlobalStatus()
                     .onSuccess {
                         SearchHistory.store.lastGlobalStatusTime = now
                         notificationCountData.value =  it?.notificationsCount ?: 0

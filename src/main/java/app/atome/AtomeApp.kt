@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import app.route.registerRouteTables
 import com.alibaba.android.arouter.launcher.ARouter
+import app.atome.kits.updatepluginlib.util.ActivityManager
 import com.blankj.utilcode.util.Utils
 
 /**
@@ -18,6 +19,7 @@ class AtomeApp : Application() {
         Utils.init(this)
         registerRouteTables()
         ARouter.init(this)
+        ActivityManager.get().registerSelf(this)
     }
 
     companion object {

@@ -53,7 +53,7 @@ fun Dialog.dismissSafely() {
  * Skips showing once the owning activity is finishing or destroyed. For other contexts, show is
  * posted to the main handler, so it runs later on the main thread.
  */
-fun Dialog.safeShow() {
+fun Dialog.showSafely() {
     if (context is Activity) {
         val activity = context as Activity
         if (!activity.isFinishing && !activity.isDestroyed) {

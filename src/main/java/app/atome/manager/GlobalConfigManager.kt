@@ -16,7 +16,7 @@ class GlobalConfigManager {
     private val store = MmkvStore.getInstance().getMmkv("global_config")
 
     fun readGlobalStatus(): GlobalStatusV2? {
-        return store.j("GLOBAL_CONFIG", null)?.let {
+        return store.decodeString("GLOBAL_CONFIG", null)?.let {
             JsonUtils.fromJson(it, GlobalStatusV2::class.java)
         }
     }
@@ -33,7 +33,7 @@ class GlobalConfigManager {
 
 
     fun saveGlobalStatus(v: GlobalStatusV2?) {
-        store.s("GLOBAL_CONFIG", v?.let {
+        store.encode("GLOBAL_CONFIG", v?.let {
             JsonUtils.toJson(it)
         })
     }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import app.atome.AtomeApp
 import app.atome.kits.network.dto.SkinConfig
 import app.preference.MmkvStore
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.FileUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -143,7 +143,7 @@ class SkinManager {
                 }
                 outputStream.flush()
 
-                val fileMd5 = j_2.k(filePath)
+                val fileMd5 = FileUtils.getFileMD5ToString(filePath)
 
                 if(fileMd5 == skinConfig.skinMd5){
                     log("下载成功，MD5校验成功，路径为：$filePath$fileMd5")
@@ -155,7 +155,7 @@ class SkinManager {
 
                 }else{
                     //md5 校验失败，删除文件
-                    j_2.b(name)
+                    FileUtils.delete(name)
                     log("" + fileMd5)
                 }
 
@@ -204,19 +204,19 @@ class SkinManager {
 
 
     private fun saveSkinPath(skinPath: String) {
-        store.s("current_skin_path", skinPath)
+        store.encode("current_skin_path", skinPath)
     }
 
     private fun getCurrentSkinPath(): String? {
-        return store.i("current_skin_path")
+        return store.decodeString("current_skin_path")
     }
 
     private fun saveSkinVersion(version: Int?) {
-        store.p("current_skin_version", (version ?: 0))
+        store.encode("current_skin_version", (version ?: 0))
     }
 
     private fun getCurrentSkinVersion(): Int? {
-        return store.d("current_skin_version")
+        return store.decodeInt("current_skin_version")
     }
 
 
@@ -228,7 +228,7 @@ class SkinManager {
      */
     fun createDelegate(activity: Activity, callback: AppCompatCallback): AppCompatDelegate? {
         return if (enabled) {
-            androidx.appcompat.app.j_2.O0(activity, callback);
+            skinny.SkinnyDelegate.get(activity, callback);
         } else null
     }
 
@@ -236,7 +236,7 @@ class SkinManager {
 
     fun clearCache() {
         log("清除skin的缓存文件")
-        j_2.d(getSkinDir())
+        FileUtils.deleteAllInDir(getSkinDir())
     }
 
     companion object {

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 
 import app.atome.data.protobuf.ActionProtos
-import app.atome.ui.binding.ActivityStack
+import app.atome.kits.updatepluginlib.util.ActivityManager
 import app.ui.binding.launchInMainScope
 import app.device.showSafely
 import app.preference.SearchHistory
@@ -146,7 +146,7 @@ object SecurityHelper {
     private fun finishAllActivities() {
         // Only the top activity's affinity is finished. If there is no top activity, nothing
         // happens.
-        ActivityStack.getInstance().topActivity?.finishAffinity()
+        ActivityManager.get().topActivity?.finishAffinity()
     }
 
     fun getCheckResults(): MutableMap<String, String> {

@@ -74,7 +74,7 @@ abstract class BaseActivity : AppCompatActivity(), LocationSource {
         }
     }
 
-    override fun getDelegate() = SkinManager.getInstanceLazy().createDelegate(this, this) ?: super.getDelegate()
+    override fun getDelegate() = SkinManager.getInstance().createDelegate(this, this) ?: super.getDelegate()
 
     override fun onBackPressed() {
         val activityStackSize = ActivityManager.get().size

@@ -1,5 +1,6 @@
 package app.atome.kits.network.dto
 
+import app.atome.kits.updatepluginlib.model.Update
 import java.io.Serializable
 
 /**
@@ -12,5 +13,6 @@ data class GlobalStatusV2(
     val unreadCouponCount: Int?,
     val popNotifyFlag: Boolean? = false,
     val skinConfig: SkinConfig? = null,
-    val orderCanGoogleScore: Boolean? = false
+    val orderCanGoogleScore: Boolean? = false,
+    val appUpdate: Update? = null
 ) : Serializable
