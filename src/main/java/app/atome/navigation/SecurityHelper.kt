@@ -174,11 +174,11 @@ object SecurityHelper {
         val passSignatureCheck = recordCheck(signatureCheckResult, StringDecoder.decode(-188443121373L))
         val passProxyCheck = recordCheck(proxyCheckResult, StringDecoder.decode(-244277696221L))
 
-        val success = passEmulatorCheck
-                and passRootCheck
-                and passXposedCheck
-                and passSignatureCheck
-                and passProxyCheck
+        val success = passEmulatorCheck and
+                passRootCheck and
+                passXposedCheck and
+                passSignatureCheck and
+                passProxyCheck
 
         // On any failure the results go to Crashlytics and tracking, and a non-cancelable dialog
         // is shown.

@@ -43,12 +43,12 @@ class GeneralData(private val context: Context) : AbstractPhoneInfoCollector() {
                 // the primary locale.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     // noinspection deprecation
-                    result.localeIso3Language = config.locale.iso3Language
+                    result.localeIso3Language = config.locale.getISO3Language()
                     // noinspection deprecation
-                    result.localeIso3Country = config.locale.iso3Country
+                    result.localeIso3Country = config.locale.getISO3Country()
                 } else {
-                    result.localeIso3Language = config.locales[0].iso3Language
-                    result.localeIso3Country = config.locales[0].iso3Country
+                    result.localeIso3Language = config.locales[0].getISO3Language()
+                    result.localeIso3Country = config.locales[0].getISO3Country()
                 }
             }
             result.timeZoneId = TimeZone.getDefault().id
