@@ -36,6 +36,7 @@ import app.util.SafeRunner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.kreditpintar.R
+import com.moengage.inapp.MoEInAppHelper
 import util.JsonUtils
 import util.PrefHelper
 import logging.Logger
@@ -116,7 +117,7 @@ abstract class BaseActivity : AppCompatActivity(), LocationSource {
     }
 
     fun registerInAppListener(){
-        jj.a_2.d.a().f(InAppDeepLinkListener())
+        MoEInAppHelper.getInstance().registerListener(InAppDeepLinkListener())
     }
 
     override fun onDestroy() {

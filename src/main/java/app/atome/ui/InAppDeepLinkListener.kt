@@ -3,14 +3,16 @@ package app.atome.ui
 import app.atome.navigation.RouteNavigator
 import app.atome.navigation.UrlBuilder
 import app.preference.SearchHistory
+import com.moengage.inapp.listeners.InAppMessageListener
 import com.moengage.inapp.model.enums.NavigationType
+import inapp.InAppCampaign
 
 // Opens deep-link campaigns as H5 pages carrying the user's token.
-class InAppDeepLinkListener: uj.a_2() {
-    override fun c(inAppCampaign: vj.a_2): Boolean {
-        val navType = inAppCampaign.e?.c
+class InAppDeepLinkListener: InAppMessageListener() {
+    override fun onNavigation(inAppCampaign: InAppCampaign): Boolean {
+        val navType = inAppCampaign.navigationAction?.navigationType
         if (navType == NavigationType.DEEP_LINKING) {
-            inAppCampaign.e?.d?.let { url ->
+            inAppCampaign.navigationAction?.navigationUrl?.let { url ->
                 RouteNavigator.openH5PageEncoded(
                     UrlBuilder.build(
                         url,

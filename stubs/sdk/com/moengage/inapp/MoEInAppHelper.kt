@@ -1,0 +1,27 @@
+// Stand-in for the MoEngage in-app SDK's entry point (MoEInAppHelper), which no registry serves.
+// It keeps the listeners the app registers and hands them only the campaigns a caller (a test)
+// passes to onNavigation(); it fetches, shows and invents no campaigns.
+package com.moengage.inapp
+
+import com.moengage.inapp.listeners.InAppMessageListener
+import inapp.InAppCampaign
+
+class MoEInAppHelper private constructor() {
+
+    val listeners = LinkedHashSet<InAppMessageListener>()
+
+    fun registerListener(listener: InAppMessageListener) {
+        listeners.add(listener)
+    }
+
+    /** A click on a campaign's navigation action, reported to every registered listener. */
+    fun onNavigation(campaign: InAppCampaign): Boolean =
+        listeners.toList().map { it.onNavigation(campaign) }.any { it }
+
+    companion object {
+        private val instance = MoEInAppHelper()
+
+        @JvmStatic
+        fun getInstance(): MoEInAppHelper = instance
+    }
+}
