@@ -4,6 +4,7 @@ import android.text.TextUtils
 import app.atome.AtomeApp
 import app.atome.kits.push.HuaweiToken
 import app.ui.binding.launchInIOScope
+import com.huawei.agconnect.config.AGConnectServicesConfig
 import com.huawei.hms.aaid.HmsInstanceId
 import com.huawei.hms.push.RemoteMessage
 import logging.Logger
@@ -65,8 +66,8 @@ object HuaweiPushMapper {
                 val context = AtomeApp.getInstance()
                 // The app id is read from the "client/app_id" configuration entry and passed to
                 // getToken.
-                val appId = cg.a_2.a(context)
-                    .c("client/app_id")
+                val appId = AGConnectServicesConfig.fromContext(context)
+                    .getString("client/app_id")
                 // Obtain an Push Token, the token is object identifier for sending a message
                 val token = HmsInstanceId.getInstance(context).getToken(appId, "HCM")
 

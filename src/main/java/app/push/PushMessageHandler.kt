@@ -25,7 +25,7 @@ import app.util.SafeRunner.runOrElse
 import app.status.createLocationParam
 import app.status.trackAction
 import app.toast.showDebugToast
-import app.util.debugLog
+import logging.log as debugLog
 import util.fromJson
 import util.gson
 import util.toJson
@@ -123,7 +123,7 @@ object PushMessageHandler {
         }
     }
 
-    fun parseCustomData(map: Map<String, String>) {
+    fun processCustomData(map: Map<String, String>) {
         Logger.e("===== process parseCustomData:${map.toJson()}")
         debugLog(map)
         if (isUserChanged(map["userId"])) {
@@ -135,7 +135,7 @@ object PushMessageHandler {
             Logger.e("===== process custom type message:${map.toJson()}")
             handleCustomType(map)
         } else if (map.containsKey("body")) {
-            handleMessage(parseFromDataMap(map))
+            handleMessage(PushMessageMapper.fromDataMap(map))
         }
     }
 
@@ -148,18 +148,18 @@ object PushMessageHandler {
                     // runOrElse absorbs a non-numeric creditLimit, so no event is posted.
                     runOrElse({
                         map["creditLimit"]?.toLong()?.let { creditLimit ->
-                            EventBus.getDefault().n(LongHolder(creditLimit))
+                            EventBus.getDefault().post(LongHolder(creditLimit))
                         }
                     })
                 }
                 "DISBURSEMENT_SUCCESS" -> {
                     runOrElse({
                         // Any value other than "true" (case-insensitive) counts as false.
-                        EventBus.getDefault().n(BooleanHolder(map["firstLoan"]?.toBoolean() ?: false))
+                        EventBus.getDefault().post(BooleanHolder(map["firstLoan"]?.toBoolean() ?: false))
                     })
                 }
                 "POPUP" -> {
-                    EventBus.getDefault().n(MapHolder(map))
+                    EventBus.getDefault().post(MapHolder(map))
                     // The popup is also persisted, so it is kept after this event is posted.
                     pref.popupMessage = map.toJson().toString()
                 }
@@ -218,10 +218,10 @@ object PushMessageHandler {
                 .setContentText(messageData.webUrl)
                 .setStyle(NotificationCompat.BigTextStyle().bigText(messageData.webUrl))
                 .setColor(ContextCompat.getColor(context, R.color.colorAccent))
-                .v(true)
-                .g(true)
+                .setShowWhen(true)
+                .setAutoCancel(true)
                 .setWhen(System.currentTimeMillis())
-                .u(2)
+                .setPriority(2)
                 .setContentIntent(pendingIntent)
                 .setDeleteIntent(pendingDeleteIntent)
         if (bitmap != null) {
@@ -273,7 +273,7 @@ object PushMessageHandler {
                         }
                         trackAction(ActionProtos.Action.PendingMsgList, PageNameProtos.PageName.Home.createLocationParam(), param = params)
                     }
-                    PushMessageHandler.parseCustomData(map)
+                    PushMessageHandler.processCustomData(map)
                     Logger.e("===== process cache message :${map.toJson()}")
                     list.removeAt(i)
                 }

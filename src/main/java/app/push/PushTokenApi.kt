@@ -1,6 +1,6 @@
 package app.push
 
-import reactive.RxSingle
+import io.reactivex.Observable
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -11,8 +11,8 @@ import retrofit2.http.POST
 interface PushTokenApi {
 
     @POST("firebase-token")
-    fun sendFirebaseToken(@Body map: Map<String, String>): RxSingle<Response<Void>>
+    fun sendFirebaseToken(@Body map: Map<String, String>): Observable<Response<Void>>
 
     @POST("huawei-token")
-    fun sendHuaweiToken(@Body map: Map<String, String>): RxSingle<Response<Void>>
+    fun sendHuaweiToken(@Body map: Map<String, String>): Observable<Response<Void>>
 }

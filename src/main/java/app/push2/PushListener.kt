@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import com.moengage.pushbase.push.PushMessageListener
 import pushpayload.PushPayloadParser
 import util.jsonEncodeString
-import util.logd
+import logging.log as logd
 
 /**
  * 消息推送监听者
@@ -39,8 +39,8 @@ class PushListener : PushMessageListener() {
      * @param context
      * @param payload
      */
-    override fun h(context: Context?, payload: String) {
-        super.h(context, payload)
+    override fun handleCustomAction(context: Context?, payload: String) {
+        super.handleCustomAction(context, payload)
 
         // Null when the payload does not parse as a JSON object. The tracked data is then an empty
         // string.
@@ -55,8 +55,8 @@ class PushListener : PushMessageListener() {
     }
 
 
-    override fun p(activity: Activity, payload: Bundle) {
-        super.p(activity, payload)
+    override fun onHandleRedirection(activity: Activity, payload: Bundle) {
+        super.onHandleRedirection(activity, payload)
         logd(payload)
 
         val eventAttr = payload.bundleToMap().flattenMap().map { it.key to it.value.toString() }.toMap().toMutableMap()
@@ -74,8 +74,8 @@ class PushListener : PushMessageListener() {
         super.s(context, payload)
     }
 
-    override fun v(context: Context, payload: Bundle) {
-        super.v(context, payload)
+    override fun onPostNotificationReceived(context: Context, payload: Bundle) {
+        super.onPostNotificationReceived(context, payload)
 
         // A result of -1 means the bundle holds no integer under this key, and only then is the id
         // taken from the parsed payload.

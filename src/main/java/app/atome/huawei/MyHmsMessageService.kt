@@ -9,7 +9,7 @@ import util.toJson
 import logging.Logger
 import app.push.HuaweiPushMapper
 import app.push.PushMessageHandler
-import thirdparty.RemoteMessageFilter
+import app.thirdpush.check.ThirdPartyPushChecker
 import app.toast.showDebugToast
 import app.status.createLocationParam
 import app.status.trackAction
@@ -22,7 +22,7 @@ class MyHmsMessageService : HmsMessageService() {
         kotlin.runCatching {
             val map = mutableMapOf<String, String>()
             val dataMap = message.dataOfMap
-            var isThirdPartyPush = RemoteMessageFilter.instance.check(message.dataOfMap)
+            var isThirdPartyPush = ThirdPartyPushChecker.instance.isThirdPartyPush(message.dataOfMap)
             // Only a non-empty data payload not matched by RemoteMessageFilter counts as OWN;
             // everything else, including empty data, is THIRD_SERVICE.
             if (message.data.isNotEmpty() && !isThirdPartyPush) {

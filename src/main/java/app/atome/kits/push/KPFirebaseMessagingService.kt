@@ -3,6 +3,8 @@ package app.atome.kits.push
 import app.atome.data.protobuf.ActionProtos
 import app.atome.data.protobuf.PageNameProtos
 import util.toJson
+import app.push.PushMessageHandler
+import app.push.PushMessageMapper
 import logging.Logger
 import app.status.createLocationParam
 import app.status.trackAction
@@ -18,7 +20,7 @@ class KPFirebaseMessagingService : FirebaseMessagingService() {
 
     fun forceRegisterToken(token: String) {
         Logger.e("forceRegisterFCMTokenToServer firebase token ==> $token")
-        PushMessageMapper.fetchFirebaseToken(force = true)
+        PushMessageMapper.fetchFirebaseToken(isForceSend = true)
     }
 
     override fun onCreate() {

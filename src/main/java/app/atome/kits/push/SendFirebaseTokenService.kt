@@ -7,6 +7,7 @@ import app.device.getVersionCode
 import app.device.getWifiMacAddress
 import app.atome.kits.network.extensions.refreshTransformer
 import app.preference.SearchHistory
+import app.push.PushTokenApi
 import app.toast.showDebugToast
 import dialog.RetrofitProvider
 import retrofit2.Response
