@@ -1,5 +1,6 @@
 package app.atome;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -333,6 +334,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // reaches this line, not when DataBinderMapperImpl itself is loaded.
     Integer tmpVal = LayoutTagHolder.layoutTagToId.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
   }
 
   /**
@@ -1152,6 +1159,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagToId.put("layout/view_ktp_guide_optimize_0", R.layout.view_ktp_guide_optimize);
       layoutTagToId.put("layout/view_ktp_preview_layout_0", R.layout.view_ktp_preview_layout);
       layoutTagToId.put("layout/view_ktp_preview_optimize_layout_0", R.layout.view_ktp_preview_optimize_layout);
+    }
+  }
+
+  /**
+   * BR ids to names: the layouts bind no variables, so only _all (0) is known.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

@@ -27,9 +27,9 @@ public class BackgroundHeaderBinding extends BackgroundHeaderBaseBinding {
         sViewsWithIds = sparseIntArray;
         // The background image takes slot 1, the header slot 2 and the icon slot 3. Slot 0 is the
         // root.
-        sparseIntArray.put(R.ViewIds.iv_background, 1);
-        sViewsWithIds.put(R.ViewIds.header, 2);
-        sViewsWithIds.put(R.ViewIds.iv, 3);
+        sparseIntArray.put(R.id.iv_background, 1);
+        sViewsWithIds.put(R.id.header, 2);
+        sViewsWithIds.put(R.id.iv, 3);
     }
 
     public BackgroundHeaderBinding(DataBindingComponent bindingComponent, View root) {
@@ -51,6 +51,16 @@ public class BackgroundHeaderBinding extends BackgroundHeaderBaseBinding {
         // Lets the binding be retrieved later from its root view.
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -32,7 +32,17 @@ public class BannerListBinding extends BannerListBase {
   }
 
   @Override
-  public void k() {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
       // Clears every flag under the lock.
       dirtyFlags = 0L;
@@ -40,7 +50,7 @@ public class BannerListBinding extends BannerListBase {
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -50,12 +60,12 @@ public class BannerListBinding extends BannerListBase {
   }
 
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Sets bit 0x1 alone, then calls D().
+      // Sets bit 0x1 alone, then calls requestRebind().
       dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   public BannerListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -68,7 +78,7 @@ public class BannerListBinding extends BannerListBase {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Runs last, after the root tags are set.
-    v();
+    invalidateAll();
   }
 
 }

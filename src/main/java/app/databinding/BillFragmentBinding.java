@@ -280,6 +280,16 @@ public class BillFragmentBinding extends BillHomeBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     // no bound variables, so only the dirty flags are cleared
     synchronized(this) {

@@ -90,11 +90,21 @@ public class BillStatementBinding extends ReceiptDetailBaseBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             // With no bound variables, clearing the flags is all there is to execute.
             dirtyFlags = 0;
@@ -102,7 +112,7 @@ public class BillStatementBinding extends ReceiptDetailBaseBinding {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is set, including the initial -1.
             if (dirtyFlags != 0) {
@@ -113,12 +123,12 @@ public class BillStatementBinding extends ReceiptDetailBaseBinding {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough, because this layout has no per-variable flags.
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     // dirty flag

@@ -38,18 +38,28 @@ public class CameraBinding3 extends CameraBinding2 {
     this.closeButton.setTag(null);
     // Attaches the binding to every root, not only roots[0].
     setRootTag(roots);
-    v();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
@@ -59,11 +69,11 @@ public class CameraBinding3 extends CameraBinding2 {
    * Any nonzero value reads as dirty, so both the initial -1 and the 1 set here count.
    */
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    D();
+    requestRebind();
   }
 
 

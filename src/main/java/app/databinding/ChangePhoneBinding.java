@@ -18,8 +18,8 @@ public class ChangePhoneBinding extends FrameTitleBaseBinding {
   public static final SparseIntArray viewsWithIds;
   static {
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.title_change_phone, 1);
-    // The content frame is looked up by an id from com.appsflyer.R rather than R.ViewIds. Its
+    viewsWithIds.put(R.id.title_change_phone, 1);
+    // The content frame is looked up by an id from com.appsflyer.R rather than R.id. Its
     // value must equal the id in the layout, or slot 2 stays empty.
     viewsWithIds.put(com.appsflyer.R.id.content, 2);
   }
@@ -40,32 +40,42 @@ public class ChangePhoneBinding extends FrameTitleBaseBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    v();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
   }
 
   /**
-   * Marks the binding dirty with 1 and calls D. k resets the flag to 0.
+   * Marks the binding dirty with 1 and calls requestRebind. executeBindings resets the flag to 0.
    */
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    D();
+    requestRebind();
   }
 
 

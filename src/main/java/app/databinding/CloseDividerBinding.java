@@ -13,7 +13,7 @@ import com.kreditpintar.R;
 /**
  * Binds a layout with no variables, so binding work is limited to clearing the dirty flag.
  */
-public class CloseDividerBinding extends DividerBaseBinding {
+public class CloseDividerBinding extends PlaceholderBaseBinding {
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
@@ -22,8 +22,8 @@ public class CloseDividerBinding extends DividerBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.divider, 1);
-        sViewsWithIds.put(R.ViewIds.ivClose, 2);
+        sparseIntArray.put(R.id.divider, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
     }
 
     public CloseDividerBinding(DataBindingComponent bindingComponent, View root) {
@@ -43,6 +43,16 @@ public class CloseDividerBinding extends DividerBaseBinding {
         // Lets the binding be retrieved later from its root view.
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -63,6 +63,16 @@ public class CreditLimitBindingImpl extends CreditLimitBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;

@@ -53,6 +53,16 @@ public class EditTextBindingImpl extends EditTextBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
                 // There are no variables to write into views, so only the flag reset happens.

@@ -23,11 +23,11 @@ public class FaceIdStateBinding extends ListTitleBinding {
   public static final SparseIntArray viewsWithIds;
   static {
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.title_not_allow_face_id, 1);
-    viewsWithIds.put(R.ViewIds.btnOK, 2);
-    viewsWithIds.put(R.ViewIds.ivState, 3);
-    viewsWithIds.put(R.ViewIds.tvState, 4);
-    viewsWithIds.put(R.ViewIds.tvTip, 5);
+    viewsWithIds.put(R.id.title_not_allow_face_id, 1);
+    viewsWithIds.put(R.id.btnOK, 2);
+    viewsWithIds.put(R.id.ivState, 3);
+    viewsWithIds.put(R.id.tvState, 4);
+    viewsWithIds.put(R.id.tvTip, 5);
   }
 
   // views
@@ -51,33 +51,43 @@ public class FaceIdStateBinding extends ListTitleBinding {
     // Clears the tag used to find the root before setRootTag attaches this binding.
     this.rootLayout.setTag(null);
     setRootTag(root);
-    v();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
   }
 
   /**
-   * Sets the single dirty bit, then calls D. The field starts at -1, which t already reports as
+   * Sets the single dirty bit, then calls requestRebind. The field starts at -1, which hasPendingBindings already reports as
    * dirty.
    */
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    D();
+    requestRebind();
   }
 
 

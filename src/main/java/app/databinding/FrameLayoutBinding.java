@@ -26,7 +26,17 @@ public class FrameLayoutBinding extends FrameLayoutBase {
   }
 
   @Override
-  public void k() {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
       // Clears every flag under the lock. No child binding exists.
       dirtyFlags = 0L;
@@ -34,7 +44,7 @@ public class FrameLayoutBinding extends FrameLayoutBase {
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -44,12 +54,12 @@ public class FrameLayoutBinding extends FrameLayoutBase {
   }
 
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Sets bit 0x1 alone, then calls D().
+      // Sets bit 0x1 alone, then calls requestRebind().
       dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   public FrameLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,10 +67,10 @@ public class FrameLayoutBinding extends FrameLayoutBase {
         , (FrameLayout) bindings[0]
         );
     // The plain tag is cleared first. setRootTag then associates the root with this binding, and
-    // v() runs last.
+    // invalidateAll() runs last.
     this.frameLayout.setTag(null);
     setRootTag(root);
-    v();
+    invalidateAll();
   }
 
 }

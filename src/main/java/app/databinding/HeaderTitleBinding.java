@@ -39,11 +39,21 @@ public class HeaderTitleBinding extends HeaderTitleBaseBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+    }
+
+    @Override
+    public void executeBindings() {
         // No bound variables, so clearing the flags is the whole execution.
         synchronized (this) {
             dirtyFlags = 0;
@@ -51,7 +61,7 @@ public class HeaderTitleBinding extends HeaderTitleBaseBinding {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is set, including the initial -1.
             if (dirtyFlags != 0) {
@@ -62,12 +72,12 @@ public class HeaderTitleBinding extends HeaderTitleBaseBinding {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A single bit marks the layout for rebinding before D() runs.
+            // A single bit marks the layout for rebinding before requestRebind() runs.
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     // dirty flag

@@ -105,11 +105,21 @@ public class HomeBinding extends HomeBaseBinding2 {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             // No bound variables, so clearing the flags completes execution.
             dirtyFlags = 0;
@@ -117,7 +127,7 @@ public class HomeBinding extends HomeBaseBinding2 {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is set, including the initial -1.
             if (dirtyFlags != 0) {
@@ -128,12 +138,12 @@ public class HomeBinding extends HomeBaseBinding2 {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A single bit marks the layout for rebinding before D() runs.
+            // A single bit marks the layout for rebinding before requestRebind() runs.
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     // dirty flag

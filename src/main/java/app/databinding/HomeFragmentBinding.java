@@ -49,6 +49,16 @@ public class HomeFragmentBinding extends HomeBaseBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes , viewsWithIds));
     }
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;

@@ -23,8 +23,8 @@ public class HomePopupBinding extends HomePopupBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.iv_home_popup, 1);
-        sViewsWithIds.put(R.ViewIds.iv_home_popup_close, 2);
+        sparseIntArray.put(R.id.iv_home_popup, 1);
+        sViewsWithIds.put(R.id.iv_home_popup_close, 2);
     }
 
     public HomePopupBinding(DataBindingComponent bindingComponent, View root) {
@@ -46,6 +46,16 @@ public class HomePopupBinding extends HomePopupBaseBinding {
         // Lets the binding be retrieved later from its root view.
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -57,7 +57,17 @@ public class InstallmentDetailBinding extends InstallmentDetailBase {
   }
 
   @Override
-  public void k() {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     // Clears every flag under the lock, then runs the included binding's pending work, which these
     // flags do not track.
     synchronized(this) {
@@ -68,7 +78,7 @@ public class InstallmentDetailBinding extends InstallmentDetailBase {
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     // Reports pending work if this binding has set bits or the included binding has pending work.
     // The child is asked only after this lock is released.
     synchronized (this) {
@@ -77,7 +87,7 @@ public class InstallmentDetailBinding extends InstallmentDetailBase {
       }
     }
 
-    if (orderDetailInclude.t()) {
+    if (orderDetailInclude.hasPendingBindings()) {
       return true;
     }
 
@@ -85,14 +95,14 @@ public class InstallmentDetailBinding extends InstallmentDetailBase {
   }
 
   @Override
-  public void v() {
-    // Replaces all flags with bit 0x2 alone, then invalidates the included binding before D().
+  public void invalidateAll() {
+    // Replaces all flags with bit 0x2 alone, then invalidates the included binding before requestRebind().
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
 
-    orderDetailInclude.v();
-    D();
+    orderDetailInclude.invalidateAll();
+    requestRebind();
   }
 
   public InstallmentDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -110,7 +120,7 @@ public class InstallmentDetailBinding extends InstallmentDetailBase {
         , (TitleBarLayout) bindings[3]
         , (TextView) bindings[5]
         );
-    // Registers the included binding with this one before v() invalidates it.
+    // Registers the included binding with this one before invalidateAll() invalidates it.
     setContainedBinding(orderDetailInclude);
     this.orderDetailRoot = (LinearLayout) bindings[0];
     // Clears the tag mapBindings used to locate these views.
@@ -118,8 +128,8 @@ public class InstallmentDetailBinding extends InstallmentDetailBase {
     this.contentLayout = (ConstraintLayout) bindings[1];
     this.contentLayout.setTag(null);
     setRootTag(root);
-    // Runs last, after every field is set, because it calls orderDetailInclude.v().
-    v();
+    // Runs last, after every field is set, because it calls orderDetailInclude.invalidateAll().
+    invalidateAll();
   }
 
 }

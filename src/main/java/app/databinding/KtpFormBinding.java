@@ -22,14 +22,14 @@ public class KtpFormBinding extends KtpFormBaseBinding {
   public static final SparseIntArray viewsWithIds;
   static {
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.iv, 1);
-    viewsWithIds.put(R.ViewIds.etNik, 2);
-    viewsWithIds.put(R.ViewIds.btnNikClear, 3);
-    viewsWithIds.put(R.ViewIds.tvNikError, 4);
-    viewsWithIds.put(R.ViewIds.etName, 5);
-    viewsWithIds.put(R.ViewIds.btnNameClear, 6);
-    viewsWithIds.put(R.ViewIds.btnRetake, 7);
-    viewsWithIds.put(R.ViewIds.btnNext, 8);
+    viewsWithIds.put(R.id.iv, 1);
+    viewsWithIds.put(R.id.etNik, 2);
+    viewsWithIds.put(R.id.btnNikClear, 3);
+    viewsWithIds.put(R.id.tvNikError, 4);
+    viewsWithIds.put(R.id.etName, 5);
+    viewsWithIds.put(R.id.btnNameClear, 6);
+    viewsWithIds.put(R.id.btnRetake, 7);
+    viewsWithIds.put(R.id.btnNext, 8);
   }
 
   // views
@@ -56,33 +56,43 @@ public class KtpFormBinding extends KtpFormBaseBinding {
     // Clears the root's lookup tag before setRootTag attaches the binding.
     this.rootLayout.setTag(null);
     setRootTag(root);
-    v();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
   }
 
   /**
-   * Sets dirtyFlags to 1 and calls D. k clears the flag to 0, and t treats any nonzero value,
+   * Sets dirtyFlags to 1 and calls requestRebind. executeBindings clears the flag to 0, and hasPendingBindings treats any nonzero value,
    * including the initial -1, as dirty.
    */
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    D();
+    requestRebind();
   }
 
 

@@ -42,26 +42,36 @@ public class KtpGuideBinding extends KtpGuideBaseBinding {
         this.guideStub.setContainingBinding(this);
         this.guideOptimizeStub.setContainingBinding(this);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+    }
+
+    @Override
+    public void executeBindings() {
         // Clears this binding's own flags first, then runs any stub bindings that already exist.
         synchronized (this) {
             dirtyFlags = 0;
         }
         // a stub only has a binding once it has been inflated
-        if (guideStub.g() != null) {
-            ViewDataBinding.executeBindingsOn(guideStub.g());
+        if (guideStub.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(guideStub.getBinding());
         }
-        if (guideOptimizeStub.g() != null) {
-            ViewDataBinding.executeBindingsOn(guideOptimizeStub.g());
+        if (guideOptimizeStub.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(guideOptimizeStub.getBinding());
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         // Only this binding's own flags are checked here, not those of the stub bindings.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -72,12 +82,12 @@ public class KtpGuideBinding extends KtpGuideBaseBinding {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A single bit marks the layout for rebinding before D() runs.
+            // A single bit marks the layout for rebinding before requestRebind() runs.
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     // dirty flag

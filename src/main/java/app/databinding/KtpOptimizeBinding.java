@@ -41,7 +41,17 @@ public class KtpOptimizeBinding extends KtpOptimizeBase {
   }
 
   @Override
-  public void k() {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
       // Clears every flag under the lock.
       dirtyFlags = 0L;
@@ -49,7 +59,7 @@ public class KtpOptimizeBinding extends KtpOptimizeBase {
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -59,12 +69,12 @@ public class KtpOptimizeBinding extends KtpOptimizeBase {
   }
 
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Sets bit 0x1 alone, then calls D().
+      // Sets bit 0x1 alone, then calls requestRebind().
       dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   public KtpOptimizeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -88,7 +98,7 @@ public class KtpOptimizeBinding extends KtpOptimizeBase {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Runs last, after the root tags are set.
-    v();
+    invalidateAll();
   }
 
 }

@@ -31,8 +31,8 @@ public class KtpPreviewBinding extends KtpPreviewBaseBinding {
         includes.setIncludes(0, new String[]{"fragment_ktp_camera_base"}, new int[]{1}, new int[]{R.layout.fragment_ktp_camera_base});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.vs_ktp_preview, 2);
-        sViewsWithIds.put(R.ViewIds.vs_ktp_preview_optimize, 3);
+        sparseIntArray.put(R.id.vs_ktp_preview, 2);
+        sViewsWithIds.put(R.id.vs_ktp_preview_optimize, 3);
     }
 
     public KtpPreviewBinding(DataBindingComponent bindingComponent, View root) {
@@ -54,6 +54,16 @@ public class KtpPreviewBinding extends KtpPreviewBaseBinding {
         this.optimizeStub.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding

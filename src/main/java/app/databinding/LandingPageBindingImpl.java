@@ -59,6 +59,16 @@ public class LandingPageBindingImpl extends CardBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // No variables are bound, so a binding pass only clears the flag under the lock.

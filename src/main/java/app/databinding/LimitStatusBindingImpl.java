@@ -81,6 +81,16 @@ public class LimitStatusBindingImpl extends HomeBannerBaseBinding  {
         invalidateAll();
     }
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
                 // There are no expressions to evaluate, so a pass only clears the flags and

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds two included-layout bindings alongside plain views.
  */
 public abstract class ListPageBase extends ViewDataBinding {
-  public final EmptyStateBinding toolbarInclude;
+  public final EmptyStateBinding loadstateEmpty;
 
-  public final LoadingBinding footerInclude;
+  public final LoadingBinding loadstateError;
 
   public final ImageView leftImage;
 
@@ -33,8 +33,8 @@ public abstract class ListPageBase extends ViewDataBinding {
       ImageView ivRight, RecyclerView rvItems, ConstraintLayout bottomPanel, TextView tvMessage,
       TextView tvExtra) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbarInclude = toolbarInclude;
-    this.footerInclude = footerInclude;
+    this.loadstateEmpty = toolbarInclude;
+    this.loadstateError = footerInclude;
     this.leftImage = ivLeft;
     this.rightImage = ivRight;
     this.itemList = rvItems;

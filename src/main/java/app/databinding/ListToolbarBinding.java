@@ -23,8 +23,8 @@ public class ListToolbarBinding extends ListToolbarBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.toolBar, 1);
-        sViewsWithIds.put(R.ViewIds.rcv, 2);
+        sparseIntArray.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.rcv, 2);
     }
 
     public ListToolbarBinding(DataBindingComponent bindingComponent, View root) {
@@ -45,6 +45,16 @@ public class ListToolbarBinding extends ListToolbarBaseBinding {
         // Lets the binding be retrieved later from its root view.
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -39,7 +39,17 @@ public class LivenessBinding extends LivenessBase {
   }
 
   @Override
-  public void k() {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
       // Clears every flag under the lock.
       dirtyFlags = 0L;
@@ -47,7 +57,7 @@ public class LivenessBinding extends LivenessBase {
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -57,12 +67,12 @@ public class LivenessBinding extends LivenessBase {
   }
 
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Sets bit 0x1 alone, then calls D().
+      // Sets bit 0x1 alone, then calls requestRebind().
       dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   public LivenessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,7 +90,7 @@ public class LivenessBinding extends LivenessBase {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Runs after the tags are set, on a fully built binding.
-    v();
+    invalidateAll();
   }
 
 }

@@ -40,11 +40,21 @@ public class LoanDetailBinding extends TitleBarBaseBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -54,28 +64,28 @@ public class LoanDetailBinding extends TitleBarBaseBinding {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (orderDetail.t()) {
+        if (orderDetail.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // This layout's own bit is 0x2. The included binding is marked too, so both are
-            // flagged before D() runs.
+            // flagged before requestRebind() runs.
             dirtyFlags = 0x2L;
         }
-        orderDetail.v();
-        D();
+        orderDetail.invalidateAll();
+        requestRebind();
     }
 
     // dirty flag

@@ -243,6 +243,16 @@ public class LoanStatusBindingImpl extends LoanStatusBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // The layout binds no variables, so a pass only clears the flag. The lock pairs with

@@ -44,7 +44,17 @@ public class LoginPasswordBinding extends LoginPasswordBase {
   }
 
   @Override
-  public void k() {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     // Clears every flag under the lock. There is no included binding to forward to.
     synchronized(this) {
       dirtyFlags = 0L;
@@ -52,7 +62,7 @@ public class LoginPasswordBinding extends LoginPasswordBase {
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     // Any set bit means work is pending, starting with the -1L initial value.
     synchronized (this) {
       if (dirtyFlags != 0) {
@@ -63,12 +73,12 @@ public class LoginPasswordBinding extends LoginPasswordBase {
   }
 
   @Override
-  public void v() {
-    // Overwrites the flags with bit 0x1 alone, discarding other bits, then calls D().
+  public void invalidateAll() {
+    // Overwrites the flags with bit 0x1 alone, discarding other bits, then calls requestRebind().
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   public LoginPasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -91,7 +101,7 @@ public class LoginPasswordBinding extends LoginPasswordBase {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Runs after the root tags are set, so it acts on a fully built binding.
-    v();
+    invalidateAll();
   }
 
 }

@@ -21,10 +21,10 @@ public class MascotDialogBinding extends IconTripleBinding {
   public static final SparseIntArray viewsWithIds;
   static {
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.mascot, 1);
-    viewsWithIds.put(R.ViewIds.mascot_message, 2);
-    viewsWithIds.put(R.ViewIds.mascot_go, 3);
-    viewsWithIds.put(R.ViewIds.mascot_close, 4);
+    viewsWithIds.put(R.id.mascot, 1);
+    viewsWithIds.put(R.id.mascot_message, 2);
+    viewsWithIds.put(R.id.mascot_go, 3);
+    viewsWithIds.put(R.id.mascot_close, 4);
   }
 
   // views
@@ -46,32 +46,42 @@ public class MascotDialogBinding extends IconTripleBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    v();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
   }
 
   /**
-   * Flags the binding dirty with 1 before calling D. The starting value -1 also counts as dirty.
+   * Flags the binding dirty with 1 before calling requestRebind. The starting value -1 also counts as dirty.
    */
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    D();
+    requestRebind();
   }
 
 

@@ -29,13 +29,13 @@ public class MobileInputBinding extends InputFormBaseBinding {
         // by its tag rather than by id.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.title_input_mobile, 1);
-        sViewsWithIds.put(R.ViewIds.scroll_input_mobile, 2);
-        sViewsWithIds.put(R.ViewIds.tv_input_mobile_title, 3);
-        sViewsWithIds.put(R.ViewIds.tv_input_mobile_desc, 4);
-        sViewsWithIds.put(R.ViewIds.input_mobile, 5);
-        sViewsWithIds.put(R.ViewIds.et_input_mobile, 6);
-        sViewsWithIds.put(R.ViewIds.tv_input_mobile_next, 7);
+        sparseIntArray.put(R.id.title_input_mobile, 1);
+        sViewsWithIds.put(R.id.scroll_input_mobile, 2);
+        sViewsWithIds.put(R.id.tv_input_mobile_title, 3);
+        sViewsWithIds.put(R.id.tv_input_mobile_desc, 4);
+        sViewsWithIds.put(R.id.input_mobile, 5);
+        sViewsWithIds.put(R.id.et_input_mobile, 6);
+        sViewsWithIds.put(R.id.tv_input_mobile_next, 7);
     }
 
     public MobileInputBinding(DataBindingComponent bindingComponent, View root) {
@@ -57,6 +57,16 @@ public class MobileInputBinding extends InputFormBaseBinding {
         // Stores this binding on the root so it can be looked up from the view later.
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding

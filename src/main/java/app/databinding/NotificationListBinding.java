@@ -23,9 +23,9 @@ public class NotificationListBinding extends RecyclerRefreshBaseBinding {
   public static final SparseIntArray viewsWithIds;
   static {
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.title_my_notification, 1);
-    viewsWithIds.put(R.ViewIds.srl, 2);
-    viewsWithIds.put(R.ViewIds.rcv, 3);
+    viewsWithIds.put(R.id.title_my_notification, 1);
+    viewsWithIds.put(R.id.srl, 2);
+    viewsWithIds.put(R.id.rcv, 3);
   }
 
   // views
@@ -46,33 +46,43 @@ public class NotificationListBinding extends RecyclerRefreshBaseBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    v();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
   }
 
   /**
-   * Sets dirtyFlags to 1 before calling D. Any nonzero value, including the initial -1, reads as
-   * dirty through t.
+   * Sets dirtyFlags to 1 before calling requestRebind. Any nonzero value, including the initial -1, reads as
+   * dirty through hasPendingBindings.
    */
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    D();
+    requestRebind();
   }
 
 

@@ -34,7 +34,17 @@ public class OutlineContinueBinding extends OutlineContinueBase {
   }
 
   @Override
-  public void k() {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
       // Clears every flag under the lock.
       dirtyFlags = 0L;
@@ -42,7 +52,7 @@ public class OutlineContinueBinding extends OutlineContinueBase {
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -52,12 +62,12 @@ public class OutlineContinueBinding extends OutlineContinueBase {
   }
 
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Sets bit 0x1 alone, then calls D().
+      // Sets bit 0x1 alone, then calls requestRebind().
       dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   public OutlineContinueBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -72,7 +82,7 @@ public class OutlineContinueBinding extends OutlineContinueBase {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Runs last, after the root tags are set.
-    v();
+    invalidateAll();
   }
 
 }

@@ -22,12 +22,12 @@ public class PhoneVerifyBinding extends PhoneVerifyBaseBinding {
   public static final SparseIntArray viewsWithIds;
   static {
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.toolBar, 1);
-    viewsWithIds.put(R.ViewIds.etNumber, 2);
-    viewsWithIds.put(R.ViewIds.etOtp, 3);
-    viewsWithIds.put(R.ViewIds.etKtpNo, 4);
-    viewsWithIds.put(R.ViewIds.etPassword, 5);
-    viewsWithIds.put(R.ViewIds.btnSubmit, 6);
+    viewsWithIds.put(R.id.toolBar, 1);
+    viewsWithIds.put(R.id.etNumber, 2);
+    viewsWithIds.put(R.id.etOtp, 3);
+    viewsWithIds.put(R.id.etKtpNo, 4);
+    viewsWithIds.put(R.id.etPassword, 5);
+    viewsWithIds.put(R.id.btnSubmit, 6);
   }
 
   // views
@@ -51,33 +51,43 @@ public class PhoneVerifyBinding extends PhoneVerifyBaseBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    v();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
   }
 
   /**
-   * Marks the binding dirty with 1, then calls D. t reports true for any nonzero flag, including
+   * Marks the binding dirty with 1, then calls requestRebind. hasPendingBindings reports true for any nonzero flag, including
    * the initial -1.
    */
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    D();
+    requestRebind();
   }
 
 

@@ -14,7 +14,7 @@ import com.kreditpintar.R;
 /**
  * Binds the photo review layout: an image slot and two button slots, with no variables.
  */
-public class PhotoReviewBinding extends PhotoBinding {
+public class PhotoReviewBinding extends ItemBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes =
       null;
 
@@ -70,6 +70,16 @@ public class PhotoReviewBinding extends PhotoBinding {
             return true;
         }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

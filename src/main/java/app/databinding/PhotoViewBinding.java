@@ -13,7 +13,7 @@ import com.kreditpintar.R;
 /**
  * Binds a layout holding one zoomable photo view, with no variables.
  */
-public class PhotoViewBinding extends PhotoViewerBinding {
+public class PhotoViewBinding extends PhotoBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes =
       null;
 
@@ -64,6 +64,16 @@ public class PhotoViewBinding extends PhotoViewerBinding {
             return true;
         }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -22,7 +22,7 @@ public class PintarShopBinding extends PintarShopBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.fl_pintar_shop_container, 1);
+        sparseIntArray.put(R.id.fl_pintar_shop_container, 1);
     }
 
     public PintarShopBinding(DataBindingComponent bindingComponent, View root) {
@@ -40,6 +40,16 @@ public class PintarShopBinding extends PintarShopBaseBinding {
         // Lets the binding be retrieved later from its root view.
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -47,7 +47,7 @@ public class PintarShopBindingImpl extends ListPageBase {
     public PintarShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objs) {
         // The included bindings come from objs[1] and objs[2]. The remaining views are cast in
         // ListPageBase's parameter order, not in slot order.
-        super(bindingComponent, root, 2, (UiStatusLayoutEmptyBinding) objs[1], (UiStatusLayoutNetworkErrorBinding) objs[2], (ImageView) objs[4],
+        super(bindingComponent, root, 2, (EmptyStateBinding) objs[1], (LoadingBinding) objs[2], (ImageView) objs[4],
                 (ImageView) objs[7], (RecyclerView) objs[8], (ConstraintLayout) objs[3],
                 (TextView) objs[6], (TextView) objs[5]);
 
@@ -61,6 +61,16 @@ public class PintarShopBindingImpl extends ListPageBase {
 
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
     }
 
     @Override

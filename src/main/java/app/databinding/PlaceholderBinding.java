@@ -14,7 +14,7 @@ import com.kreditpintar.R;
 /**
  * Binds the placeholder layout: a button and two image slots, with no variables.
  */
-public class PlaceholderBinding extends PhotoViewBaseBinding {
+public class PlaceholderBinding extends IconTextBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes =
       null;
 
@@ -71,6 +71,16 @@ public class PlaceholderBinding extends PhotoViewBaseBinding {
             return true;
         }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

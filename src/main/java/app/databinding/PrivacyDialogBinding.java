@@ -21,11 +21,11 @@ public class PrivacyDialogBinding extends TextTripleBinding {
   public static final SparseIntArray viewsWithIds;
   static {
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.iv_privacy, 1);
-    viewsWithIds.put(R.ViewIds.tv_privacy_title, 2);
-    viewsWithIds.put(R.ViewIds.tv_privacy_content, 3);
-    viewsWithIds.put(R.ViewIds.tv_privacy_close, 4);
-    viewsWithIds.put(R.ViewIds.tv_privacy_accept, 5);
+    viewsWithIds.put(R.id.iv_privacy, 1);
+    viewsWithIds.put(R.id.tv_privacy_title, 2);
+    viewsWithIds.put(R.id.tv_privacy_content, 3);
+    viewsWithIds.put(R.id.tv_privacy_close, 4);
+    viewsWithIds.put(R.id.tv_privacy_accept, 5);
   }
 
   // views
@@ -49,32 +49,42 @@ public class PrivacyDialogBinding extends TextTripleBinding {
     // Removes the root's lookup tag so setRootTag can attach this binding.
     this.rootLayout.setTag(null);
     setRootTag(root);
-    v();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
   }
 
   /**
-   * Sets the dirty bit and calls D. k clears it, and t reports any nonzero value.
+   * Sets the dirty bit and calls requestRebind. executeBindings clears it, and hasPendingBindings reports any nonzero value.
    */
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    D();
+    requestRebind();
   }
 
 

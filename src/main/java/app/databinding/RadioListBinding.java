@@ -25,10 +25,10 @@ public class RadioListBinding extends RadioListBaseBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // The group takes slot 1, rbStaging slot 2, rbNewStaging slot 3 and the list slot 4.
-        sparseIntArray.put(R.ViewIds.radioGroup, 1);
-        sViewsWithIds.put(R.ViewIds.rbStaging, 2);
-        sViewsWithIds.put(R.ViewIds.rbNewStaging, 3);
-        sViewsWithIds.put(R.ViewIds.rcv, 4);
+        sparseIntArray.put(R.id.radioGroup, 1);
+        sViewsWithIds.put(R.id.rbStaging, 2);
+        sViewsWithIds.put(R.id.rbNewStaging, 3);
+        sViewsWithIds.put(R.id.rcv, 4);
     }
 
     public RadioListBinding(DataBindingComponent bindingComponent, View root) {
@@ -50,6 +50,16 @@ public class RadioListBinding extends RadioListBaseBinding {
         // Lets the binding be retrieved later from its root view.
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -48,7 +48,17 @@ public class ReasonFormBinding extends ReasonFormBase {
   }
 
   @Override
-  public void k() {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
       // Only clears the flags, because this layout has no included bindings.
       dirtyFlags = 0L;
@@ -56,7 +66,7 @@ public class ReasonFormBinding extends ReasonFormBase {
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -66,12 +76,12 @@ public class ReasonFormBinding extends ReasonFormBase {
   }
 
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Sets bit 0x1 alone, discarding any other bits, before D().
+      // Sets bit 0x1 alone, discarding any other bits, before requestRebind().
       dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   public ReasonFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -98,7 +108,7 @@ public class ReasonFormBinding extends ReasonFormBase {
     this.rootFrame.setTag(null);
     setRootTag(root);
     // Runs last, once all fields and tags are in place.
-    v();
+    invalidateAll();
   }
 
 }

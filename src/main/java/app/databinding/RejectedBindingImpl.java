@@ -53,6 +53,16 @@ public class RejectedBindingImpl extends RejectedBinding  {
         invalidateAll();
     }
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;

@@ -69,11 +69,21 @@ public class RepaymentGuideBinding extends RepaymentGuideBaseBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             // No bound variables, so clearing the flags is the whole execution.
             dirtyFlags = 0;
@@ -81,7 +91,7 @@ public class RepaymentGuideBinding extends RepaymentGuideBaseBinding {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is set, including the initial -1.
             if (dirtyFlags != 0) {
@@ -92,12 +102,12 @@ public class RepaymentGuideBinding extends RepaymentGuideBaseBinding {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A single bit marks the layout for rebinding before D() runs.
+            // A single bit marks the layout for rebinding before requestRebind() runs.
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     // dirty flag

@@ -76,11 +76,21 @@ public class ResetPasswordBinding extends ResetPasswordBaseBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             // No bound variables, so clearing the flags completes execution.
             dirtyFlags = 0;
@@ -88,7 +98,7 @@ public class ResetPasswordBinding extends ResetPasswordBaseBinding {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is set, including the initial -1.
             if (dirtyFlags != 0) {
@@ -99,12 +109,12 @@ public class ResetPasswordBinding extends ResetPasswordBaseBinding {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A single bit marks the whole layout for rebinding before D() runs.
+            // A single bit marks the whole layout for rebinding before requestRebind() runs.
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     // dirty flag

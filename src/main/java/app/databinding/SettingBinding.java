@@ -25,16 +25,16 @@ public class SettingBinding extends SettingsBaseBinding {
         // Slot 0 is the root, found by its tag. The ten ids below fill slots 1 to 10.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.title_setting, 1);
-        sViewsWithIds.put(R.ViewIds.llAppSetting, 2);
-        sViewsWithIds.put(R.ViewIds.tv_notification_setting, 3);
-        sViewsWithIds.put(R.ViewIds.tvLanguage, 4);
-        sViewsWithIds.put(R.ViewIds.tvAppVersion, 5);
-        sViewsWithIds.put(R.ViewIds.llPolocySetting, 6);
-        sViewsWithIds.put(R.ViewIds.tvTerms, 7);
-        sViewsWithIds.put(R.ViewIds.tvPrivacyPolicy, 8);
-        sViewsWithIds.put(R.ViewIds.tvAboutUs, 9);
-        sViewsWithIds.put(R.ViewIds.tvLogout, 10);
+        sparseIntArray.put(R.id.title_setting, 1);
+        sViewsWithIds.put(R.id.llAppSetting, 2);
+        sViewsWithIds.put(R.id.tv_notification_setting, 3);
+        sViewsWithIds.put(R.id.tvLanguage, 4);
+        sViewsWithIds.put(R.id.tvAppVersion, 5);
+        sViewsWithIds.put(R.id.llPolocySetting, 6);
+        sViewsWithIds.put(R.id.tvTerms, 7);
+        sViewsWithIds.put(R.id.tvPrivacyPolicy, 8);
+        sViewsWithIds.put(R.id.tvAboutUs, 9);
+        sViewsWithIds.put(R.id.tvLogout, 10);
     }
 
     public SettingBinding(DataBindingComponent bindingComponent, View root) {
@@ -56,6 +56,16 @@ public class SettingBinding extends SettingsBaseBinding {
         // Registers this binding on the root view so it can be retrieved from the view.
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -14,7 +14,7 @@ import com.kreditpintar.R;
 /**
  * Binds the shop coin layout: a title, a description and an image slot, with no variables.
  */
-public class ShopCoinBinding extends ShopCoinBaseBinding {
+public class ShopCoinBinding extends AvatarBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes =
       null;
 
@@ -71,6 +71,16 @@ public class ShopCoinBinding extends ShopCoinBaseBinding {
             return true;
         }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

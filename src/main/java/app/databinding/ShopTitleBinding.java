@@ -33,7 +33,17 @@ public class ShopTitleBinding extends ShopTitleBase {
   }
 
   @Override
-  public void k() {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
       // Clears every flag under the lock.
       dirtyFlags = 0L;
@@ -41,7 +51,7 @@ public class ShopTitleBinding extends ShopTitleBase {
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -51,12 +61,12 @@ public class ShopTitleBinding extends ShopTitleBase {
   }
 
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Sets bit 0x1 alone, then calls D().
+      // Sets bit 0x1 alone, then calls requestRebind().
       dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   public ShopTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,7 +80,7 @@ public class ShopTitleBinding extends ShopTitleBase {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    v();
+    invalidateAll();
   }
 
 }

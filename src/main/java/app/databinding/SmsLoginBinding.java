@@ -27,14 +27,14 @@ public class SmsLoginBinding extends SmsLoginBaseBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots 1 to 8 follow these ids. Slot 0 is the root, found by its tag.
-        sparseIntArray.put(R.ViewIds.title_login_sms, 1);
-        sViewsWithIds.put(R.ViewIds.scroll_login_sms, 2);
-        sViewsWithIds.put(R.ViewIds.tv_login_password_title, 3);
-        sViewsWithIds.put(R.ViewIds.input_login_sms, 4);
-        sViewsWithIds.put(R.ViewIds.tv_login_sms_resend, 5);
-        sViewsWithIds.put(R.ViewIds.tv_login_sms, 6);
-        sViewsWithIds.put(R.ViewIds.tv_login_sms_or, 7);
-        sViewsWithIds.put(R.ViewIds.tv_login_sms_password, 8);
+        sparseIntArray.put(R.id.title_login_sms, 1);
+        sViewsWithIds.put(R.id.scroll_login_sms, 2);
+        sViewsWithIds.put(R.id.tv_login_password_title, 3);
+        sViewsWithIds.put(R.id.input_login_sms, 4);
+        sViewsWithIds.put(R.id.tv_login_sms_resend, 5);
+        sViewsWithIds.put(R.id.tv_login_sms, 6);
+        sViewsWithIds.put(R.id.tv_login_sms_or, 7);
+        sViewsWithIds.put(R.id.tv_login_sms_password, 8);
     }
 
     public SmsLoginBinding(DataBindingComponent bindingComponent, View root) {
@@ -54,6 +54,16 @@ public class SmsLoginBinding extends SmsLoginBaseBinding {
         // Lets the binding be retrieved later from its root view.
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -39,6 +39,16 @@ public class StateBindingImpl extends IconTextBaseBinding  {
         invalidateAll();
     }
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
                 // With nothing to evaluate, a pass only marks the binding clean.

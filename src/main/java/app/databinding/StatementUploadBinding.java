@@ -24,10 +24,10 @@ public class StatementUploadBinding extends RecyclerBinding {
   public static final SparseIntArray viewsWithIds;
   static {
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.title_upload_statement, 1);
-    viewsWithIds.put(R.ViewIds.ivSample, 2);
-    viewsWithIds.put(R.ViewIds.rcv, 3);
-    viewsWithIds.put(R.ViewIds.btnSubmit, 4);
+    viewsWithIds.put(R.id.title_upload_statement, 1);
+    viewsWithIds.put(R.id.ivSample, 2);
+    viewsWithIds.put(R.id.rcv, 3);
+    viewsWithIds.put(R.id.btnSubmit, 4);
   }
 
   // views
@@ -49,33 +49,43 @@ public class StatementUploadBinding extends RecyclerBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    v();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
   }
 
   /**
-   * Marks the one dirty bit before calling D. k resets the field to 0, and t is true for any
+   * Marks the one dirty bit before calling requestRebind. executeBindings resets the field to 0, and hasPendingBindings is true for any
    * nonzero value.
    */
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    D();
+    requestRebind();
   }
 
 

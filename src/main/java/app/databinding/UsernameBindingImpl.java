@@ -46,6 +46,16 @@ public class UsernameBindingImpl extends EditTextBaseBinding  {
         invalidateAll();
     }
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;

@@ -52,6 +52,16 @@ public class VoucherLimitBindingImpl extends VoucherLimitBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
                 // Clearing under the lock keeps hasPendingBindings from reading a half-updated

@@ -8,13 +8,13 @@ import app.atome.data.protobuf.ActionProtos.Action
 import app.atome.data.protobuf.PageNameProtos.PageName
 import app.ui.binding.launchInMainScope
 import com.kreditpintar.R
-import app.databinding.DividerBaseBinding
+import app.databinding.PlaceholderBaseBinding
 import kotlinx.coroutines.delay
 import tracking.createLocationParam
 import tracking.trackAction
 import app.util.DialogUtils
 
-class CreditPending24hFragment : BaseFullScreenDialog<DividerBaseBinding>(){
+class CreditPending24hFragment : BaseFullScreenDialog<PlaceholderBaseBinding>(){
 
     override fun getLayoutId() = R.layout.dialog_credit_application_pending_24h
 

@@ -15,7 +15,7 @@ import com.kreditpintar.R;
 /**
  * Binds the loading layout: three id slots and no variables, so mDirtyFlags is the only state.
  */
-public class LoadingBindingImpl extends LoadingBinding {
+public class LoadingBinding3 extends LoadingBinding2 {
   public static final ViewDataBinding.IncludedLayouts sIncludes =
       null;
 
@@ -36,12 +36,12 @@ public class LoadingBindingImpl extends LoadingBinding {
   // non-zero while a rebind is pending
   public long mDirtyFlags = -1L;
 
-  public LoadingBindingImpl(DataBindingComponent bindingComponent, View root) {
+  public LoadingBinding3(DataBindingComponent bindingComponent, View root) {
     // The size 4 covers root slot 0 plus slots 1 to 3.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public LoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public LoadingBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the parent's parameter order. Here that happens to match slot order 1, 2,
     // 3.
     super(bindingComponent, root, 0
@@ -71,6 +71,16 @@ public class LoadingBindingImpl extends LoadingBinding {
             return true;
         }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
