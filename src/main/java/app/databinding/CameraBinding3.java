@@ -32,10 +32,10 @@ public class CameraBinding3 extends CameraBinding2 {
         );
     // Each of the five views gives up its lookup tag once it is bound.
     this.cameraView.setTag(null);
-    this.flashButton.setTag(null);
-    this.switchButton.setTag(null);
-    this.captureButton.setTag(null);
-    this.closeButton.setTag(null);
+    this.btnFlash.setTag(null);
+    this.btnSwitch.setTag(null);
+    this.btnCaptureId.setTag(null);
+    this.ivClose.setTag(null);
     // Attaches the binding to every root, not only roots[0].
     setRootTag(roots);
     invalidateAll();

@@ -35,7 +35,7 @@ public class KtpConfirmBinding extends DualPanelBaseBinding {
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[1])
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[2])
             );
-        this.rootContainer.setTag(null);
+        this.frameLayout.setTag(null);
         // This ties a panel's inflated binding to this one, so rebinding here also reaches that
         // panel.
         this.leftPanel.setContainingBinding(this);

@@ -41,7 +41,7 @@ public class KtpPreviewOptimizeBinding extends ContainerBaseBinding {
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             );
-        this.container.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,6 +1,8 @@
 package app.util
 
 import android.view.View
+import com.jakewharton.rxbinding2.view.RxView
+import io.reactivex.disposables.Disposable
 import com.kreditpintar.R
 import java.util.concurrent.TimeUnit
 import logging.Logger
@@ -21,10 +23,10 @@ fun <T : View> T.setDebounceClickListener(delay: Long = 500, block: T.() -> Unit
 }
 
 // Handles at most one click every two seconds
-fun View.throttleClicks(l: (View) -> Unit): kn.b_2 {
-    return hh.a_2.a(this)
-        .Q(2, TimeUnit.SECONDS)
-        .J({
+fun View.throttleClicks(l: (View) -> Unit): Disposable {
+    return RxView.clicks(this)
+        .throttleFirst(2, TimeUnit.SECONDS)
+        .subscribe({
             l.invoke(this)
         }, { error ->
             error.showDebugToast()

@@ -7,9 +7,9 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 
 /**
- * View's own setBackgroundColor has this signature and is resolved first at every call site.
+ * View's setBackgroundColor under a name of its own, for callers that import it from here.
  */
-fun View.setBackgroundColor(@ColorInt color: Int) {
+fun View.setBackgroundColorValue(@ColorInt color: Int) {
     setBackgroundColor(color)
 }
 

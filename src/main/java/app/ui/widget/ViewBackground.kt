@@ -3,17 +3,17 @@ package app.ui.widget
 import android.widget.EditText
 import androidx.annotation.ColorRes
 import androidx.core.graphics.drawable.DrawableCompat
-import compat.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 
 /**
  * Tints the view's current background drawable with the resolved colour resource.
  */
-fun EditText.tintBackground(
-    @ColorRes colorRes: Int,
+fun tintBackground(
+    editText: EditText, @ColorRes colorRes: Int,
 ) {
 
     DrawableCompat.setTint(
-        background,
-        ContextResources.getColor(context, colorRes)
+        editText.background,
+        ContextResources.getColor(editText.context, colorRes)
     )
 }

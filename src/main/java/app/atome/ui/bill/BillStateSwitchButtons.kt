@@ -12,7 +12,7 @@ import app.device.DimensionUtils
 import app.ui.kit.setBackgroundRes
 import app.ui.kit.setTextColorValue
 import com.kreditpintar.R
-import i0.f_2
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Three-way segmented toggle. It expects child views with the ids current_bill_button,
@@ -62,19 +62,19 @@ class BillStateSwitchButtons @JvmOverloads constructor(
         mCurrent.setTextColorValue(if (state == BillState.CURRENT) 0xFF101010.toInt() else 0xFF979797.toInt())
         mNext.setTextColorValue(if (state == BillState.NEXT) 0xFF101010.toInt() else 0xFF979797.toInt())
         mAll.setTextColorValue(if (state == BillState.ALL) 0xFF101010.toInt() else 0xFF979797.toInt())
-        mCurrent.typeface = if (state == BillState.CURRENT) f_2.f(
+        mCurrent.typeface = if (state == BillState.CURRENT) ResourcesCompat.getFont(
             context,
             R.font.roboto_medium
-        ) else f_2.f(context, R.font.roboto)
+        ) else ResourcesCompat.getFont(context, R.font.roboto)
         mNext.typeface =
-            if (state == BillState.NEXT) f_2.f(
+            if (state == BillState.NEXT) ResourcesCompat.getFont(
                 context,
                 R.font.roboto_medium
-            ) else f_2.f(context, R.font.roboto)
-        mAll.typeface = if (state == BillState.ALL) f_2.f(
+            ) else ResourcesCompat.getFont(context, R.font.roboto)
+        mAll.typeface = if (state == BillState.ALL) ResourcesCompat.getFont(
             context,
             R.font.roboto_medium
-        ) else f_2.f(context, R.font.roboto)
+        ) else ResourcesCompat.getFont(context, R.font.roboto)
     }
 
     fun addListener(listener: OnStateChangeListener) {

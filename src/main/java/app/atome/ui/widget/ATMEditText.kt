@@ -35,7 +35,7 @@ class ATMEditText(
         // The styled attributes are recycled without reading any value.
         context.obtainStyledAttributes(
             attrs,
-            app.atome.R.styleable.ATMEditText,
+            R.styleable.ATMEditText,
             defStyle, 0
         ).apply { recycle() }
 

@@ -4,7 +4,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.ImageView
-import strings.hasText
 
 class ClearButtonTextWatcher(
     private val clearImage: ImageView,
@@ -26,7 +25,7 @@ class ClearButtonTextWatcher(
      */
     override fun afterTextChanged(s: Editable?) {
         // The clear button is hidden whenever the field is empty.
-        clearImage.visibility = if (s.hasText()) View.VISIBLE else View.GONE
+        clearImage.visibility = if (!s.isNullOrEmpty()) View.VISIBLE else View.GONE
         // Any error message is dropped on each edit.
         ATMEditText.getErrorView(atmEditText)?.text = null
     }

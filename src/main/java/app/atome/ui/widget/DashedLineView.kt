@@ -28,10 +28,10 @@ class DashedLineView(context: Context, attrs: AttributeSet) : View(context, attr
         paint = Paint()
         paint.style = Paint.Style.STROKE
         // Dash, gap and stroke are set in dp so they look the same on every screen density.
-        paint.strokeWidth = DimensionUtils.dpToPx(1)
+        paint.strokeWidth = DimensionUtils.dpToPxFloat(1)
         paint.color = context.resources.getColor(R.color.divider_e6e6e6)
         path = Path()
-        effects = DashPathEffect(floatArrayOf(DimensionUtils.dpToPx(2), DimensionUtils.dpToPx(2)), 0f)
+        effects = DashPathEffect(floatArrayOf(DimensionUtils.dpToPxFloat(2), DimensionUtils.dpToPxFloat(2)), 0f)
     }
 
     override fun onDraw(canvas: Canvas) {

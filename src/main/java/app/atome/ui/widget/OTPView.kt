@@ -22,7 +22,7 @@ import com.kreditpintar.R
 import app.device.DimensionUtils
 import app.ui.kit.setTextColorValue
 import app.ui.widget.CallbackListener
-import util.catchAndLog
+import app.util.SafeRunner.runOrElse as catchAndLog
 
 /**
  * Row of fieldCount single-digit fields with an error label below. This view is the watcher, focus

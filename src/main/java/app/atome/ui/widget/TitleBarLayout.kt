@@ -8,10 +8,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import app.atome.R.styleable
+import com.kreditpintar.R.styleable
 import com.kreditpintar.R
 import app.device.DimensionUtils
-import kit.setBackgroundColorValue
+import app.ui.kit.setBackgroundColorValue
 
 class TitleBarLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyle: Int = 0) :
     ConstraintLayout(context, attrs, defStyle) {
