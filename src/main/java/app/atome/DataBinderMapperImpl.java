@@ -125,10 +125,10 @@ import app.databinding.WebViewBinding2;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Maps R.layout ids to local ids 1 to 107. SparseIntArray.get returns 0 for a key it does not
+   * Maps R.layout ids to local ids 1 to 113. SparseIntArray.get returns 0 for a key it does not
    * hold, so 0 is never used as a local id and means "not a layout of this module".
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(107);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(113);
 
   static {
     // The number given to each layout is its local id. It is reused as a case label in the group
@@ -242,9 +242,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_ktp_guide, 104);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_ktp_guide_optimize, 105);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_ktp_preview_layout, 106);
-    // This last entry sets the highest local id, 107, which is also the capacity given to the
-    // array above.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_ktp_preview_optimize_layout, 107);
+    // Layouts of the liveness and login-reject screens, numbered after the others. The last entry
+    // sets the highest local id, 113, which is also the capacity given to the array above.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_liveness, 108);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_reject, 109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_liveness_detect, 110);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_liveness_failed, 111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_liveness_guide, 112);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_liveness_success, 113);
   }
 
   @Override
@@ -984,7 +990,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles local ids 101 to 107. The method index for ids up to 150 also leads here, so ids 108
+   * Handles local ids 101 to 113. The method index for ids up to 150 also leads here, so ids 114
    * to 150 return null until cases are added for them.
    */
   public final ViewDataBinding createThirdBindingGroup(DataBindingComponent bindingComponent,
@@ -1033,6 +1039,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_ktp_preview_optimize_layout is invalid. Received: " + tag);
       }
+      case 108: {
+        if ("layout/activity_liveness_0".equals(tag)) {
+          return new com.kreditpintar.databinding.ActivityLivenessBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_liveness is invalid. Received: " + tag);
+      }
+      case 109: {
+        if ("layout/activity_login_reject_0".equals(tag)) {
+          return new databinding.ActivityLoginRejectBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login_reject is invalid. Received: " + tag);
+      }
+      case 110: {
+        if ("layout/view_liveness_detect_0".equals(tag)) {
+          return new databinding.ViewLivenessDetectBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_liveness_detect is invalid. Received: " + tag);
+      }
+      case 111: {
+        if ("layout/view_liveness_failed_0".equals(tag)) {
+          return new databinding.ViewLivenessFailedBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_liveness_failed is invalid. Received: " + tag);
+      }
+      case 112: {
+        if ("layout/view_liveness_guide_0".equals(tag)) {
+          return new m2.ViewLivenessGuideBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_liveness_guide is invalid. Received: " + tag);
+      }
+      case 113: {
+        if ("layout/view_liveness_success_0".equals(tag)) {
+          return new databinding.ViewLivenessSuccessBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_liveness_success is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1047,7 +1089,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * but missing here makes getLayoutId return 0 for it. A duplicate key overwrites the earlier
      * entry without any error, because HashMap.put replaces the old value.
      */
-    public static final HashMap<String, Integer> layoutTagToId = new HashMap<>(107);
+    public static final HashMap<String, Integer> layoutTagToId = new HashMap<>(113);
 
     static {
       // Keys take the form "layout/" + layout name + "_0", the same form as the root tags checked
@@ -1159,6 +1201,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagToId.put("layout/view_ktp_guide_optimize_0", R.layout.view_ktp_guide_optimize);
       layoutTagToId.put("layout/view_ktp_preview_layout_0", R.layout.view_ktp_preview_layout);
       layoutTagToId.put("layout/view_ktp_preview_optimize_layout_0", R.layout.view_ktp_preview_optimize_layout);
+      layoutTagToId.put("layout/activity_liveness_0", R.layout.activity_liveness);
+      layoutTagToId.put("layout/activity_login_reject_0", R.layout.activity_login_reject);
+      layoutTagToId.put("layout/view_liveness_detect_0", R.layout.view_liveness_detect);
+      layoutTagToId.put("layout/view_liveness_failed_0", R.layout.view_liveness_failed);
+      layoutTagToId.put("layout/view_liveness_guide_0", R.layout.view_liveness_guide);
+      layoutTagToId.put("layout/view_liveness_success_0", R.layout.view_liveness_success);
     }
   }
 

@@ -19,7 +19,7 @@ import callback.LivenessDetectionCallback
 import com.kreditpintar.R
 import com.uber.autodispose.AutoDispose
 import compat.ContextResources
-import databinding.FragmentKtpFaceDetectBinding
+import app.databinding.LivenessBase
 import logging.logTrace
 import detection.LivenessResult
 import dialog.DialogManager
@@ -36,7 +36,7 @@ import app.util.SafeRunner.runOrElse
  * Runs the camera liveness check, posts its result with the "type" and "reason" arguments, and
  * reports the outcome through ResultListener.
  */
-class KtpFaceDetectFragment : BindingFragment<FragmentKtpFaceDetectBinding>() {
+class KtpFaceDetectFragment : BindingFragment<LivenessBase>() {
 
     private var livenessType: String? = null
     private var reason: String? = null

@@ -8,13 +8,13 @@ import app.atome.data.protobuf.ActionProtos
 import app.atome.news.util.ETLocationParam
 import app.ui.binding.BindingFragment
 import com.kreditpintar.R
-import databinding.FragmentKtpFaceDetectResultBinding
+import app.databinding.StateBaseBinding
 import logging.logTrace
 import status.TrackInfo
 import status.trackAction
 import app.util.throttleClicks
 
-class KtpFaceResultFragment : BindingFragment<FragmentKtpFaceDetectResultBinding>() {
+class KtpFaceResultFragment : BindingFragment<StateBaseBinding>() {
     private var listener: DealLivenessResultListener? = null
     private var livenessResult: Boolean = false
     private var retryCount: Int = 0
@@ -58,7 +58,7 @@ class KtpFaceResultFragment : BindingFragment<FragmentKtpFaceDetectResultBinding
         // button becomes a plain OK.
         if (rejectUntil != 0.toLong()) {
             dataBinding.stateText.text = livenessMsg
-            dataBinding.btnNext.text = context?.getString(R.string.dialog_ok)
+            dataBinding.nextButton.text = context?.getString(R.string.dialog_ok)
         }
         // This is always tracked as a failure, whatever the liveness flag is, with the retry count
         // sent as "Time".
@@ -71,7 +71,7 @@ class KtpFaceResultFragment : BindingFragment<FragmentKtpFaceDetectResultBinding
                 "msg" to (livenessMsg ?: "")
             )
         )
-        dataBinding.btnNext.throttleClicks {
+        dataBinding.nextButton.throttleClicks {
             trackAction(ActionProtos.Action.TryAgainClick)
             // The second argument tells the listener whether a rejection time was given.
             listener?.onDealResult(livenessResult, rejectUntil != 0.toLong())
