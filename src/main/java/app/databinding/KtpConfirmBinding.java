@@ -35,7 +35,7 @@ public class KtpConfirmBinding extends DualPanelBaseBinding {
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[1])
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[2])
             );
-        this.rootContainer.setTag(null);
+        this.frameLayout.setTag(null);
         // This ties a panel's inflated binding to this one, so rebinding here also reaches that
         // panel.
         this.leftPanel.setContainingBinding(this);
@@ -60,6 +60,16 @@ public class KtpConfirmBinding extends DualPanelBaseBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
     }
 
     @Override

@@ -97,7 +97,7 @@ public class LoanDetailBinding2 extends ScreenDetailBaseBinding {
             );
         // Here the root is handed to the base class as rootLayout, so no separate root field
         // exists.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,6 +118,16 @@ public class LoanDetailBinding2 extends ScreenDetailBaseBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
     }
 
     @Override
