@@ -33,7 +33,7 @@ import callback.LivenessActionCallback
 import callback.LivenessListener
 import com.kreditpintar.R
 import com.uber.autodispose.autoDispose
-import compat.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 import dialog.DialogManager
 import liveness.LivenessSdk
 import liveness.LivenessState

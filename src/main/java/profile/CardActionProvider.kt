@@ -8,7 +8,7 @@ import app.device.DimensionUtils
 import app.device.setVisible
 import app.home.BaseItemProvider
 import entity.HomeItem
-import app.resource.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 import app.util.DrawableUtils
 import app.util.throttleClicks
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

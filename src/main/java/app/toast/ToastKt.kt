@@ -14,7 +14,7 @@ import utils.mainHandler
  * post executes.
  */
 fun Any?.showDebugToast(type: ToastType = ToastType.NORMAL) {
-    mainHandler().post {
+    mainHandler.post {
         showDebugToastNow(this, type)
     }
 }
@@ -38,7 +38,7 @@ private fun showDebugToastNow(msg: Any?, type: ToastType)  {
 }
 
 fun Any?.showStagingToast(type: ToastType = ToastType.NORMAL) {
-    mainHandler().post {
+    mainHandler.post {
         showStagingToastNow(this, type)
     }
 }
@@ -56,7 +56,7 @@ private fun showStagingToastNow(msg: Any?, type: ToastType)  {
 }
 
 fun Any?.showToast(type: ToastType = ToastType.NORMAL) {
-    mainHandler().post {
+    mainHandler.post {
         showToastNow(this, type)
     }
 }

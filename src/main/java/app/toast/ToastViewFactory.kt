@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView
 import app.atome.kits.toast.ToastType
 import app.device.DimensionUtils
 import com.kreditpintar.R
-import compat.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 import toaster.style.ViewFactory
 
 /**

@@ -18,7 +18,7 @@ import callback.LivenessDataCallback
 import callback.LivenessDetectionCallback
 import com.kreditpintar.R
 import com.uber.autodispose.AutoDispose
-import compat.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 import app.databinding.LivenessBase
 import logging.logTrace
 import detection.LivenessResult

@@ -28,7 +28,7 @@ import com.kreditpintar.R
 import com.uber.autodispose.autoDispose
 import common.isValid
 import logging.log
-import compat.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 import config.LivenessConfig
 import dialog.DialogManager
 import liveness.LivenessSdk

@@ -50,7 +50,7 @@ import dimen.dp2px
 import dimen.screenWidth
 import errors.handleError
 import ext.logDebug
-import ext.mainHandler
+import utils.mainHandler
 import ext.notNullOrBlank
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
@@ -430,7 +430,7 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
         // Posted to the main thread, so the fields are filled after onActivityCreated has
         // returned. If the user-info response also fills them, whichever runs later decides the
         // contents.
-        mainHandler().post {
+        mainHandler.post {
             photoPath = result.fileName
             if (useLivenessFlow) {
                 clearFormErrors()

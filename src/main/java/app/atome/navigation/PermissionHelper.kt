@@ -11,7 +11,7 @@ import permission.Permissions
 import permission.SettingDialog
 import source.ActivityPermissionSource
 import source.PermissionSource
-import util.mainHandler
+import utils.mainHandler
 import java.util.Locale
 
 class PermissionHelper(val activity: Activity) {

@@ -20,7 +20,7 @@ import base.BaseStatusActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.kreditpintar.R
 import com.uber.autodispose.AutoDispose
-import compat.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 import user.IndexHolder
 import app.databinding.RecyclerRefreshBaseBinding
 import ext.clicksDebounce

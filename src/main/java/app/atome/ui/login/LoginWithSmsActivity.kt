@@ -32,7 +32,7 @@ import app.atome.navigation.RouteNavigator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.preference.SearchHistory
-import res.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 import app.atome.kits.network.extensions.loadTransformer
 import app.atome.kits.network.extensions.scopeProvider
 import app.status.createLocationParam

@@ -59,7 +59,7 @@ import inapp.InAppManager
 import kits.ifElse
 import kits.isNotNullOrBlank
 import kits.isNotNullOrEmpty
-import kits.mainHandler
+import utils.mainHandler
 import kits.traceLog
 import limitdashboard.isRejectedPermanently
 import app.home.limitdashboard.toLoanParams
