@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
-abstract class BindingSupportFragment<B : ViewDataBinding> : androidx.fragment.app.c_2() {
+abstract class BindingSupportFragment<B : ViewDataBinding> : androidx.fragment.app.DialogFragment() {
 
 	lateinit var dataBinding: B
 

@@ -41,14 +41,14 @@ class MaintenanceDialog : BindingSupportFragment<ScrollTextBaseBinding>() {
     }
 
     fun setupViews() {
-        binding.subtitleText.run {
+        dataBinding.subtitleText.run {
             // Missing content shows an empty subtitle.
             text = content ?: ""
         }
 
         // Tapping the title is the only in-dialog way to close it. AppUtils.exitApp runs right after the
         // dismiss and closes the app.
-        binding.titleText.setDebounceClickListener {
+        dataBinding.titleText.setDebounceClickListener {
             dismiss()
             AppUtils.exitApp()
         }
