@@ -8,7 +8,7 @@ import app.atome.news.util.ETLocationParam
 import app.databinding.ToolbarBinding
 import app.status.createLocationParam
 import app.ui.binding.BindingActivity
-import app.ui.settings.DebugSettingsFragment
+import app.ui.settings.DebugSettingFragment
 import com.kreditpintar.R
 
 class TestActivity : BindingActivity<ToolbarBinding>() {
@@ -20,10 +20,10 @@ class TestActivity : BindingActivity<ToolbarBinding>() {
     }
 
     private fun initViews(){
-        dataBinding.toolbar.title = "Debug Settings"
-        setupCommonBar()
+        dataBinding.toolBar.title = "Debug Settings"
+        initToolbar()
 
-        dataBinding.debugPage.setOnClickListener { openDebugPage(it) }
+        dataBinding.tvDebugPage.setOnClickListener { openDebugPage(it) }
     }
 
     override fun getLocationParam(): ETLocationParam
@@ -34,7 +34,7 @@ class TestActivity : BindingActivity<ToolbarBinding>() {
         initViews()
 
         supportFragmentManager.beginTransaction()
-            .replace(R.id.content, DebugSettingsFragment())
+            .replace(R.id.content, DebugSettingFragment())
             .commit()
 
     }
