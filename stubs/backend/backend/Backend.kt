@@ -3,7 +3,8 @@
 // accounts by phone number, OTP codes in an outbox, PINs, sessions) and computes every answer from
 // it. Bodies have the shapes of the app's DTOs: a bare DTO for most calls, {code, message, data}
 // where the app's interface declares ApiResponse, and {code, message} with a 4xx status for errors
-// (401 without a message asks the app to log in again; status 999 carries a maintenance notice).
+// (401 without a message asks the app to log in again); while State.maintenance is set, every call
+// gets status 999 with the notice {englishMessage, bahasaMessage}.
 //
 // Endpoints live in one file per area: an `object XxxEndpoints : Endpoints` in package `backend`
 // whose register() adds routes with get/post/put/delete. Every such object on the class path is
@@ -44,7 +45,8 @@ class Recorded(val method: String, val path: String, val query: Map<String, List
     fun header(name: String): String? = headers.entries.firstOrNull { it.key.equals(name, true) }?.value?.firstOrNull()
 }
 
-class Backend(val state: State = State()) : AutoCloseable {
+/** [port] 0 (the default) takes a free ephemeral port. */
+class Backend(val state: State = State(), private val port: Int = 0) : AutoCloseable {
     val gson: Gson = GsonBuilder().serializeNulls().create()
     val requests: MutableList<Recorded> = CopyOnWriteArrayList()
     private val routes = mutableListOf<Route>()
@@ -83,7 +85,7 @@ class Backend(val state: State = State()) : AutoCloseable {
     /** Registers every area found on the class path and starts serving; returns this. */
     fun start(): Backend {
         discoverEndpoints().forEach { it.register(this) }
-        val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         // One thread: calls are handled one after another, so handlers need no locking.
         val ex = Executors.newSingleThreadExecutor { r -> Thread(r, "backend").apply { isDaemon = true } }
         s.executor = ex
@@ -112,9 +114,9 @@ class Backend(val state: State = State()) : AutoCloseable {
     /** 200 without a body (Response<Void>, Void). */
     fun empty() = Reply(200, null)
 
-    /** An error answer; throw ApiError from a handler to get the same. */
+    /** An error answer; throw ApiError from a handler to get the same. A null message is left out. */
     fun error(status: Int, code: String, message: String?) =
-        json(mapOf("code" to code, "message" to message), status)
+        json(if (message == null) mapOf("code" to code) else mapOf("code" to code, "message" to message), status)
 
     // ---- dispatch ---------------------------------------------------------------------------
 
@@ -126,7 +128,9 @@ class Backend(val state: State = State()) : AutoCloseable {
             val headers = exchange.requestHeaders.mapValues { it.value.toList() }
             val recorded = Recorded(exchange.requestMethod, path, query, headers, String(body, Charsets.UTF_8))
             requests += recorded
-            dispatch(Call(this, recorded, body))
+            val notice = state.maintenance
+            if (notice != null) json(mapOf("englishMessage" to notice.first, "bahasaMessage" to notice.second), 999)
+            else dispatch(Call(this, recorded, body))
         } catch (e: ApiError) {
             error(e.status, e.code, e.message)
         } catch (e: Exception) {
@@ -198,10 +202,13 @@ class Backend(val state: State = State()) : AutoCloseable {
             return out
         }
 
-        /** Runs a server until the process ends, printing its URL and each SMS the app asks for. */
+        /**
+         * Runs a server until the process ends, printing its URL and each SMS the app asks for; on
+         * port 8080 (the app's default backend address) unless a port is given.
+         */
         @JvmStatic
         fun main(args: Array<String>) {
-            val backend = Backend().start()
+            val backend = Backend(port = args.firstOrNull()?.toInt() ?: 8080).start()
             backend.state.outboxListener = { println("SMS to ${it.phone}: ${it.text}") }
             println("Backend stand-in at ${backend.url}")
             Thread.currentThread().join()

@@ -39,6 +39,8 @@ class State {
     var outboxListener: ((Sms) -> Unit)? = null
     /** Whether the login screens must pass a captcha before a face-id login (variable/face-id-captcha). */
     var faceIdCaptcha = false
+    /** While set (English text, Indonesian text), the backend is down for maintenance. */
+    var maintenance: Pair<String, String>? = null
     private val areas = HashMap<KClass<*>, Any>()
 
     /** The state object of an area, created on first use. */
