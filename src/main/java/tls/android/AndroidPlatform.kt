@@ -1,17 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package tls.android
 
 import android.os.Build
 import android.security.NetworkSecurityPolicy
-import certificates.CertificateChainCleaner
 import okhttp3.Protocol
 import okhttp3.internal.platform.Platform
-import sockets.BouncyCastleSocketAdapters
-import sockets.CertificateCleanerFactory
-import sockets.ConscryptSocketAdapter
-import sockets.DelegatingSocketAdapter
-import sockets.OpenSslSocketAdapters
-import sockets.SocketAdapter
-import sockets.StandardSocketAdapters
+import okhttp3.internal.platform.android.Android10SocketAdapter
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner
+import okhttp3.internal.platform.android.AndroidSocketAdapter
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter
+import okhttp3.internal.platform.android.ConscryptSocketAdapter
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
+import okhttp3.internal.tls.CertificateChainCleaner
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.X509TrustManager
 
@@ -25,16 +27,16 @@ class AndroidPlatform : Platform() {
      * Conscrypt is tried before the delegating adapters. Unsupported adapters are dropped once,
      * when the platform is built.
      */
-    private val socketAdapters: List<SocketAdapter> = listOf(
-        ConscryptSocketAdapter.buildIfSupported(),
-        DelegatingSocketAdapter(StandardSocketAdapters.buildIfSupported()),
-        DelegatingSocketAdapter(OpenSslSocketAdapters.buildIfSupported()),
-        DelegatingSocketAdapter(BouncyCastleSocketAdapters.buildIfSupported())
+    private val socketAdapters: List<SocketAdapter> = listOfNotNull(
+        Android10SocketAdapter.buildIfSupported(),
+        DeferredSocketAdapter(AndroidSocketAdapter.playProviderFactory),
+        DeferredSocketAdapter(ConscryptSocketAdapter.factory),
+        DeferredSocketAdapter(BouncyCastleSocketAdapter.factory)
     ).filter { it.isSupported() }
 
     override fun buildCertificateChainCleaner(trustManager: X509TrustManager): CertificateChainCleaner {
         // A null result from the factory falls back to the base Platform cleaner.
-        return CertificateCleanerFactory.buildIfSupported(trustManager)
+        return AndroidCertificateChainCleaner.buildIfSupported(trustManager)
             ?: super.buildCertificateChainCleaner(trustManager)
     }
 
