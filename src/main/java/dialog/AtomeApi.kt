@@ -50,13 +50,8 @@ import app.atome.kits.network.dto.loginFaceIdBody
 import app.atome.ui.shop.PintarShopBean
 import app.atome.ui.shop.RewardCoinsBean
 import app.preference.SearchHistory
-<<<<<<< HEAD
-import util.RemoteConfig
-import io.reactivex.Observable
-=======
 import app.util.RemoteConfig
-import gn.l_2
->>>>>>> 48b9c29 (config: update kit (ActivityManager, UpdateBuilder), skin library stand-in, security checks, RemoteConfig, device collectors' base and DeviceInfo2; four collectors in the build)
+import io.reactivex.Observable
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody

@@ -28,6 +28,5 @@ data class PayDayLoan(
     /**
      * Constant 1001 is the same for every instance, whatever its field values.
      */
-    override val itemType: Int
-        get() = 1001
+    override fun getItemType(): Int = 1001
 }
