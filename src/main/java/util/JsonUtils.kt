@@ -31,7 +31,6 @@ object JsonUtils {
     /** The backend's base URL, ending in "/" as Retrofit needs it. */
     fun baseUrl(): String = SearchHistory.store.appUrl.let { if (it.endsWith("/")) it else "$it/" }
 
-    fun getBaseUrl(): String = baseUrl().trimEnd('/')
 
     /** The host of the app's web pages (no trailing "/"): they are served by the backend. */
     fun getWebHost(): String = baseUrl().trimEnd('/')
@@ -39,6 +38,9 @@ object JsonUtils {
 
     /** The server that collects the app's events. */
     fun collectServerUrl(): String = SearchHistory.store.collectUrl
+
+    /** The same, without a trailing "/", as the event tracker builds its client on it. */
+    fun getBaseUrl(): String = collectServerUrl().trimEnd('/')
 
     /** Where uploaded images go on the server; the caller appends the user's number. */
     fun uploadPathPrefix(): String = SearchHistory.store.imageUploadPath

@@ -339,6 +339,12 @@ class AppPreferences(context: Context) {
   var userId: String
     get() = uid
     set(value) { uid = value }
+  var adId: String
+    get() = advertisingId
+    set(value) { advertisingId = value }
+  var adid: String
+    get() = advertisingId
+    set(value) { advertisingId = value }
 
   /** The backend the app calls, and the server that collects its events. */
   var appUrl by StringPref(LOCAL_URL, "appUrl")

@@ -13,7 +13,14 @@ object SearchHistory {
      * Opened lazily on first access, so nothing is read from disk until a history call or a store
      * read.
      */
+    @get:JvmName("storeValue")
     val store by lazy { AppPreferences(AtomeApp.instance()) }
+
+    /** The store, under the other names its callers use. */
+    fun getStore(): AppPreferences = store
+    @get:JvmName("instanceValue")
+    val instance: AppPreferences get() = store
+    fun getInstance(): AppPreferences = store
     val history = mutableListOf<String>()
 
     fun addHistory(input: String?) {

@@ -2,7 +2,7 @@ package app.status
 
 import android.os.Build
 
-import adapter.CallAdapterFactories
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import app.atome.AtomeApp
 import app.atome.dao.AtomeDataBase
 import app.atome.dao.entity.EventEntity
@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.Utils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import util.JsonUtils
-import converter.ConverterFactories
+import retrofit2.converter.protobuf.ProtoConverterFactory
 import dialog.EventCollectApi
 import okhttp3.OkHttpClient
 
@@ -59,8 +59,8 @@ class EventTracker private constructor() {
         Retrofit.Builder()
             .client(OkHttpClient.Builder().dns(FallbackDns()).build())
             .baseUrl("${JsonUtils.getBaseUrl()}/")
-            .addConverterFactory(ConverterFactories.create())
-            .addCallAdapterFactory(CallAdapterFactories.create())
+            .addConverterFactory(ProtoConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(EventCollectApi::class.java)
     }
