@@ -16,7 +16,7 @@ import kotlin.LazyThreadSafetyMode.SYNCHRONIZED
 
 import logging.Logger
 
-import session.isLoggedIn
+import user.loggedIn as isLoggedIn
 
 class UriRouter private constructor() {
 

@@ -12,7 +12,7 @@ import app.atome.navigation.RouteNavigator.openLanding
 import app.preference.SearchHistory
 import app.toast.showDebugToast
 import app.toast.showStagingToast
-import user.isLoggedIn
+import user.loggedIn as isLoggedIn
 
 /**
  * 页面跳转拦截器, 未登录时拦截需要登录的页面跳转
@@ -46,7 +46,7 @@ class ARouterInterceptor : IInterceptor {
             showDebugToast("interceptor:$uriString")
             callback?.onContinue(postcard)
         } else {
-            if (isLoggedIn) {
+            if (isLoggedIn()) {
                 val uriString = getUriString(postcard)
                 showDebugToast("interceptor:$uriString")
                 callback?.onContinue(postcard)

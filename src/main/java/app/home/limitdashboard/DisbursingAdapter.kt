@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kreditpintar.R
 import app.device.setVisible
 import entity.HomeItem
-import navigation.openOrderDetail
+import app.atome.navigation.RouteNavigator.openOrderDetail
 import provider.ItemProvider
 import app.status.trackAction
 import app.util.formatRupiah
