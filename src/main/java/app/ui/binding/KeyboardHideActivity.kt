@@ -6,6 +6,7 @@ import android.view.MotionEvent.ACTION_DOWN
 import android.view.View
 import android.widget.EditText
 import androidx.databinding.ViewDataBinding
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.kreditpintar.R
@@ -64,7 +65,7 @@ abstract class KeyboardHideActivity<B : ViewDataBinding> : BindingActivity<B>() 
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
-		l6.a_2.d().f(this)
+		ARouter.getInstance().inject(this)
 
 		super.onCreate(savedInstanceState)
 
