@@ -7,7 +7,7 @@ import app.preference.SearchHistory
 import app.toast.showStagingToast
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
-import utils.isValid
+import util.PrefHelper
 import logging.log
 import util.toJson
 
@@ -25,7 +25,7 @@ object AttributionTracker {
                 // media_source is saved only when it is a String; other value types are skipped.
                 conversionData?.let { data ->
                     (data["media_source"] as? String)?.let { item ->
-                        SearchHistory.getInstance().saveIgnoreCase(item)
+                        SearchHistory.store.afStore = item
                     }
                 }
             }
@@ -38,8 +38,8 @@ object AttributionTracker {
 
                 attributionData?.let { data ->
                     data["media_source"]?.let { item ->
-                        if (item.isValid()) {
-                            SearchHistory.getInstance().saveMediaSource(item)
+                        if (PrefHelper.isValid(item)) {
+                            SearchHistory.store.marketChannel = item
                             mediaSource = item
                         }
                         // The value is passed to showStagingToast whether or not it passed
@@ -51,7 +51,7 @@ object AttributionTracker {
                 }
                 attributionData?.let { data ->
                     data["campaign"]?.let { item ->
-                        if (item.isValid()) {
+                        if (PrefHelper.isValid(item)) {
                             campaignName = item
                         }
                         item.showStagingToast()
@@ -71,7 +71,7 @@ object AttributionTracker {
 
         }
         // Runs before start(), so the shop id is set when tracking begins.
-        AppsFlyerLib.getInstance().setCustomerUserId(SearchHistory.getInstance().cachedShopId) // 1. set cust userId
+        AppsFlyerLib.getInstance().setCustomerUserId(SearchHistory.store.userId) // 1. set cust userId
         AppsFlyerLib.getInstance()
             .init("YOUR_APPSFLYER_DEV_KEY", listener, AtomeApp.instance) // 2. initial listener
         AppsFlyerLib.getInstance().start(AtomeApp.instance)

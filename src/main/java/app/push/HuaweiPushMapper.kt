@@ -75,7 +75,7 @@ object HuaweiPushMapper {
                 if (!TextUtils.isEmpty(token)) {
                     val tokenStore = PushTokenStore.getInstance()
                     tokenStore.saveToken(context, token)
-                    if (isForceSend || !SearchHistory.getStore().isTokenReported)
+                    if (isForceSend || !SearchHistory.store.hasFTokenSendToServer)
                     {
                         HuaweiToken.uploadToken(token)
                     }

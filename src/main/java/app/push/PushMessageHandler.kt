@@ -148,20 +148,20 @@ object PushMessageHandler {
                     // runOrElse absorbs a non-numeric creditLimit, so no event is posted.
                     runOrElse({
                         map["creditLimit"]?.toLong()?.let { creditLimit ->
-                            EventBus.getDefault().post(LongHolder(creditLimit))
+                            EventBus.getDefault().postSticky(LongHolder(creditLimit))
                         }
                     })
                 }
                 "DISBURSEMENT_SUCCESS" -> {
                     runOrElse({
                         // Any value other than "true" (case-insensitive) counts as false.
-                        EventBus.getDefault().post(BooleanHolder(map["firstLoan"]?.toBoolean() ?: false))
+                        EventBus.getDefault().postSticky(BooleanHolder(map["firstLoan"]?.toBoolean() ?: false))
                     })
                 }
                 "POPUP" -> {
-                    EventBus.getDefault().post(MapHolder(map))
+                    EventBus.getDefault().postSticky(MapHolder(map))
                     // The popup is also persisted, so it is kept after this event is posted.
-                    pref.popupMessage = map.toJson().toString()
+                    pref.unhandledEventMessage = map.toJson().toString()
                 }
                 else -> map["type"].showDebugToast()
             }

@@ -83,7 +83,7 @@ object PushMessageMapper {
                     tokenStore.saveToken(AtomeApp.getInstance(), refreshToken)
                     // The token is saved locally every time, but uploaded only when forced or not
                     // yet reported.
-                    if (isForceSend || !SearchHistory.getStore().isTokenReported)
+                    if (isForceSend || !SearchHistory.store.hasFTokenSendToServer)
                     {
                         SendFirebaseTokenService.uploadToken(refreshToken)
                     }

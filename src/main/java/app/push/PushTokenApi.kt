@@ -11,8 +11,8 @@ import retrofit2.http.POST
 interface PushTokenApi {
 
     @POST("firebase-token")
-    fun sendFirebaseToken(@Body map: Map<String, String>): Observable<Response<Void>>
+    fun sendFirebaseToken(@Body map: Map<String, String?>): Observable<Response<Void>>
 
     @POST("huawei-token")
-    fun sendHuaweiToken(@Body map: Map<String, String>): Observable<Response<Void>>
+    fun sendHuaweiToken(@Body map: Map<String, String?>): Observable<Response<Void>>
 }

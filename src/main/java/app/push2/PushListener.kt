@@ -11,7 +11,7 @@ import app.status.trackAction
 import com.google.gson.Gson
 import com.moengage.pushbase.push.PushMessageListener
 import pushpayload.PushPayloadParser
-import util.jsonEncodeString
+import util.toJson as jsonEncodeString
 import logging.log as logd
 
 /**

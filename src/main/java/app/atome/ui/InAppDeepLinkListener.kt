@@ -16,7 +16,7 @@ class InAppDeepLinkListener: InAppMessageListener() {
                 RouteNavigator.openH5PageEncoded(
                     UrlBuilder.build(
                         url,
-                        SearchHistory.getStore().getToken()
+                        SearchHistory.store.token
                     )
                 )
             }

@@ -21,11 +21,11 @@ object SendFirebaseTokenService {
      * its value.
      */
     private fun onSuccess(response: Response<*>) {
-        SearchHistory.store.setPushTokenUploaded(true)
+        SearchHistory.store.hasFTokenSendToServer = true
     }
 
     private fun onError(throwable: Throwable) {
-        SearchHistory.store.setPushTokenUploaded(false)
+        SearchHistory.store.hasFTokenSendToServer = false
         throwable.showDebugToast()
     }
 
