@@ -3,6 +3,7 @@ package app.atome.ui
 import analytics.LocationSource
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import app.atome.data.protobuf.ActionProtos
 import dialog.AtomeApi as Api
 import dialog.RetrofitProvider
@@ -17,6 +18,9 @@ abstract class BaseFragment : Fragment(), LocationSource {
     fun createApi(): Api {
         return RetrofitProvider.createApi<Api>(JsonUtils.baseUrl())
     }
+
+    /** The activity this fragment is attached to; null once it is detached. */
+    val lifecycleActivity: FragmentActivity? get() = activity
 
     protected var isPaused: Boolean = true
     private var isTracking: Boolean = false
