@@ -2,6 +2,7 @@ package network
 
 import app.atome.kits.network.FallbackDns
 import app.net.convert.EmptyBodyConverterFactory
+import app.net.convert.RespConverterFactory
 import app.network.interceptor.ExceptionWrapInterceptor
 import interceptor.HeaderInterceptor
 import interceptor.ResponseErrorInterceptor
@@ -16,8 +17,9 @@ import java.util.concurrent.TimeUnit
  * Makes the app's HTTP clients and Retrofit instances. Every client comes from one base client
  * (sharing its connections): DNS with fallbacks, timeouts, and the interceptors that add the
  * identity headers, turn error answers into AtomeApiException / re-login / maintenance events and
- * (once they compile: HttpQualityInterceptor, reporting each call's quality). Retrofit reads bodies
- * with the app's Gson (an empty body gives null) and returns Rx observables or suspends.
+ * (once it compiles: HttpQualityInterceptor, reporting each call's quality). Retrofit reads bodies
+ * with the app's Gson (an empty body gives null, a body's message is shown) and returns Rx
+ * observables or suspends.
  */
 class NetworkFactory private constructor() {
 
@@ -37,7 +39,7 @@ class NetworkFactory private constructor() {
     fun retrofit(baseUrl: String, client: OkHttpClient): Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(client)
-        .addConverterFactory(EmptyBodyConverterFactory(GsonConverterFactory.create(JsonUtils.gson)))
+        .addConverterFactory(RespConverterFactory(EmptyBodyConverterFactory(GsonConverterFactory.create(JsonUtils.gson))))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()
 

@@ -50,7 +50,7 @@ class RespConverterFactory(private val mEmptyJsonLenientConverterFactory: EmptyB
             // still runs.
             try {
                 val resp = respConverter!!.convert(ResponseBody.create(contentType, bodyString)) as Resp?
-                showToast(resp?.message)
+                resp?.message.showToast()
             } catch (ignore: JsonSyntaxException) {
             }
             return typeConverter?.convert(ResponseBody.create(contentType, bodyString))

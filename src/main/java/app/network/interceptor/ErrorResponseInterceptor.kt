@@ -12,7 +12,6 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import org.greenrobot.eventbus.EventBus
 import app.preference.SearchHistory
-import request.RequestTag
 import app.toast.showToast
 import retrofit2.Invocation
 import user.TextHolder
@@ -49,7 +48,7 @@ class ErrorResponseInterceptor : Interceptor {
                         // peekBody reads a copy, leaving the body readable downstream.
                         val message = response.peekBody(Long.MAX_VALUE).string()
                         val entity = JsonUtils.instance().fromJson(message, Resp::class.java)
-                        showToast(entity?.message)
+                        entity?.message.showToast()
                         if (response.code == 401) {
                             /** ask for re-login when no message is returned */
                             val returnedMessage = entity?.message
@@ -79,7 +78,7 @@ class ErrorResponseInterceptor : Interceptor {
                     // All other failing codes, including 5xx, log the response and show a generic
                     // error toast.
                     Logger.log(response.toString())
-                    showToast(AtomeApp.instance().resources?.getString(R.string.unknown_error_try_again))
+                    AtomeApp.instance().resources?.getString(R.string.unknown_error_try_again).showToast()
                 }
             }
         }
