@@ -58,14 +58,14 @@ fun resolveUrl(urlOrPath: String?, suffix: String = ""): String {
                                         }
                                     }
                                 ).also {
-                                    showStagingToast("h5 scheme:$it")
+                                    "h5 scheme:$it".showStagingToast()
                                 }
                             }
                         }
                     }
                     else -> {
                         urlStr.also {
-                            showStagingToast("native scheme:$urlOrPath")
+                            "native scheme:$urlOrPath".showStagingToast()
                         }
                     }
                 }

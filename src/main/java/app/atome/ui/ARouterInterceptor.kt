@@ -43,12 +43,12 @@ class ARouterInterceptor : IInterceptor {
 
         if (uri.startsWith("/page/landing") || skip) {
             val uriString = getUriString(postcard)
-            showDebugToast("interceptor:$uriString")
+            "interceptor:$uriString".showDebugToast()
             callback?.onContinue(postcard)
         } else {
             if (isLoggedIn()) {
                 val uriString = getUriString(postcard)
-                showDebugToast("interceptor:$uriString")
+                "interceptor:$uriString".showDebugToast()
                 callback?.onContinue(postcard)
             } else {
                 // not logged in: store the target url and the home page tag before opening the landing page
@@ -59,7 +59,7 @@ class ARouterInterceptor : IInterceptor {
 
                 openLanding()
 
-                showStagingToast("before login: ${SearchHistory.store.currentUrl}")
+                "before login: ${SearchHistory.store.currentUrl}".showStagingToast()
             }
         }
     }
