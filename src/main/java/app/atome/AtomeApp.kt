@@ -2,6 +2,7 @@ package app.atome
 
 import android.app.Application
 import android.content.Context
+import app.atome.navigation.AppLifecycleTracker
 import app.route.registerRouteTables
 import com.alibaba.android.arouter.launcher.ARouter
 import app.atome.kits.updatepluginlib.util.ActivityManager
@@ -12,6 +13,10 @@ import com.blankj.utilcode.util.Utils
  * rest of the app reads from anywhere.
  */
 class AtomeApp : Application() {
+    private val lifecycleTracker = AppLifecycleTracker()
+
+    /** Whether one of the app's activities is started (the app is on screen). */
+    fun isInForeground(): Boolean = lifecycleTracker.isForeground
 
     override fun onCreate() {
         super.onCreate()
@@ -20,6 +25,7 @@ class AtomeApp : Application() {
         registerRouteTables()
         ARouter.init(this)
         ActivityManager.get().registerSelf(this)
+        registerActivityLifecycleCallbacks(lifecycleTracker)
     }
 
     companion object {

@@ -43,7 +43,7 @@ import retrofit2.Retrofit
 
 class EventTracker private constructor() {
     companion object {
-        private val instance: EventTracker by lazy { EventTracker() }
+        @get:JvmName("lazyInstance") private val instance: EventTracker by lazy { EventTracker() }
         fun getInstance() = instance
     }
 
@@ -120,10 +120,10 @@ class EventTracker private constructor() {
     }
 
     fun buildDeviceInfo() =
-        DeviceInfo.newBuilder().setDeviceId(SearchHistory.getStore().deviceId)
+        DeviceInfo.newBuilder().setDeviceId(SearchHistory.getStore().deviceUUID)
             .setOsVersion(Build.VERSION.RELEASE)
             .setDeviceModel("${Build.MANUFACTURER} ${Build.MODEL}")
-            .setDeviceType(DeviceType.App).setClientId(SearchHistory.getStore().clientId)
+            .setDeviceType(DeviceType.App).setClientId(SearchHistory.getStore().appInstanceId)
 
     // Stores the event locally and starts an upload when forced or when the upload interval has passed
     fun postEvent(
