@@ -5,8 +5,8 @@ import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.common.getMainHandler
-import app.util.executeSafely
+import utils.mainHandler
+import app.util.SafeRunner.runIgnoring as executeSafely
 
 /**
  * Extensions for Android View components.
@@ -60,7 +60,7 @@ fun Dialog.showSafely() {
             show()
         }
     } else {
-        getMainHandler().post {
+        mainHandler.post {
     executeSafely {
         show()
     }
