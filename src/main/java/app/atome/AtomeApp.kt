@@ -5,6 +5,7 @@ import android.content.Context
 import app.route.registerRouteTables
 import com.alibaba.android.arouter.launcher.ARouter
 import app.atome.kits.updatepluginlib.util.ActivityManager
+import app.atome.manager.SkinManager
 import com.blankj.utilcode.util.Utils
 
 /**
@@ -20,6 +21,7 @@ class AtomeApp : Application() {
         registerRouteTables()
         ARouter.init(this)
         ActivityManager.get().registerSelf(this)
+        SkinManager.getInstance().init(this)
     }
 
     companion object {
