@@ -6,6 +6,7 @@ import app.atome.navigation.AppLifecycleTracker
 import app.route.registerRouteTables
 import com.alibaba.android.arouter.launcher.ARouter
 import app.atome.kits.updatepluginlib.util.ActivityManager
+import app.atome.manager.SkinManager
 import com.blankj.utilcode.util.Utils
 
 /**
@@ -26,6 +27,7 @@ class AtomeApp : Application() {
         ARouter.init(this)
         ActivityManager.get().registerSelf(this)
         registerActivityLifecycleCallbacks(lifecycleTracker)
+        SkinManager.getInstance().init(this)
     }
 
     companion object {
