@@ -54,7 +54,7 @@ object HuaweiPushMapper {
             try {
                 HuaweiToken.uploadToken(token)
             } catch (exception: Exception) {
-                showStagingToast("get huawei token failed: $exception")
+                "get huawei token failed: $exception".showStagingToast()
             }
         }
     }
@@ -80,10 +80,10 @@ object HuaweiPushMapper {
                         HuaweiToken.uploadToken(token)
                     }
                 } else {
-                    showStagingToast("huawei token is null")
+                    "huawei token is null".showStagingToast()
                 }
             } catch (exception: Exception) {
-                showStagingToast("get huawei token failed: $exception")
+                "get huawei token failed: $exception".showStagingToast()
             }
         }
     }

@@ -90,7 +90,7 @@ object PushMessageMapper {
                 }
             } else {
                 // A failed fetch only shows a staging toast. It is not retried here.
-                showStagingToast("get firebase token failed: ${firebaseToken.exception}")
+                "get firebase token failed: ${firebaseToken.exception}".showStagingToast()
             }
         }
     }
