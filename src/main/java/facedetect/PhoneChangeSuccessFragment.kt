@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import app.atome.data.protobuf.PageNameProtos
 import app.atome.news.util.ETLocationParam
 import app.atome.ui.changemobile.VerifyNewPhoneNumActivity
-import app.atome.util.ensureLogin
+import app.atome.util.LoginManager.navigateToLogin as ensureLogin
 import app.databinding.IconTextBaseBinding
 import app.status.createLocationParam
 import app.ui.binding.BindingFragment

@@ -79,7 +79,7 @@ class FaceDetectResultFragment : BindingFragment<StateBaseBinding>() {
                     // tracked only after login.
                     saveUser(user)
                     (lifecycleActivity)?.run {
-                        LoginManager.login(this, user)
+                        LoginManager.onLoginSuccess(this, user)
                     }
 
                     // The current phone is appended to the stored history with a comma separator,

@@ -28,6 +28,9 @@ class AppPreferences(context: Context) {
   var androidId by StringPref(context.getAndroidId().orEmpty(), "androidId")
   var language by StringPref("Auto", "locale")
   var routerUri by StringPref("", "routerUri")
+  /** The page asked for before login (routerUri), opened once the login reaches Home. */
+  fun getPendingUrl(): String = routerUri
+  fun setPendingUrl(url: String) { routerUri = url }
   var appInstallTime by LongPref(0L, "appInstallTime")
   var appUpdateTime by LongPref(0L, "appUpdateTime")
   var referrer by StringPref("", "referrer")

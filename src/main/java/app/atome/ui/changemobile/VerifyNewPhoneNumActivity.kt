@@ -5,7 +5,7 @@ import android.view.View
 import app.atome.data.protobuf.ActionProtos.Action
 import app.atome.kits.network.dto.OTP
 import app.atome.news.util.ETLocationParam
-import app.atome.util.navigateToLogin
+import app.atome.util.LoginManager.navigateToLogin
 import app.ui.binding.KeyboardHideActivity
 import com.kreditpintar.R
 import com.uber.autodispose.autoDisposable

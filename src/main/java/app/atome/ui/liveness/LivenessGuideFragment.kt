@@ -58,7 +58,7 @@ class LivenessGuideFragment : BaseFragment<ViewLivenessGuideBinding>() {
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             if (livenessEnum == LivenessEnum.SECURITY) {
-                LoginManager.goToLogin()
+                LoginManager.navigateToLogin()
             } else {
                 activity?.finish()
             }

@@ -6,7 +6,7 @@ import app.atome.data.protobuf.ActionProtos.Action
 import app.atome.data.protobuf.PageNameProtos.PageName
 import app.atome.navigation.PageRouter
 import app.atome.news.util.ETLocationParam
-import app.atome.util.logoutUser
+import app.atome.util.LoginManager.logout as logoutUser
 import app.databinding.SettingsBaseBinding
 import app.device.getVersionName
 import app.device.showSafely

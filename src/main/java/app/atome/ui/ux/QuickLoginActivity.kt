@@ -44,7 +44,7 @@ class QuickLoginActivity: BaseActivity() {
     private fun onLoginSuccess(activity: QuickLoginActivity, user: User) {
         user.saveUser()
 
-        LoginManager.login(activity, user)
+        LoginManager.onLoginSuccess(activity, user)
     }
 
     private fun onLoginError(throwable: Throwable) {
