@@ -77,7 +77,7 @@ class FaceDetectResultFragment : BindingFragment<StateBaseBinding>() {
                 dataBinding.btnNext.throttleClicks {
                     // The user is stored before LoginManager.login is called, and events are
                     // tracked only after login.
-                    saveUser(user)
+                    user.saveUser()
                     (lifecycleActivity)?.run {
                         LoginManager.onLoginSuccess(this, user)
                     }
@@ -85,9 +85,8 @@ class FaceDetectResultFragment : BindingFragment<StateBaseBinding>() {
                     // The current phone is appended to the stored history with a comma separator,
                     // and duplicates are kept.
                     if (JsonUtils.isEnabled) {
-                        SearchHistory.store.saveLoginHistory(
-                            "${SearchHistory.store.getLoginHistory()},${SearchHistory.store.getPhone()}"
-                        )
+                        SearchHistory.store.mobileHistory =
+                            "${SearchHistory.store.mobileHistory},${SearchHistory.store.mobileNumber}"
                     }
                     // newUser decides the loginType reported with the login result.
                     val signType = if (user.newUser) "signUp" else "signIn"

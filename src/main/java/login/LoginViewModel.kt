@@ -1,7 +1,7 @@
 package login
 
-import androidx.lifecycle.d0_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
 import app.atome.data.protobuf.ActionProtos.Action
 import app.atome.data.protobuf.EventPackageProtos.StatusMessage
@@ -19,7 +19,7 @@ import app.ui.binding.BaseViewModel
 
 import com.blankj.utilcode.util.EncryptUtils
 
-import ef.a_2
+import com.google.gson.reflect.TypeToken
 
 import app.atome.kits.network.extensions.toErrorMessage
 
@@ -36,88 +36,88 @@ import user.saveUser
 import util.JsonUtils
 
 class LoginViewModel : BaseViewModel() {
-    val sendOtpFailed = u_2<Boolean>()
-    val rateLimited = u_2<Boolean>()
-    val tooManyAttempts = u_2<Boolean>()
-    val otpSent = u_2<Boolean>()
-    val user = u_2<User>()
-    val passwordBirthError = u_2<String>()
-    val passwordChanged = u_2<Boolean>()
-    val validatedPassword = u_2<String>()
-    val retryMessage = u_2<String>()
-    val passwordUpdated = u_2<Boolean>()
-    val captchaOpenState = u_2<Boolean>()
-    val errorMessage = u_2<String>()
+    val countDownEnd = MutableLiveData<Boolean>()
+    val rateLimited = MutableLiveData<Boolean>()
+    val tooManyAttempts = MutableLiveData<Boolean>()
+    val otpSent = MutableLiveData<Boolean>()
+    val user = MutableLiveData<User>()
+    val passwordBirthError = MutableLiveData<String>()
+    val passwordChanged = MutableLiveData<Boolean>()
+    val validatedPassword = MutableLiveData<String>()
+    val retryMessage = MutableLiveData<String>()
+    val passwordUpdated = MutableLiveData<Boolean>()
+    val captchaOpen = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
     private val loginConfig = MmkvStore.getInstance().getMmkv("login_config")
 
-    fun postSendOtp() {
-        loading.l(true)
-        runResource(d0_2.a(this)) {
+    fun requestSmsCodeForUser() {
+        loading.postValue(true)
+        runResource(viewModelScope) {
             val requestPasswordUpdateOtp = ServiceLocator.atomeApi.requestPasswordUpdateOtp(SendOtpRequest("FORGET_PASSWORD"))
             requestPasswordUpdateOtp
         }.onSuccess {
-            loading.l(false)
+            loading.postValue(false)
             // Only a "SUCCESS" code sets otpSent; any other code ends the call without it.
             if (it?.code == "SUCCESS") {
-                otpSent.l(true)
+                otpSent.postValue(true)
             }
         }.onError { error, _, _ ->
             if (error is AtomeApiException) {
                 // Any API-level error counts as rate limiting; all errors also set sendOtpFailed.
-                rateLimited.l(true)
+                rateLimited.postValue(true)
             }
-            loading.l(false)
-            sendOtpFailed.l(true)
-            toast.l(error?.toErrorMessage())
+            loading.postValue(false)
+            countDownEnd.postValue(true)
+            toast.postValue(error?.toErrorMessage())
         }
     }
 
-    fun postUpdatePassword(oldPassword: String? = null, otp: String? = null, newPassword: String) {
+    fun changePassword(oldPassword: String? = null, smsCode: String? = null, newPassword: String) {
         // Both passwords are hashed before the request is built, so only hashed values reach
         // UpdatePassword.
         val encryptOldPassword = encryptPassword(oldPassword)
         val encryptNewPassword = encryptPassword(newPassword)
-        loading.l(true)
-        runResource(d0_2.a(this)) {
-            val requestChangePassword = ServiceLocator.atomeApi.requestChangePassword(UpdatePassword(encryptOldPassword, otp, encryptNewPassword))
+        loading.postValue(true)
+        runResource(viewModelScope) {
+            val requestChangePassword = ServiceLocator.atomeApi.requestChangePassword(UpdatePassword(encryptOldPassword, smsCode, encryptNewPassword))
             requestChangePassword
         }.onSuccess {
-            loading.l(false)
-            passwordUpdated.l(true)
+            loading.postValue(false)
+            passwordUpdated.postValue(true)
         }.onError { error, _, _ ->
-            errorMessage.l(error?.toErrorMessage())
-            loading.l(false)
-            toast.l(error?.toErrorMessage())
+            errorMessage.postValue(error?.toErrorMessage())
+            loading.postValue(false)
+            toast.postValue(error?.toErrorMessage())
         }
     }
 
     fun postValidPassword(password: String) {
         val encryptedPassword = encryptPassword(password)
-        loading.l(true)
-        runResource(d0_2.a(this)) {
+        loading.postValue(true)
+        runResource(viewModelScope) {
             val requestPasswordValid = ServiceLocator.atomeApi.requestPasswordValid(ValidPassword(encryptedPassword))
             requestPasswordValid
         }.onSuccess {
-            loading.l(false)
+            loading.postValue(false)
             if (it?.code == "SUCCESS") {
                 // The plain password, not its hash, is published on success.
-                validatedPassword.l(password)
+                validatedPassword.postValue(password)
             }
         }.onError { error, _, _ ->
             if (error is AtomeApiException) {
                 // Only this code shows the server's own message as a retry notice instead of a
                 // toast; every failure still sets tooManyAttempts below.
                 if (error.code == "MAX_RETRY_COUNT_REACHED_TRY_TOMORROW") {
-                    retryMessage.l(error.message)
+                    retryMessage.postValue(error.message)
                 } else {
-                    toast.l(error.toErrorMessage())
+                    toast.postValue(error.toErrorMessage())
                 }
             } else {
-                toast.l(error?.toErrorMessage())
+                toast.postValue(error?.toErrorMessage())
             }
-            errorMessage.l(error?.toErrorMessage())
-            tooManyAttempts.l(true)
-            loading.l(false)
+            errorMessage.postValue(error?.toErrorMessage())
+            tooManyAttempts.postValue(true)
+            loading.postValue(false)
         }
     }
 
@@ -133,41 +133,44 @@ class LoginViewModel : BaseViewModel() {
         if (mobile2.startsWith("08")) {
             mobile2 = mobile2.substring(2, mobile2.length)
         }
-        val string = loginConfig.j("mobile_rule", "{}")
+        val string = loginConfig.decodeString("mobile_rule", "{}")
         if (string.isNullOrEmpty()) return
         val time = System.currentTimeMillis()
-        val map = JsonUtils.gson.fromJson<MutableMap<String, Pair<Long, Int>?>>(string, object : a_2<Map<String, Pair<Long, Int>?>>() {
+        val map = JsonUtils.gson.fromJson<MutableMap<String, Pair<Long, Int>?>>(string, object : TypeToken<Map<String, Pair<Long, Int>?>>() {
 
-        }.e())
+        }.type)
         // Replaces any earlier entry for this number with the current time and a count of 0.
         map[mobile2] = time to 0
         val json = JsonUtils.toJson(map)
         if (json != null) {
-            loginConfig.s("mobile_rule", json)
+            loginConfig.encode("mobile_rule", json)
         }
     }
 
     fun sendOtp(mobileNumber: String, OtpType: String? = "REGISTER") {
-        loading.l(true)
-        runResource(d0_2.a(this)) {
+        loading.postValue(true)
+        runResource(viewModelScope) {
             val sendCode = ServiceLocator.atomeApi.sendCode(OTP(mobileNumber, "SMS", OtpType))
             sendCode
         }.onSuccess {
-            loading.l(false)
+            loading.postValue(false)
             // Success here depends on f() returning true, not on the code string used by
             // postSendOtp.
-            if (it?.f() == true) {
-                otpSent.l(true)
+            if (it?.isSuccessful == true) {
+                otpSent.postValue(true)
             }
         }.onError { error, _, _ ->
             if (error is AtomeApiException) {
-                rateLimited.l(true)
+                rateLimited.postValue(true)
             }
-            sendOtpFailed.l(true)
-            loading.l(false)
-            toast.l(error?.toErrorMessage())
+            countDownEnd.postValue(true)
+            loading.postValue(false)
+            toast.postValue(error?.toErrorMessage())
         }
     }
+
+    /** The number now has a PIN: the next login offers it and asks for the PIN. */
+    fun saveMobileNo(mobile: String) = SearchHistory.store.saveMobileNo(mobile)
 
     fun recordMobileRequest(mobile: String) {
         // Normalize mobile number
@@ -178,11 +181,11 @@ class LoginViewModel : BaseViewModel() {
         if (mobile2.startsWith("08")) {
             mobile2 = mobile2.substring(2, mobile2.length)
         }
-        val oldObjStr = loginConfig.j("mobile_rule", "{}")
+        val oldObjStr = loginConfig.decodeString("mobile_rule", "{}")
         if (oldObjStr.isNullOrEmpty()) return
 
         var objMap: MutableMap<String, Pair<Long, Int>?> =
-            JsonUtils.gson.fromJson<MutableMap<String, Pair<Long, Int>?>>(oldObjStr, object : a_2<MutableMap<String, Pair<Long, Int>>?>() {}.e())!!
+            JsonUtils.gson.fromJson<MutableMap<String, Pair<Long, Int>?>>(oldObjStr, object : TypeToken<MutableMap<String, Pair<Long, Int>>?>() {}.type)!!
 
         val time = System.currentTimeMillis()
         // A missing entry or a null pair counts as 0, so the first request for a number stores a
@@ -193,7 +196,7 @@ class LoginViewModel : BaseViewModel() {
         // Save updated JSON
         val objStr = JsonUtils.toJson(objMap)
         if (objStr != null) {
-            loginConfig.s("mobile_rule", objStr)
+            loginConfig.encode("mobile_rule", objStr)
         }
     }
 
@@ -206,11 +209,11 @@ class LoginViewModel : BaseViewModel() {
         if (mobile.startsWith("08")) {
             mobile = mobile.substring(2, mobile.length)
         }
-        val oldObjStr = loginConfig.j("mobile_rule", "{}")
+        val oldObjStr = loginConfig.decodeString("mobile_rule", "{}")
         if (oldObjStr.isNullOrEmpty()) return 0
 
         var objMap: MutableMap<String, Pair<Long, Int>?> =
-            JsonUtils.gson.fromJson<MutableMap<String, Pair<Long, Int>?>>(oldObjStr, object : a_2<MutableMap<String, Pair<Long, Int>>?>() {}.e())!!
+            JsonUtils.gson.fromJson<MutableMap<String, Pair<Long, Int>?>>(oldObjStr, object : TypeToken<MutableMap<String, Pair<Long, Int>>?>() {}.type)!!
         if (objMap.containsKey(mobile)) {
             var saveDate = objMap[mobile]?.first ?: 0L
             var count = if (objMap[mobile]?.second != null) objMap[mobile]?.second!! else 0
@@ -235,28 +238,28 @@ class LoginViewModel : BaseViewModel() {
         return EncryptUtils.encryptHmacSHA256ToString(password, key)
     }
 
-    fun getCaptchaOpen() {
-        loading.l(true)
-        runResource(d0_2.a(this)) {
+    fun checkCaptchaOpen() {
+        loading.postValue(true)
+        runResource(viewModelScope) {
             ServiceLocator.atomeApi.requestFaceIdCaptcha()
         }.onSuccess {
             // Any error publishes false, so a failed check reads the same as captcha being off.
-            captchaOpenState.l(it)
-            loading.l(false)
+            captchaOpen.postValue(it)
+            loading.postValue(false)
         }.onError { _, _, _ ->
-            captchaOpenState.l(false)
-            loading.l(false)
+            captchaOpen.postValue(false)
+            loading.postValue(false)
         }
     }
 
     fun loginWithPassword(mobileNumber: String, password: String, token: String?, captchaType: String?) {
         val encryptedPassword = encryptPassword(password)
-        loading.l(true)
-        runResource(d0_2.a(this)) {
+        loading.postValue(true)
+        runResource(viewModelScope) {
             val loginWithPassword = ServiceLocator.atomeApi.loginWithPassword(LoginWithPassword(mobileNumber, encryptedPassword, token, captchaType))
             loginWithPassword
         }.onSuccess {
-            loading.l(false)
+            loading.postValue(false)
             // The user is saved and published only when the code is "SUCCESS" and data is present;
             // any other code publishes nothing.
             if (it?.code == "SUCCESS") {
@@ -265,10 +268,10 @@ class LoginViewModel : BaseViewModel() {
                     if (JsonUtils.isHistoryEnabled()) {
                         // A history of "111" and a mobile of "222" give "111,222"; an empty
                         // history gives ",222".
-                        val history = SearchHistory.store.history + "," + SearchHistory.store.mobile
-                        SearchHistory.store.history = history
+                        val history = SearchHistory.store.mobileHistory + "," + SearchHistory.store.mobileNumber
+                        SearchHistory.store.mobileHistory = history
                     }
-                    this.user.l(user)
+                    this.user.postValue(user)
                     // newUser decides whether the LoginCheckResult event records a sign-up or a
                     // sign-in.
                     val loginType = if (user.newUser) "signUp" else "signIn"
@@ -282,41 +285,41 @@ class LoginViewModel : BaseViewModel() {
             // The failure is tracked before the error is handled, so every failed login is
             // recorded whatever its type.
             trackAction(Action.LoginCheckResult, status = status)
-            loading.l(false)
+            loading.postValue(false)
             when (error) {
 
                 is AtomeApiException -> {
                     // Every API error sets tooManyAttempts; "PASSWORD_BIRTH" gets its own message
                     // instead of a toast.
-                    tooManyAttempts.l(true)
+                    tooManyAttempts.postValue(true)
                     if (error.code == "PASSWORD_BIRTH") {
-                        passwordBirthError.l(error.message)
+                        passwordBirthError.postValue(error.message)
                     } else {
-                        toast.l(error.toErrorMessage())
+                        toast.postValue(error.toErrorMessage())
                     }
                 }
 
-                null -> toast.l(error?.toErrorMessage())
-                else -> toast.l(error.toErrorMessage())
+                null -> toast.postValue(error?.toErrorMessage())
+                else -> toast.postValue(error.toErrorMessage())
             }
 
         }
     }
 
-    fun postChangePassword(mobileNumber: String, otp: String? = null, oldPassword: String? = null, newPassword: String) {
+    fun resetPassword(mobileNumber: String, otp: String? = null, oldPassword: String? = null, newPassword: String) {
         val encryptOldPassword = encryptPassword(oldPassword)
         val encryptNewPassword = encryptPassword(newPassword)
-        loading.l(true)
-        runResource(d0_2.a(this)) {
+        loading.postValue(true)
+        runResource(viewModelScope) {
             val requestChangePassword = ServiceLocator.atomeApi.requestChangePasswordAuth(ChangePassword(mobileNumber, otp, encryptOldPassword, encryptNewPassword))
             requestChangePassword
         }.onSuccess {
-            loading.l(false)
-            passwordChanged.l(true)
+            loading.postValue(false)
+            passwordChanged.postValue(true)
         }.onError { error, _, _ ->
-            loading.l(false)
-            errorMessage.l(error?.toErrorMessage())
-            toast.l(error?.toErrorMessage())
+            loading.postValue(false)
+            errorMessage.postValue(error?.toErrorMessage())
+            toast.postValue(error?.toErrorMessage())
         }
     }
 }

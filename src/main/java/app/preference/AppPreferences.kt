@@ -192,6 +192,21 @@ class AppPreferences(context: Context) {
     mobileExistPass = mutableList.joinToString(",")
   }
 
+  /**
+   * A number that logged in and has a PIN: it logs in with the PIN next time, and the welcome-back
+   * screen offers it (RouteNavigator.openLoginMobileCheck reads user_config).
+   */
+  fun saveMobileNo(phone: String) {
+    mobileNumber = phone
+    addMobileExistPass(phone)
+    MmkvStore.getInstance().getMmkv("user_config").encode("key_mobile_number", phone.normalizePhone())
+  }
+
+  /** Numbers logged in with on this device, newest first, comma-separated (debug builds keep it). */
+  var mobileHistory by StringPref("", "mobileHistory")
+  /** Set by a login; nothing reads it back yet. */
+  var loggedOut by BooleanPref(false, "loggedOut")
+
   // app 启动id
   var appInstanceId by StringPref("", "appInstanceId")
 

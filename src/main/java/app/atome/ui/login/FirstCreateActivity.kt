@@ -217,7 +217,7 @@ class FirstCreateActivity : KeyboardHideActivity<PasswordBinding>() {
             // The confirm step sends the PIN through the view model. The create step passes the
             // entered PIN on through openFirstCreatePassword.
             if (!originPassword.isNullOrEmpty()) {
-                viewModel.postCreatePassword(password = pwd)
+                viewModel.changePassword(newPassword = pwd)
             } else {
                 RouteNavigator.openFirstCreatePassword(mobileNo, pwd, userType)
 

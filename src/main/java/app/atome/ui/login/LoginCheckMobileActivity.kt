@@ -56,7 +56,7 @@ class LoginCheckMobileActivity : KeyboardHideActivity<MobileCheckBaseBinding>() 
 
         // The number is saved as the last login mobile as soon as the screen opens, before the
         // user chooses anything.
-        SearchHistory.store.saveLoginMobile(mobileNumber)
+        SearchHistory.store.mobileNumber = mobileNumber
 
         // mobileNumber is held without the leading zero and prefixed here for display. A 12-digit
         // number gives a 13-character string, so the call is maskRange(4, 6).
@@ -68,10 +68,10 @@ class LoginCheckMobileActivity : KeyboardHideActivity<MobileCheckBaseBinding>() 
             trackAction(Action.LoginNowButtonClick, getLocationParam())
             // When saved credentials exist, the user goes straight to password entry. Otherwise
             // the server check runs, and otpSent then opens SMS login.
-            if (SearchHistory.store.hasLoginCredentials(mobileNumber)) {
+            if (SearchHistory.store.containsMobileExistPass(mobileNumber)) {
                 RouteNavigator.openLoginPassword(mobileNumber)
             } else {
-                viewModel.postLoginCheck(mobileNumber)
+                viewModel.sendOtp(mobileNumber)
             }
         }
         dataBinding.loginOtherText.setDebounceClickListener {

@@ -198,8 +198,8 @@ class LoginInputMobileActivity : KeyboardHideActivity<InputFormBaseBinding>() {
 
         dataBinding.etInputMobile.text?.let {
             pendingPhone = it.toString()
-            SearchHistory.store.saveInput(it.toString())
-            if (SearchHistory.store.hasInput(it.toString())) {
+            SearchHistory.store.mobileNumber = it.toString()
+            if (SearchHistory.store.containsMobileExistPass(it.toString())) {
                 RouteNavigator.openLoginPassword(it.toString())
             } else {
                 // Recorded just before the OTP request so the SMS page receives the time the code

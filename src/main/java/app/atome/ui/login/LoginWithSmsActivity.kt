@@ -65,7 +65,7 @@ class LoginWithSmsActivity : KeyboardHideActivity<SmsLoginBaseBinding>() {
     private var job: Job? = null
 
     override fun initView() {
-        viewModel.toastMessage.observe(this) { it.showToast() }
+        viewModel.toast.observe(this) { it.showToast() }
         viewModel.loading.observe(this) {
             if (it) {
                 DialogManager.requestSecondaryDialog()
@@ -75,11 +75,11 @@ class LoginWithSmsActivity : KeyboardHideActivity<SmsLoginBaseBinding>() {
         }
 
         //start send sms count down
-        viewModel.smsSent.observe(this) { startCountDown() }
+        viewModel.otpSent.observe(this) { startCountDown() }
         //end count down
         viewModel.countDownEnd.observe(this) { resetResendButtonState() }
 
-        viewModel.otpReset.observe(this) {
+        viewModel.rateLimited.observe(this) {
             dataBinding.inputLoginSms.reset()
             dataBinding.inputLoginSms.requestInputFocus()
         }
@@ -107,7 +107,7 @@ class LoginWithSmsActivity : KeyboardHideActivity<SmsLoginBaseBinding>() {
             // with.
             sendSmsTime = System.currentTimeMillis()
             trackAction(Action.ResendSMSCodeLinkClick)
-            viewModel.sendSmsCode(mobileNumber)
+            viewModel.sendOtp(mobileNumber)
         }
         //监听 输入框变化
         dataBinding.inputLoginSms.reset()
@@ -255,8 +255,8 @@ class LoginWithSmsActivity : KeyboardHideActivity<SmsLoginBaseBinding>() {
             .compose(loadTransformer())
             .`as`(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe({
-                saveUser(it)
-                SearchHistory.store.setLoggedOut(false)
+                it.saveUser()
+                SearchHistory.store.loggedOut = false
                 // Users without a password must create one, typed as new or existing; only users
                 // with a password get their mobile saved as the last one.
                 if (!it.passwordExist) {
@@ -266,7 +266,7 @@ class LoginWithSmsActivity : KeyboardHideActivity<SmsLoginBaseBinding>() {
                             type = if (it.newUser) UserType.NEW_USER else UserType.EXISTING_USER
                     )
                 } else {
-                    SearchHistory.store.saveLastMobile(mobileNumber)
+                    SearchHistory.store.saveMobileNo(mobileNumber)
                     LoginManager.onLoginSuccess(this, it)
                 }
                 if (JsonUtils.shouldRecordMobile()) {

@@ -109,7 +109,7 @@ class ResetPasswordActivity :
             showCountDown()
         }
 
-        viewModel.loading4.observe(this) {
+        viewModel.countDownEnd.observe(this) {
             resetResendButton()
         }
 
@@ -165,7 +165,7 @@ class ResetPasswordActivity :
             if (mobileNo.isNullOrEmpty() && isSetPassword == false) {
                 viewModel.requestSmsCodeForUser()
             } else if (!mobileNo.isNullOrEmpty()) {
-                viewModel.requestSmsCode(mobileNo!!, "FORGET_PASSWORD")
+                viewModel.sendOtp(mobileNo!!, "FORGET_PASSWORD")
             }
         }
 
