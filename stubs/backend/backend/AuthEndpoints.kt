@@ -89,6 +89,19 @@ object AuthEndpoints : Endpoints {
         }
 
         get("variable/face-id-captcha") { json(state.faceIdCaptcha) }
+
+        // FaceIdCheckBody(captcha, mobileNumber, deviceId, osType) -> FaceIdCheckInfo(result,
+        // rejectUtil): while the captcha is on, a call without its token is a CAPTCHA_ERROR; only a
+        // number with an account and a PIN may go on to a face login.
+        post("auth/face-id-check") { call ->
+            val phone = call.require("mobileNumber")
+            val result = when {
+                state.faceIdCaptcha && call.string("captcha").isNullOrEmpty() -> "CAPTCHA_ERROR"
+                state.account(phone)?.pin == null -> "NOT_ALLOWED"
+                else -> "PASS"
+            }
+            json(mapOf("result" to result, "rejectUtil" to null))
+        }
     }
 
     /** The User answer for a login: a new session, and the account no longer counts as new after it. */

@@ -43,7 +43,7 @@ import app.toast.showDebugToast
 import app.toast.showStagingToast
 import app.toast.showToast
 import user.FinishWithLoginEvent
-import util.isGoogleServiceAvailable
+import app.util.isGooglePlayAvailable as isGoogleServiceAvailable
 import app.util.setDebounceClickListener
 
 /**
