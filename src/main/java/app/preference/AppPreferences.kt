@@ -28,6 +28,9 @@ class AppPreferences(context: Context) {
   var androidId by StringPref(context.getAndroidId().orEmpty(), "androidId")
   var language by StringPref("Auto", "locale")
   var routerUri by StringPref("", "routerUri")
+  /** The page asked for before login (routerUri), opened once the login reaches Home. */
+  fun getPendingUrl(): String = routerUri
+  fun setPendingUrl(url: String) { routerUri = url }
   var appInstallTime by LongPref(0L, "appInstallTime")
   var appUpdateTime by LongPref(0L, "appUpdateTime")
   var referrer by StringPref("", "referrer")
@@ -188,6 +191,21 @@ class AppPreferences(context: Context) {
     mutableList.remove(theMobile)
     mobileExistPass = mutableList.joinToString(",")
   }
+
+  /**
+   * A number that logged in and has a PIN: it logs in with the PIN next time, and the welcome-back
+   * screen offers it (RouteNavigator.openLoginMobileCheck reads user_config).
+   */
+  fun saveMobileNo(phone: String) {
+    mobileNumber = phone
+    addMobileExistPass(phone)
+    MmkvStore.getInstance().getMmkv("user_config").encode("key_mobile_number", phone.normalizePhone())
+  }
+
+  /** Numbers logged in with on this device, newest first, comma-separated (debug builds keep it). */
+  var mobileHistory by StringPref("", "mobileHistory")
+  /** Set by a login; nothing reads it back yet. */
+  var loggedOut by BooleanPref(false, "loggedOut")
 
   // app 启动id
   var appInstanceId by StringPref("", "appInstanceId")
