@@ -22,7 +22,7 @@ import app.ui.binding.launchInMainScope
 import app.ui.kit.alert
 import util.JsonUtils
 import util.PrefHelper
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.kreditpintar.R
 import kotlinx.coroutines.delay
 
@@ -73,8 +73,8 @@ class DebugSettingFragment : PreferenceFragmentCompat() {
 
     private fun copySsr(preference: Preference): Boolean {
         context?.apply {
-            copyToClipboard(this, "ssr", preference.summary.toString())
-            showToast("copy success")
+            copyToClipboard("ssr", preference.summary.toString())
+            "copy success".showToast()
         }
         return true
     }
@@ -87,7 +87,7 @@ class DebugSettingFragment : PreferenceFragmentCompat() {
             if (intent != null) {
                 it.startActivity(intent)
             } else {
-                getLifecycleActivity()?.openUrl("https://fir.im/kphelper")
+                activity?.openUrl("https://fir.im/kphelper")
             }
         }
         return true
@@ -95,8 +95,8 @@ class DebugSettingFragment : PreferenceFragmentCompat() {
 
     private fun copyUserAgent(preference: Preference): Boolean {
         context?.apply {
-            copyToClipboard(this, "ua", preference.summary.toString())
-            showToast("copy success")
+            copyToClipboard("ua", preference.summary.toString())
+            "copy success".showToast()
         }
         return true
     }
@@ -112,7 +112,7 @@ class DebugSettingFragment : PreferenceFragmentCompat() {
                 if (intent1 != null) {
                     it.startActivity(intent1)
                 } else {
-                    getLifecycleActivity()?.openUrl("https://fir.im/mp4")
+                    activity?.openUrl("https://fir.im/mp4")
                 }
             }
         }
@@ -170,16 +170,16 @@ class DebugSettingFragment : PreferenceFragmentCompat() {
         // still returns true.
         if (!JsonUtils.isDebugMode()) {
             if (PrefHelper.isValidUrl(s)) {
-                if (SearchHistory.getStore().getAppUrl() != s) {
-                    SearchHistory.getStore().setAppUrl(s)
-                    SearchHistory.getStore().setCollectUrl(s)
+                if (SearchHistory.getStore().appUrl != s) {
+                    SearchHistory.getStore().appUrl = s
+                    SearchHistory.getStore().collectUrl = s
                     needRestart = true
                 }
             }
         } else {
             if (PrefHelper.isValidUrl(s)) {
-                if (SearchHistory.getStore().getCustomUrl() != s) {
-                    SearchHistory.getStore().setCustomUrl(s)
+                if (SearchHistory.getStore().customEndpoint != s) {
+                    SearchHistory.getStore().customEndpoint = s
                     needRestart = true
                 }
             }
@@ -190,7 +190,7 @@ class DebugSettingFragment : PreferenceFragmentCompat() {
             // delayed call runs.
             launchInMainScope {
                 delay(50)
-                d_2.c(true)
+                AppUtils.relaunchApp(true)
             }
         }
         return true
@@ -237,20 +237,20 @@ class DebugSettingFragment : PreferenceFragmentCompat() {
 
         // The collect URL follows the app URL, except for that one app host, which maps to its own
         // collect host.
-        SearchHistory.getStore().setAppUrl(value.toString())
-        if(SearchHistory.getStore().getAppUrl() == "https://app.lender.example"){
-            SearchHistory.getStore().setCollectUrl("https://collect.lender.example")
+        SearchHistory.getStore().appUrl = value.toString()
+        if(SearchHistory.getStore().appUrl == "https://app.lender.example"){
+            SearchHistory.getStore().collectUrl = "https://collect.lender.example"
         }else{
-            SearchHistory.getStore().setCollectUrl(value.toString())
+            SearchHistory.getStore().collectUrl = value.toString()
         }
 
-        showToast("Switch success, Restarting...")
+        "Switch success, Restarting...".showToast()
     }
 
     private fun logout() {
         // The token is cleared before navigating, so the login screen starts signed out.
-        SearchHistory.getStore().setToken("")
-        getLifecycleActivity()?.let {
+        SearchHistory.getStore().token = ""
+        activity?.let {
             LoginManager.navigateToLogin(it, true)
         }
     }
@@ -284,13 +284,13 @@ class DebugSettingFragment : PreferenceFragmentCompat() {
                         ++i
                     } while (i < count)
                 }
-                alert(this@context) {
+                this@context.alert {
                     setTitle("Click to copy")
                     setItems(list) { dialog, which ->
                         list[which].run {
                             // The chosen item is copied back to the clipboard with an empty label.
-                            copyToClipboard(this@context, "", this)
-                            showToast("Copy success:\n\n$this")
+                            this@context.copyToClipboard("", this)
+                            "Copy success:\n\n$this".showToast()
                         }
 
                     }

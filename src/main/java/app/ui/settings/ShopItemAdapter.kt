@@ -2,12 +2,12 @@ package app.ui.settings
 
 import android.view.ViewGroup
 import android.widget.TextView
-import app.device.dpToPx
+import app.device.DimensionUtils.dpToPx
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kreditpintar.R
 
-class ShopItemAdapter(private val mData: List<String>) :
+class ShopItemAdapter(private val mData: MutableList<String>) :
         BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1, mData) {
 
     /**

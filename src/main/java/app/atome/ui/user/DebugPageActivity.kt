@@ -27,7 +27,7 @@ class DebugPageActivity : KeyboardHideActivity<TitleListBaseBinding>() {
 
     override fun initData() {
         with(dataBinding) {
-            titleDebugPage.setClickHandlers(onBackClick = { finish() })
+            titleBar.setClickHandlers(onBack = { finish() })
             recyclerView.layoutManager = LinearLayoutManager(this@DebugPageActivity)
             // The adapter gets `items` itself, so a click position indexes exactly the list on
             // screen.
