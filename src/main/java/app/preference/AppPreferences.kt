@@ -357,6 +357,10 @@ class AppPreferences(context: Context) {
   var userId: String
     get() = uid
     set(value) { uid = value }
+  /** The phone number of the logged-in user. */
+  var phone: String
+    get() = mobileNumber
+    set(value) { mobileNumber = value }
   var adId: String
     get() = advertisingId
     set(value) { advertisingId = value }

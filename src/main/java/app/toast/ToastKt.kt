@@ -55,6 +55,11 @@ private fun showStagingToastNow(msg: Any?, type: ToastType)  {
     }
 }
 
+/** The same toasts, called with the message as the argument. */
+fun showToast(msg: Any?) = msg.showToast()
+
+fun showDebugToast(msg: Any?) = msg.showDebugToast()
+
 fun Any?.showToast(type: ToastType = ToastType.NORMAL) {
     mainHandler.post {
         showToastNow(this, type)

@@ -165,9 +165,9 @@ abstract class BaseActivity : AppCompatActivity(), LocationSource {
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Suppress("UNUSED_PARAMETER")
     fun onReLogin(event: ReLoginEvent) {
-        SearchHistory.getStore().setToken("")
-        SearchHistory.getStore().setUserId("")
-        SearchHistory.getStore().setPhone("")
+        SearchHistory.getStore().token = ""
+        SearchHistory.getStore().userId = ""
+        SearchHistory.getStore().phone = ""
         FirebaseAnalytics.getInstance(AtomeApp.appContext()).setUserId(null)
         UserRepo.getInstance().clearUserInfo()
         RouteNavigator.restartToLanding(this)
