@@ -1,5 +1,6 @@
 package logging
 
+import android.content.Intent
 import timber.log.Timber
 
 /**
@@ -66,3 +67,7 @@ fun logCall() = logTrace()
 fun Throwable.logw() = Logger.warn(toString())
 
 fun report(e: Exception) = Logger.report(e)
+
+/** Logs what an intent carries: its action, data and extras. */
+fun logIntent(intent: Intent?) =
+    Logger.debug("intent ${intent?.action} ${intent?.data} ${intent?.extras?.keySet()?.associateWith { intent.extras?.get(it) }}")

@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.e_2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kreditpintar.R
 
-import ext.isNotNullOrEmpty
+import app.ext.isNotNullOrEmpty
 
 import entity.HomeItem
 

@@ -8,8 +8,8 @@ import app.atome.kits.preferences.LocalUserInfo
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import app.preference.MmkvStore
-import app.preference.normalizePhone
-import u3.isNotNullOrEmpty
+import app.preference.SearchHistory
+import app.ext.isNotNullOrEmpty
 import service.ServiceLocator
 
 class UserRepo private constructor() {
@@ -91,7 +91,7 @@ class UserRepo private constructor() {
                         // The normalized number and the masked name are written only when a mobile
                         // number is present. Otherwise both keep their earlier values.
                         userInfo.mobileNumber?.let {
-                            store.encode("key_mobile_number", it.normalizePhone())
+                            store.encode("key_mobile_number", SearchHistory.normalizePhone(it))
                             store.encode(
                                     "key_nick_name",
                                     getMaskedDisplayName(userInfo)
@@ -99,10 +99,10 @@ class UserRepo private constructor() {
                         }
 
                     }
-                    success(it)
+                    success(it!!)
                 }
-                .onError { exception: Throwable, message: String?, code: String? ->
-                    failure(exception)
+                .onError { exception: Throwable?, message: String?, code: String? ->
+                    failure(exception!!)
                 }
                 .collect()
     }

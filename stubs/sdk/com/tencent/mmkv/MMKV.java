@@ -5,6 +5,9 @@ package com.tencent.mmkv;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.Base64;
 
 public class MMKV {
     /** Loads MMKV's native library; nothing needs loading here. */
@@ -43,6 +46,39 @@ public class MMKV {
 
     public boolean encode(String key, boolean value) {
         return prefs.edit().putBoolean(key, value).commit();
+    }
+
+    /** Keeps a Parcelable as its marshalled bytes. */
+    public boolean encode(String key, Parcelable value) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            value.writeToParcel(parcel, 0);
+            return encode(key, Base64.encodeToString(parcel.marshall(), Base64.NO_WRAP));
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
+        String data = decodeString(key);
+        if (data == null) return null;
+        byte[] bytes = Base64.decode(data, Base64.NO_WRAP);
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.unmarshall(bytes, 0, bytes.length);
+            parcel.setDataPosition(0);
+            @SuppressWarnings("unchecked")
+            Parcelable.Creator<T> creator = (Parcelable.Creator<T>) tClass.getField("CREATOR").get(null);
+            return creator.createFromParcel(parcel);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(tClass + " has no CREATOR", e);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    public void removeValueForKey(String key) {
+        prefs.edit().remove(key).commit();
     }
 
     public String decodeString(String key) {

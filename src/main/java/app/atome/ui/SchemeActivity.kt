@@ -9,14 +9,14 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.reflect.TypeToken
 import user.loggedIn as isLoggedIn
 import app.util.applyLanguage
-import ext.safeRunCatching
+import app.util.SafeRunner.runIgnoring
 import launcher.ActivityLauncher
 import org.greenrobot.eventbus.EventBus
 import app.route.UriRouter
 import app.status.createLocationParam
 import app.status.trackAction
 import util.gson
-import util.logIntent
+import logging.logIntent
 
 @Route(path = "/path/scheme")
 class SchemeActivity : BaseActivity() {
@@ -31,7 +31,7 @@ class SchemeActivity : BaseActivity() {
 
         val eventExtra = mutableMapOf<String, String>()
         intent.getStringExtra("eventExtra")?.let { json ->
-            safeRunCatching {
+            runIgnoring {
                 val result = gson.fromJson<Any>(json, object : TypeToken<Map<String, Any>>() {}.type) as Map<String, Any>
                 eventExtra.putAll(result.map { it.key to it.value.toString() }.toMap())
             }

@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import app.bundle.toBundle
 import app.databinding.TitleDetailBaseBinding
-import app.strings.isNotNullOrEmpty
+import app.ext.isNotNullOrEmpty
 import app.util.dismissSafely
 import app.util.throttleClicks
 import com.kreditpintar.R

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.preference.SearchHistory
 import app.status.createLocationParam
 import app.status.trackAction
-import strings.isNotNullOrEmpty
+import app.ext.isNotNullOrEmpty
 import app.toast.showToast
 import user.FinishWithLoginEvent
 import app.util.setDebounceClickListener

@@ -58,7 +58,7 @@ import home.operation.OperationItemAdapter
 import inapp.InAppManager
 import kits.ifElse
 import kits.isNotNullOrBlank
-import kits.isNotNullOrEmpty
+import app.ext.isNotNullOrEmpty
 import utils.mainHandler
 import kits.traceLog
 import limitdashboard.isRejectedPermanently
