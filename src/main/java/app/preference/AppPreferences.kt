@@ -357,6 +357,10 @@ class AppPreferences(context: Context) {
   var userId: String
     get() = uid
     set(value) { uid = value }
+  /** The store's backing data and the account's user name (its phone number), as the security report quotes them. */
+  fun getOldData() = MmkvStore.getInstance().oldData
+  fun getUsername(): String = mobileNumber
+
   /** The phone number of the logged-in user. */
   var phone: String
     get() = mobileNumber
