@@ -5,8 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import logging.logCall
-import device.showSafely
-import tracker.ActivityTracker
+import app.device.safeShow
+import app.atome.kits.updatepluginlib.util.ActivityManager
 import app.util.SafeRunner.runIgnoring
 
 object DialogManager {
@@ -63,9 +63,9 @@ object DialogManager {
     }
 
     private fun showDialog() {
-        ActivityTracker.instance.currentActivity?.let { activity ->
+        ActivityManager.get().topActivity?.let { activity ->
             DialogHelper.createLoadingDialog(activity)?.let {
-                it.showSafely()
+                it.safeShow()
             }
         }
     }
@@ -77,9 +77,9 @@ object DialogManager {
     }
 
     private fun showSecondaryDialog() {
-        ActivityTracker.instance.currentActivity?.let { activity ->
+        ActivityManager.get().topActivity?.let { activity ->
             DialogHelper.createSpinnerDialog(activity)?.let {
-                it.showSafely()
+                it.safeShow()
             }
         }
     }
