@@ -11,14 +11,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
-import app.device.inflate
+import app.device.inflate2
 import app.util.DrawableUtils
 import app.util.SafeRunner
 import app.util.UrlUtils
 import com.bumptech.glide.Glide
 import com.github.ybq.android.spinkit.SpinKitView
 import com.kreditpintar.R
-import t7.g_2
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Every dialog built here is added to DialogManager.dialogs before it is returned.
@@ -29,7 +29,7 @@ object DialogHelper {
         resId: Int = R.layout.loading,
         cancelable: Boolean = false
     ): Dialog {
-        val view = context.inflate(resId)
+        val view = context.inflate2(resId)
         // Only these two layouts get extra setup; any other resId is used exactly as inflated.
         when (resId) {
             R.layout.loading -> {
@@ -39,7 +39,7 @@ object DialogHelper {
                     SafeRunner.runIgnoring {
                         Glide.with(loadingView)
                             .load(Uri.parse("file:///android_asset/loading.gif"))
-                            .m0(g_2())
+                            .apply(RequestOptions())
                             .into(loadingView)
                     }
                 }
@@ -48,7 +48,7 @@ object DialogHelper {
                 // Unlike the branch above, there is no null check here, so loading_spinkit must
                 // contain R.id.spinKit.
                 view.findViewById<SpinKitView>(R.id.spinKit)
-                    .background = DrawableUtils.createRoundedDrawable(13, R.color.white);
+                    .background = DrawableUtils.buildDrawable(13, R.color.white);
             }
         }
         // Devices matched by UrlUtils.isBuggyLenovoDevice get the platform AlertDialog and all
@@ -100,7 +100,7 @@ object DialogHelper {
      */
     fun setupFullWidthWindow(dialog: Dialog, dialogInterface: DialogInterface) {
         dialog.window?.let { window ->
-            SafeRunner.runIgnoring({
+            SafeRunner.runIgnoring {
                 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) // 设置背景透明
                 val layoutParams = WindowManager.LayoutParams().apply {
                     copyFrom(window.attributes)
@@ -108,7 +108,7 @@ object DialogHelper {
                     height = ViewGroup.LayoutParams.WRAP_CONTENT
                 }
                 window.attributes = layoutParams
-            })
+            }
         }
     }
 
