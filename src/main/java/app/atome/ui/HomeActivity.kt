@@ -43,7 +43,7 @@ import app.device.getVersionName
 import device.inflateLayout
 import app.ui.dialog.PrivacyDialogFragment
 import app.ui.dialog.WebDialogFragment
-import gn.l_2
+import io.reactivex.Observable
 import home.HomeViewModel
 import java.util.Locale
 import logging.Logger
@@ -529,7 +529,7 @@ class HomeActivity : BindingActivity<MainNavBaseBinding>() {
         ) {
             var rewardBackgroundImageUrl: String? = null
             var rewardImageUrl: String? = null
-            l_2.zip(
+            Observable.zip(
                 activity.api.imageUrl(coupon.rewardBackgroundImage),
                 activity.api.imageUrl(coupon.rewardImage)
             ) { t1: NewRegisteredForCouponImageUrl, t2: NewRegisteredForCouponImageUrl ->

@@ -18,16 +18,16 @@ import app.atome.kits.network.extensions.scopeProvider
 import app.status.configureBannerSize
 import app.toast.showStagingToast
 import app.ui.binding.BindingActivity
-import calladapter.RxCallAdapterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import com.kreditpintar.R
 import com.uber.autodispose.AutoDispose
 import app.net.convert.EmptyBodyConverterFactory
 import app.net.convert.RespConverterFactory
 import dialog.AtomeApi
 import dialog.RetrofitProvider
-import json.JsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.Retrofit
-import text.StringConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import user.saveUser
 
 class MockUserActivity : BindingActivity<RadioListBaseBinding>() {
@@ -69,9 +69,9 @@ class MockUserActivity : BindingActivity<RadioListBaseBinding>() {
 
                     val api = Retrofit.Builder().baseUrl(this)
                         .client(client)
-                        .addConverterFactory(EmptyBodyConverterFactory(RespConverterFactory(JsonConverterFactory.create(JsonUtils.gson()))))
-                        .addConverterFactory(StringConverterFactory.create())
-                        .addCallAdapterFactory(RxCallAdapterFactory.create())
+                        .addConverterFactory(RespConverterFactory(EmptyBodyConverterFactory(GsonConverterFactory.create(JsonUtils.gson()))))
+                        .addConverterFactory(ScalarsConverterFactory.create())
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .build()
                         .create(AtomeApi::class.java)
 
