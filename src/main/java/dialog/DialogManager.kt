@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import logging.logCall
-import app.device.safeShow
+import app.device.showSafely
 import app.atome.kits.updatepluginlib.util.ActivityManager
 import app.util.SafeRunner.runIgnoring
 
@@ -65,7 +65,7 @@ object DialogManager {
     private fun showDialog() {
         ActivityManager.get().topActivity?.let { activity ->
             DialogHelper.createLoadingDialog(activity)?.let {
-                it.safeShow()
+                it.showSafely()
             }
         }
     }
@@ -79,7 +79,7 @@ object DialogManager {
     private fun showSecondaryDialog() {
         ActivityManager.get().topActivity?.let { activity ->
             DialogHelper.createSpinnerDialog(activity)?.let {
-                it.safeShow()
+                it.showSafely()
             }
         }
     }
