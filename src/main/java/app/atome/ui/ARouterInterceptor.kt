@@ -52,22 +52,22 @@ class ARouterInterceptor : IInterceptor {
                 callback?.onContinue(postcard)
             } else {
                 // not logged in: store the target url and the home page tag before opening the landing page
-                SearchHistory.store.saveUrlBeforeLogin(getUriString(postcard))
+                SearchHistory.store.setPendingUrl(getUriString(postcard))
                 // This runs after the save because it reads the stored url back through
                 // currentUrl.
                 applyHomeTagFromUrl()
 
                 openLanding()
 
-                "before login: ${SearchHistory.store.currentUrl}".showStagingToast()
+                "before login: ${SearchHistory.store.getPendingUrl()}".showStagingToast()
             }
         }
     }
 
     fun applyHomeTagFromUrl() {
         // Only home urls are inspected. A missing tag changes nothing.
-        if (SearchHistory.store.currentUrl.startsWith("/page/home")) {
-            val tag = Uri.parse(SearchHistory.store.currentUrl).getQueryParameter("tag")
+        if (SearchHistory.store.getPendingUrl().startsWith("/page/home")) {
+            val tag = Uri.parse(SearchHistory.store.getPendingUrl()).getQueryParameter("tag")
             tag?.let {
                 // This is a prefix match, and the constant itself is saved rather than the full
                 // tag. The two checks are independent, so one tag can set both.
