@@ -1,0 +1,119 @@
+package app.status
+
+import app.atome.data.protobuf.ActionProtos.Action
+import app.atome.data.protobuf.EventPackage
+import app.atome.data.protobuf.PageNameProtos.PageName
+import app.preference.AppPreferences
+import app.preference.SearchHistory
+import backend.Backend
+import backend.collected
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.URI
+import java.util.concurrent.Executors
+
+/**
+ * Event tracking as the app joins it: trackAction stores each event in the Room database, and
+ * EventTracker uploads the stored events in protobuf batches to the collect server, here the
+ * backend stand-in, which decodes them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EventTrackerTest {
+    private val tracker get() = EventTracker.getInstance()
+    private lateinit var backend: Backend
+    private val collected get() = backend.state.collected
+
+    @Before
+    fun setUp() {
+        // The tracker builds its client once per process, on the store's collect server: the
+        // stand-in listens there (the store's default address, on this machine).
+        SearchHistory.store.collectUrl = AppPreferences.LOCAL_URL
+        backend = Backend(port = URI(AppPreferences.LOCAL_URL).port).start()
+        collected.available = true
+        onIo { tracker.dao.deleteEvents(tracker.dao.getAllEvents()) }
+    }
+
+    @After
+    fun tearDown() = backend.close()
+
+    @Test
+    fun eventAfterTheUploadIntervalStartsAnUploadWithoutBeingForced() {
+        SearchHistory.store.userId = "interval-user"
+        tracker.lastUploadTime = 0
+        trackAction(Action.ApplyNowClick, PageName.Home.createLocationParam(mapOf("from" to "test")))
+
+        val event = awaitBatches("interval-user", 1).single().eventsList.single()
+        assertEquals(Action.ApplyNowClick, event.action)
+        assertEquals(PageName.Home, event.location.pageName)
+        assertEquals(mapOf("from" to "test"), event.location.paramsMap)
+        awaitStoredCount(0)
+    }
+
+    @Test
+    fun eventsOfDifferentUsersAreSentInSeparatePackages() {
+        // Within the interval only a forced upload sends, so both events go in one upload.
+        tracker.lastUploadTime = System.currentTimeMillis()
+        SearchHistory.store.userId = "batch-a"
+        trackAction(Action.ApplyNowClick, PageName.Home.createLocationParam(), param = mapOf("n" to "1"))
+        awaitStoredCount(1)
+        SearchHistory.store.userId = "batch-b"
+        trackAction(Action.PayClick, PageName.Bill.createLocationParam(), sentImmediately = true)
+
+        val a = awaitBatches("batch-a", 1).single()
+        val b = awaitBatches("batch-b", 1).single()
+        assertEquals(Action.ApplyNowClick, a.eventsList.single().action)
+        assertEquals(mapOf("n" to "1"), a.eventsList.single().extrasMap)
+        assertEquals(Action.PayClick, b.eventsList.single().action)
+        assertEquals(PageName.Bill, b.eventsList.single().location.pageName)
+        awaitStoredCount(0)
+        assertTrue(tracker.lastUploadTime > 0)
+    }
+
+    @Test
+    fun refusedUploadKeepsTheEventsForTheNextOne() {
+        val lastUpload = System.currentTimeMillis()
+        tracker.lastUploadTime = lastUpload
+        SearchHistory.store.userId = "retry-user"
+        collected.available = false
+        trackAction(Action.SaveClick, PageName.Settings.createLocationParam(), status = FailureMessage("no", 7), sentImmediately = true)
+        await { backend.requests.any { it.path == "collect" } }
+        awaitStoredCount(1)
+        assertTrue(collected.batches.isEmpty())
+        assertEquals(lastUpload, tracker.lastUploadTime)
+
+        collected.available = true
+        trackAction(Action.PayClick, PageName.Bill.createLocationParam(), sentImmediately = true)
+        val events = awaitBatches("retry-user", 1).single().eventsList
+        assertEquals(listOf(Action.SaveClick, Action.PayClick), events.map { it.action })
+        assertEquals("no", events[0].status.message)
+        assertEquals(7, events[0].status.code)
+        awaitStoredCount(0)
+    }
+
+    /** The batches the stand-in decoded for [userId] (events of earlier tests may arrive too). */
+    private fun awaitBatches(userId: String, count: Int): List<EventPackage> {
+        val mine = { collected.batches.filter { it.deviceInfo.userId == userId } }
+        await { mine().size >= count }
+        return mine()
+    }
+
+    private fun awaitStoredCount(count: Int) = await { onIo { tracker.dao.getAllEvents().size } == count }
+
+    /** Room refuses the main thread, which the test runs on. */
+    private fun <T> onIo(block: () -> T): T = Executors.newSingleThreadExecutor().let { ex ->
+        try { ex.submit(block).get() } finally { ex.shutdown() }
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(100)
+        }
+    }
+}
