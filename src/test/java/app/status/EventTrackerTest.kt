@@ -1,5 +1,7 @@
 package app.status
 
+import android.app.Activity
+import app.atome.AtomeApp
 import app.atome.data.protobuf.ActionProtos.Action
 import app.atome.data.protobuf.EventPackage
 import app.atome.data.protobuf.PageNameProtos.PageName
@@ -9,10 +11,12 @@ import backend.Backend
 import backend.collected
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.net.URI
 import java.util.concurrent.Executors
@@ -40,6 +44,24 @@ class EventTrackerTest {
 
     @After
     fun tearDown() = backend.close()
+
+    @Test
+    fun openingAndLeavingTheAppSendsAppOpenAndAppLeave() {
+        tracker.lastUploadTime = System.currentTimeMillis()
+        SearchHistory.store.userId = "lifecycle-user"
+        val controller = Robolectric.buildActivity(Activity::class.java).setup()
+        assertTrue(AtomeApp.instance.isInForeground())
+        controller.pause().stop()
+        assertFalse(AtomeApp.instance.isInForeground())
+
+        // AppOpen waits in the store; AppLeave is sent at once and takes it along.
+        val events = awaitBatches("lifecycle-user", 1).single().eventsList
+        assertEquals(listOf(Action.AppOpen, Action.AppLeave), events.map { it.action })
+        assertEquals("1", events[0].extrasMap["visible"])
+        assertEquals("0", events[1].extrasMap["visible"])
+        assertTrue(events[1].extrasMap.getValue("duration").toLong() >= 0)
+        awaitStoredCount(0)
+    }
 
     @Test
     fun eventAfterTheUploadIntervalStartsAnUploadWithoutBeingForced() {
