@@ -47,7 +47,7 @@ class PushListener : PushMessageListener() {
         val eventAttr = parseJsonToMap(payload)?.flattenMap()?.map { it.key to it.value.toString() }?.toMap()?.toMutableMap()
         SearchHistory.store.setLaunchSource("PUSH")
         eventAttr?.set("MsgClick","MsgClick")
-        val params = mutableMapOf<String, Any>()
+        val params = mutableMapOf<String, String>()
         params["type"] = "THIRD_SERVICE"
         params["data"] = eventAttr?.jsonEncodeString() ?: ""
         trackAction(ActionProtos.Action.PushClick, param = params)
@@ -62,7 +62,7 @@ class PushListener : PushMessageListener() {
         val eventAttr = payload.bundleToMap().flattenMap().map { it.key to it.value.toString() }.toMap().toMutableMap()
         SearchHistory.store.setLaunchSource("PUSH")
         eventAttr.set("MsgClick","MsgClick")
-        val params = mutableMapOf<String, Any>()
+        val params = mutableMapOf<String, String>()
         params["type"] = "THIRD_SERVICE"
         params["data"] = eventAttr.jsonEncodeString() ?: ""
         trackAction(ActionProtos.Action.PushClick, param = params)
@@ -98,7 +98,7 @@ class PushListener : PushMessageListener() {
             campaignId = id
         }
         eventAttr["MsgReceived"] = "MsgReceived"
-        val params = mutableMapOf<String, Any>()
+        val params = mutableMapOf<String, String>()
         params["type"] = "THIRD_SERVICE"
         params["data"] = eventAttr.jsonEncodeString() ?: ""
         trackAction(ActionProtos.Action.PushShow, param = params)
