@@ -28,7 +28,7 @@ fun Activity.openPlayStoreListing() {
         if (resolveActivity(packageManager) != null) {
             startActivity(this)
         } else {
-            showToast(resources.getString(R.string.no_google_play))
+            resources.getString(R.string.no_google_play).showToast()
         }
     }
 }

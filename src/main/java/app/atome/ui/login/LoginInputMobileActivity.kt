@@ -28,7 +28,7 @@ import app.status.createLocationParam
 import app.status.trackAction
 import app.ext.isNotNullOrEmpty
 import app.toast.showToast
-import user.FinishWithLoginEvent
+import user.LoginEvent as FinishWithLoginEvent
 import app.util.setDebounceClickListener
 import validator.RegexValidator
 import validator.RequiredValidator

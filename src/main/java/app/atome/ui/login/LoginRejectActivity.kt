@@ -1,5 +1,6 @@
 package app.atome.ui.login
 
+import android.widget.TextView
 import app.atome.news.util.ETLocationParam
 
 import base.BaseBindingActivity
@@ -9,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 
 import databinding.ActivityLoginRejectBinding
 
-import extension.clickWithThrottle
+import app.util.throttleClicks as clickWithThrottle
 
 @Route(path = "/page/loginReject")
 class LoginRejectActivity : BaseBindingActivity<ActivityLoginRejectBinding>() {
@@ -33,7 +34,7 @@ class LoginRejectActivity : BaseBindingActivity<ActivityLoginRejectBinding>() {
     override fun initView() {
         // A missing hours extra is formatted as an empty string rather than "null".
         getBinding().tvRejectTip.text = getString(com.kreditpintar.R.string.string_login_reject_tip, rejectHours ?: "").format()
-        getBinding().tvAction.clickWithThrottle { TipClickAction(it) }
+        getBinding().tvAction.clickWithThrottle { TipClickAction(it as TextView) }
     }
 
     /**

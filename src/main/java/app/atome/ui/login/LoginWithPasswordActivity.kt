@@ -42,7 +42,7 @@ import statusbar.StatusBarConfig
 import app.toast.showDebugToast
 import app.toast.showStagingToast
 import app.toast.showToast
-import user.FinishWithLoginEvent
+import user.LoginEvent as FinishWithLoginEvent
 import app.util.isGooglePlayAvailable as isGoogleServiceAvailable
 import app.util.setDebounceClickListener
 

@@ -33,7 +33,7 @@ import dialog.DialogManager
 import logging.Logger
 import login.LoginViewModel
 import login.passwordRuleCheck
-import user.FinishWithLoginEvent
+import user.LoginEvent as FinishWithLoginEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import uf.f_2
