@@ -14,3 +14,6 @@ object DimensionUtils {
 
     fun dp2px(dp: Number): Int = dpToPx(dp)
 }
+
+/** [this] dp in pixels: `8.dp`. */
+val Number.dp: Int get() = DimensionUtils.dp(this)

@@ -18,7 +18,6 @@ import dialog.DialogManager
 import util.PrefHelper
 import launcher.ActivityLauncher
 import login.LoginViewModel
-import login.pinValue
 import app.atome.navigation.RouteNavigator
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -74,12 +73,12 @@ class FirstCreateActivity : KeyboardHideActivity<PasswordBinding>() {
     override fun initData() {
         dataBinding.titleChangePassword.setClickHandlers({ finish() })
         if (!originPassword.isNullOrEmpty()) {
-            dataBinding.createPasswordTip2.visibility = View.GONE
-            dataBinding.createPasswordDesc.visibility = View.GONE
-            dataBinding.titleChangePassword.backVisible = true
-            dataBinding.createPasswordHint.text = getString(R.string.string_confirm_password)
-            dataBinding.createPasswordTip1.text = getString(R.string.string_confirm_password_tip)
-            dataBinding.createPasswordTitle.text = getString(R.string.submit)
+            dataBinding.tvFirstCreatePasswordTip2.visibility = View.GONE
+            dataBinding.tvFirstCreatePasswordDesc.visibility = View.GONE
+            dataBinding.titleChangePassword.setBackVisible(true)
+            dataBinding.tvFirstCreatePasswordTitle.text = getString(R.string.string_confirm_password)
+            dataBinding.tvFirstCreatePasswordTip1.text = getString(R.string.string_confirm_password_tip)
+            dataBinding.tvFirstCreatePassword.text = getString(R.string.submit)
         }
 
         dataBinding.inputFirstPassword.initPin()
@@ -108,14 +107,14 @@ class FirstCreateActivity : KeyboardHideActivity<PasswordBinding>() {
             if (!originPassword.isNullOrEmpty()) {
                 trackAction(action = Action.ReEnterPasswordFiedChange,
                     param = mapOf("contentLength" to "${it?.length}"))
-                dataBinding.createPasswordTitle.isActivated =
+                dataBinding.tvFirstCreatePassword.isActivated =
                     dataBinding.inputFirstPassword.pinValue().isNullOrEmpty()
                             && originPassword == dataBinding.inputFirstPassword.text.toString()
 
             } else {
                 trackAction(action = Action.PasswordFiedChange,
                     param = mapOf("contentLength" to "${it?.length}"))
-                dataBinding.createPasswordTitle.isActivated =
+                dataBinding.tvFirstCreatePassword.isActivated =
                     dataBinding.inputFirstPassword.pinValue().isNullOrEmpty()
             }
 
@@ -124,7 +123,7 @@ class FirstCreateActivity : KeyboardHideActivity<PasswordBinding>() {
         dataBinding.inputFirstPassword.setOnEyeListener { trackAction(action = Action.HiddenPasswordSwitchClick) }
         dataBinding.inputFirstPassword.setOnConfirmListener { submitPassword() }
 
-        dataBinding.createPasswordTitle.setDebounceClickListener { submitPassword() }
+        dataBinding.tvFirstCreatePassword.setDebounceClickListener { submitPassword() }
 
     }
 
@@ -136,7 +135,7 @@ class FirstCreateActivity : KeyboardHideActivity<PasswordBinding>() {
         }
     }
 
-    override fun getLayoutId3(): Int = R.layout.activity_first_create
+    override fun getLayoutId(): Int = R.layout.activity_first_create
 
     override fun shouldHideKeyboard(): Boolean = true
 
@@ -172,7 +171,7 @@ class FirstCreateActivity : KeyboardHideActivity<PasswordBinding>() {
     private fun onPasswordError(it: String?) {
         if (it != null) {
             trackAction(Action.SetOrChangePasswordResult,
-                    status = FailureMessage(description = it))
+                    status = FailureMessage(message = it))
         }
     }
 
@@ -210,7 +209,7 @@ class FirstCreateActivity : KeyboardHideActivity<PasswordBinding>() {
             dataBinding.inputFirstPassword.showError(error)
             if (PrefHelper.hasError(error)) {
                 trackAction(Action.SetOrChangePasswordResult,
-                        status = FailureMessage(description = error))
+                        status = FailureMessage(message = error))
                 return
             }
             KeyboardUtils.hideSoftInput(this)
@@ -224,7 +223,7 @@ class FirstCreateActivity : KeyboardHideActivity<PasswordBinding>() {
             }
         } else {
             trackAction(Action.SetOrChangePasswordResult,
-                    status = FailureMessage(description = error))
+                    status = FailureMessage(message = error))
         }
     }
 

@@ -80,7 +80,7 @@ class LoginCheckMobileActivity : KeyboardHideActivity<MobileCheckBaseBinding>() 
         }
     }
 
-    override fun getLayoutId3(): Int = R.layout.activity_login_check_mobile
+    override fun getLayoutId(): Int = R.layout.activity_login_check_mobile
 
     override fun getLocationParam(): ETLocationParam {
         return PageName.WelcomeBackPage.createLocationParam()

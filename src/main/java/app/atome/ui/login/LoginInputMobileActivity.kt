@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.kreditpintar.R
 import app.databinding.InputFormBaseBinding
-import device.dp
+import app.device.dp
 import dialog.DialogManager
 import login.LoginViewModel
 import app.atome.navigation.RouteNavigator
@@ -32,7 +32,7 @@ import user.LoginEvent as FinishWithLoginEvent
 import app.util.setDebounceClickListener
 import validator.RegexValidator
 import validator.RequiredValidator
-import validation.Validator
+import validation.ValidationRule as Validator
 
 @Route(path = "/page/loginInputMobile")
 class LoginInputMobileActivity : KeyboardHideActivity<InputFormBaseBinding>() {
@@ -87,9 +87,9 @@ class LoginInputMobileActivity : KeyboardHideActivity<InputFormBaseBinding>() {
     }
 
     override fun initData() {
-        dataBinding.titleInputMobile.setBackClickListener {
+        dataBinding.titleInputMobile.setClickHandlers({
             finish()
-        }
+        })
 
         dataBinding.actionText.setDebounceClickListener {
             submit()
@@ -232,7 +232,7 @@ class LoginInputMobileActivity : KeyboardHideActivity<InputFormBaseBinding>() {
                 errorMessages.add(it)
             }
         }
-        return errorMessages.firstOrNull()?.messageRes?.run {
+        return errorMessages.firstOrNull()?.errorMessageRes()?.run {
             resources.getString(this)
         }
     }

@@ -25,7 +25,6 @@ import dialog.DialogManager
 import launcher.ActivityLauncher
 import logging.Logger
 import login.LoginViewModel
-import login.inputError
 import navigation.HuaweiRegion
 import app.atome.navigation.RouteNavigator
 import org.greenrobot.eventbus.Subscribe
@@ -38,7 +37,7 @@ import app.status.StatusMessage
 import app.status.SuccessMessage
 import app.status.createLocationParam
 import app.status.trackAction
-import statusbar.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 import app.toast.showDebugToast
 import app.toast.showStagingToast
 import app.toast.showToast
@@ -81,7 +80,7 @@ class LoginWithPasswordActivity :
     private val viewModel: LoginViewModel by viewModels()
 
     override fun initView() {
-        viewModel.toast.observe(this) { showToast(it) }
+        viewModel.toast.observe(this) { it.showToast() }
         viewModel.loading.observe(this) {
             if (it) {
                 DialogManager.requestSecondaryDialog()
@@ -102,8 +101,8 @@ class LoginWithPasswordActivity :
         // the captcha check.
         viewModel.tooManyAttempts.observe(this) {
             viewModel.recordMobileRequest(mobileNumber)
-            dataBinding.inputPassword.reset()
-            dataBinding.inputPassword.showKeyboard()
+            dataBinding.passwordInput.reset()
+            dataBinding.passwordInput.showKeyboard()
         }
 
         // Answer to checkCaptchaOpen from doLogin. When the captcha is off, cleanCaptchaOpen =
@@ -127,8 +126,8 @@ class LoginWithPasswordActivity :
 
             MessageDialog
                 .newInstance(
-                    message = it,
-                    messageIcon = R.drawable.ic_info
+                    content = it,
+                    iconRes = R.drawable.ic_info
                 )
                 .positive(getString(R.string.string_change_password)) { dialog ->
                     trackAction(
@@ -143,12 +142,12 @@ class LoginWithPasswordActivity :
     }
 
     override fun initStatusBar() {
-        StatusBarConfig.create(this).apply {
-            fitWindow(true)
+        ImmersionBar.with(this).apply {
+            fitsSystemWindows(true)
             statusBarColor(R.color.white)
-            statusTransparent(true)
+            statusBarDarkFont(true)
             onConfigImmersionBar(this)
-            darkFont(true, 18)
+            keyboardEnable(true, 18)
             init()
         }
     }
@@ -162,32 +161,32 @@ class LoginWithPasswordActivity :
             dataBinding.faceLoginText.visibility = View.GONE
         }
 
-        dataBinding.titleLoginPassword.setClickHandlers({ finish() })
+        dataBinding.titleBarLayout.setClickHandlers({ finish() })
 
-        dataBinding.inputPassword.setOnInputChanged {
+        dataBinding.passwordInput.setOnInputChanged {
             it?.let {
                 // Reaching exactly six characters submits without a button press. Any other
                 // non-null length calls clearInput instead.
                 if (it.length == 6) {
                     doLogin(null, null, false)
                 } else {
-                    dataBinding.inputPassword.clearInput()
+                    dataBinding.passwordInput.clearInput()
                 }
             }
             // The login button is active only while inputError() is null or empty.
-            dataBinding.loginPasswordText.isActivated = dataBinding.inputPassword.inputError().isNullOrEmpty()
+            dataBinding.loginPasswordText.isActivated = dataBinding.passwordInput.inputError().isNullOrEmpty()
             trackAction(
                 action = Action.PasswordFiedChange,
                 param = mapOf("contentLength" to it?.length.toString())
             )
         }
 
-        dataBinding.inputPassword.setOnFocusChangeListener { _, hasFocus ->
+        dataBinding.passwordInput.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 trackAction(action = Action.PasswordFiedBlur)
             }
         }
-        dataBinding.inputPassword.setOnConfirmListener {
+        dataBinding.passwordInput.setOnConfirmListener {
             doLogin(null, null, false)
         }
 
@@ -260,15 +259,15 @@ class LoginWithPasswordActivity :
             }
         }
 
-        val inputCode = dataBinding.inputPassword.text.toString()
-        val inputError = dataBinding.inputPassword.inputError()
+        val inputCode = dataBinding.passwordInput.text.toString()
+        val inputError = dataBinding.passwordInput.inputError()
         // Shows the validation message on the field. It runs before the early return so the user
         // sees why nothing was sent.
-        dataBinding.inputPassword.setInputValue(inputError)
+        dataBinding.passwordInput.setInputValue(inputError)
 
         if (inputError.isNullOrEmpty().not()) return
 
-        KeyboardUtils.e(this)
+        KeyboardUtils.hideSoftInput(this)
 
         // serviceToken and serviceProvider are null for plain attempts.
         viewModel.loginWithPassword(mobileNumber, inputCode, serviceToken, serviceProvider)
@@ -277,7 +276,7 @@ class LoginWithPasswordActivity :
 
     private fun reportUserDetectionResult(
         request: StatusMessage?,
-        serviceProvider: String?
+        serviceProvider: String
     ) {
         trackAction(
             action = Action.UserDetectionResult,
@@ -315,7 +314,7 @@ class LoginWithPasswordActivity :
                 }
                 ?.addOnFailureListener {
 
-                    showToast(getString(R.string.string_login_password_error))
+                    getString(R.string.string_login_password_error).showToast()
                 }
         } else {
 
@@ -338,7 +337,7 @@ class LoginWithPasswordActivity :
 
                     Logger.tag("TAG").debug("addOnFailureListener: ${e.message}")
 
-                    showToast(getString(R.string.string_login_password_error))
+                    getString(R.string.string_login_password_error).showToast()
                 }
         }
     }
@@ -360,7 +359,7 @@ class LoginWithPasswordActivity :
 
                         val userResponseToken = userDetectResponse.responseToken
 
-                        showStagingToast("responseToken $userResponseToken")
+                        "responseToken $userResponseToken".showStagingToast()
 
                         if (userResponseToken.isNotEmpty()) {
 
@@ -413,7 +412,7 @@ class LoginWithPasswordActivity :
                         // only in the staging toast.
                         reportUserDetectionResult(FailureMessage(e.message), "huawei")
 
-                        showStagingToast("huawei errorMsg $errorMsg")
+                        "huawei errorMsg $errorMsg".showStagingToast()
                     }
             } else {
 
@@ -530,7 +529,7 @@ class LoginWithPasswordActivity :
         // Releases the SafetyDetect user-detection client set up by initUserDetect.
         SafetyDetect.getClient(this).shutdownUserDetect()
 
-        KeyboardUtils.l(this.window)
+        KeyboardUtils.unregisterSoftInputChangedListener(this.window)
     }
 
     /**

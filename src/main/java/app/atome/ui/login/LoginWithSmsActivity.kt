@@ -16,7 +16,7 @@ import app.ui.binding.KeyboardHideActivity
 import app.ui.binding.launchInMainScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.kreditpintar.R
 import com.uber.autodispose.AutoDispose
 import app.databinding.SmsLoginBaseBinding
@@ -41,8 +41,8 @@ import app.status.trackAction
 import app.toast.showToast
 import user.LoginEvent
 import user.saveUser
-import util.AppConfig
-import util.mask
+import app.util.RemoteConfig as AppConfig
+import app.util.maskRange as mask
 import app.util.setDebounceClickListener
 import app.util.throttleClicks
 
@@ -80,8 +80,8 @@ class LoginWithSmsActivity : KeyboardHideActivity<SmsLoginBaseBinding>() {
         viewModel.countDownEnd.observe(this) { resetResendButtonState() }
 
         viewModel.rateLimited.observe(this) {
-            dataBinding.inputLoginSms.reset()
-            dataBinding.inputLoginSms.requestInputFocus()
+            dataBinding.pinLayout.reset()
+            dataBinding.pinLayout.requestInputFocus()
         }
     }
 
@@ -96,13 +96,13 @@ class LoginWithSmsActivity : KeyboardHideActivity<SmsLoginBaseBinding>() {
                     mobileNumber
                 else
                     "0$mobileNumber").let { it.mask(4, it.length - 7) }
-        dataBinding.titleLoginSms.setClickHandlers(
+        dataBinding.titleBar.setClickHandlers(
                 { finish() }, {
                     trackAction(Action.LoginOtpFaqIconClick)
                     PageRouter.openFaq()
                 }
         )
-        dataBinding.tvLoginSmsResend.throttleClicks {
+        dataBinding.resendText.throttleClicks {
             // Records when the resend was requested, overwriting the time the screen was opened
             // with.
             sendSmsTime = System.currentTimeMillis()
@@ -110,15 +110,15 @@ class LoginWithSmsActivity : KeyboardHideActivity<SmsLoginBaseBinding>() {
             viewModel.sendOtp(mobileNumber)
         }
         //监听 输入框变化
-        dataBinding.inputLoginSms.reset()
-        dataBinding.inputLoginSms.addTextWatcher {
+        dataBinding.pinLayout.reset()
+        dataBinding.pinLayout.addTextWatcher {
             it?.let {
                 // A complete 4-digit code submits at once; any other length clears the shown
                 // error.
                 if (it.length == 4) {
                     onLoginClick()
                 } else {
-                    dataBinding.inputLoginSms.clearError()
+                    dataBinding.pinLayout.clearError()
                 }
                 dataBinding.loginSmsText.isActivated = it.length == 4
             }
@@ -129,12 +129,12 @@ class LoginWithSmsActivity : KeyboardHideActivity<SmsLoginBaseBinding>() {
                 )
             )
         }
-        dataBinding.inputLoginSms.setOnFocusChangeListener { _, hasFocus ->
+        dataBinding.pinLayout.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 trackAction(Action.SMSCodeFiedBlur)
             }
         }
-        dataBinding.inputLoginSms.setOnConfirmListener {
+        dataBinding.pinLayout.setOnConfirmListener {
             onLoginClick()
         }
         // The countdown starts as soon as the screen opens, so resend is locked at first.
@@ -156,15 +156,15 @@ class LoginWithSmsActivity : KeyboardHideActivity<SmsLoginBaseBinding>() {
             // The interval is in seconds, one loop pass each; zero or a negative value skips the
             // loop and re-enables resend at once.
             var num = AppConfig.getLong("fbotp_switch_interval").toInt()
-            dataBinding.tvLoginSmsResend.isEnabled = false
-            dataBinding.tvLoginSmsResend.isClickable = false
+            dataBinding.resendText.isEnabled = false
+            dataBinding.resendText.isClickable = false
             // The runIfDebug block replaces the configured interval with 5 seconds.
             PrefHelper.runIfDebug {
                 num = 5
             }
             // Shows num down to 1 and never 0, e.g. 60s, 59s … 1s, then the plain resend text.
             for (i in 0 until num) {
-                dataBinding.tvLoginSmsResend.text = buildResendText(num - i)
+                dataBinding.resendText.text = buildResendText(num - i)
                 Logger.log("countdown ${num - i} s")
                 delay(1000L)
             }
@@ -183,9 +183,9 @@ class LoginWithSmsActivity : KeyboardHideActivity<SmsLoginBaseBinding>() {
                 it.cancel()
             }
         }
-        dataBinding.tvLoginSmsResend.isEnabled = true
-        dataBinding.tvLoginSmsResend.isClickable = true
-        dataBinding.tvLoginSmsResend.text = getString(R.string.resend_sms_code)
+        dataBinding.resendText.isEnabled = true
+        dataBinding.resendText.isClickable = true
+        dataBinding.resendText.text = getString(R.string.resend_sms_code)
     }
 
     private fun buildResendText(countDownNum: Int): SpannableStringBuilder {
@@ -232,25 +232,25 @@ class LoginWithSmsActivity : KeyboardHideActivity<SmsLoginBaseBinding>() {
 
     private fun onLoginClick() {
         trackAction(Action.LoginButtonClick)
-        val text = dataBinding.inputLoginSms.text
+        val text = dataBinding.pinLayout.text
         // Empty and wrong-length input each show an error and stop here without calling the API.
         when {
             text.isNullOrEmpty() -> {
                 //显示sms code required
-                dataBinding.inputLoginSms.showError(getString(R.string.string_sms_code_required))
+                dataBinding.pinLayout.showError(getString(R.string.string_sms_code_required))
                 return
             }
             text.length != 4 -> {
-                dataBinding.inputLoginSms.showError(getString(R.string.string_sms_code_must_6))
+                dataBinding.pinLayout.showError(getString(R.string.string_sms_code_must_6))
                 return
             }
         }
-        l_2.e(this)
+        KeyboardUtils.hideSoftInput(this)
         verifyOtp()
     }
 
     private fun verifyOtp() {
-        val code = dataBinding.inputLoginSms.text.toString()
+        val code = dataBinding.pinLayout.text.toString()
         api.login(VerifyOTP(mobileNumber, code))
             .compose(loadTransformer())
             .`as`(AutoDispose.autoDisposable(scopeProvider()))
@@ -263,7 +263,7 @@ class LoginWithSmsActivity : KeyboardHideActivity<SmsLoginBaseBinding>() {
                     LoginManager.onLoginSuccess(this, it, false)
                     RouteNavigator.openFirstCreatePassword(
                             mobileNumber,
-                            type = if (it.newUser) UserType.NEW_USER else UserType.EXISTING_USER
+                            userType = if (it.newUser) UserType.NEW_USER else UserType.EXISTING_USER
                     )
                 } else {
                     SearchHistory.store.saveMobileNo(mobileNumber)
@@ -284,8 +284,8 @@ class LoginWithSmsActivity : KeyboardHideActivity<SmsLoginBaseBinding>() {
                                 it.message
                         ), param = mapOf("duration" to ""))
                 // On failure the input is cleared and refocused so the code can be typed again.
-                dataBinding.inputLoginSms.reset()
-                dataBinding.inputLoginSms.requestInputFocus()
+                dataBinding.pinLayout.reset()
+                dataBinding.pinLayout.requestInputFocus()
                 Logger.logError(it)
             })
     }
@@ -302,7 +302,7 @@ class LoginWithSmsActivity : KeyboardHideActivity<SmsLoginBaseBinding>() {
                 it.cancel()
             }
         }
-        l_2.l(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
     }
 
     /**

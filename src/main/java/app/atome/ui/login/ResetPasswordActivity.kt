@@ -565,7 +565,7 @@ class ResetPasswordActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        KeyboardUtils.l(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
         // The job is cancelled so it cannot keep writing to views after the activity is destroyed.
         countDownJob?.takeIf { it.isCancelled.not() }?.cancel()
     }

@@ -15,11 +15,10 @@ import app.ui.dialog.MessageDialog
 import app.util.setDebounceClickListener
 import app.util.throttleClicks
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.kreditpintar.R
 import dialog.DialogManager
 import login.LoginViewModel
-import login.getPinText
 
 @Route(path = "/page/verifyPassword")
 class VerifyPasswordActivity : KeyboardHideActivity<PinBinding>() {
@@ -32,7 +31,7 @@ class VerifyPasswordActivity : KeyboardHideActivity<PinBinding>() {
     override fun getLocationParam() =
         PageNameProtos.PageName.VerifyCurrentPasswordPage.createLocationParam()
 
-    override fun getLayoutId3() = R.layout.activity_verify_password
+    override fun getLayoutId() = R.layout.activity_verify_password
 
     override fun initView() {
         viewModel.toast.observe(this) { msg -> showErrorToast(msg) }
@@ -48,28 +47,28 @@ class VerifyPasswordActivity : KeyboardHideActivity<PinBinding>() {
     }
 
     override fun initData() {
-        dataBinding.titleVerifyPassword.setClickHandlers({ finish() })
-        dataBinding.tvVerifyPasswordForgot.throttleClicks {
+        dataBinding.titleBar.setClickHandlers({ finish() })
+        dataBinding.secondText.throttleClicks {
             trackAction(ActionProtos.Action.ForgetPasswordLinkClick)
             RouteNavigator.openResetPassword()
         }
-        dataBinding.inputVerifyPassword.clear()
-        dataBinding.inputVerifyPassword.setOnFocusChangeListener { v, hasFocus ->
+        dataBinding.pinLayout.clear()
+        dataBinding.pinLayout.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
                 trackAction(ActionProtos.Action.PasswordFiedBlur)
             }
         }
-        dataBinding.inputVerifyPassword.setOnTextChangedListener { text ->
+        dataBinding.pinLayout.setOnTextChangedListener { text ->
             if (text != null) {
                 // Six characters submit automatically. Shorter non-null text marks the field with
                 // an error, and null text does neither.
                 if (text.length == 6) {
                     submitPassword()
                 } else {
-                    dataBinding.inputVerifyPassword.setError()
+                    dataBinding.pinLayout.setError()
                 }
             }
-            dataBinding.firstText.isActivated = dataBinding.inputVerifyPassword.getPinText().isNullOrEmpty()
+            dataBinding.firstText.isActivated = dataBinding.pinLayout.getPinText().isNullOrEmpty()
             trackAction(
                 ActionProtos.Action.PasswordFiedChange,
                 null,
@@ -79,7 +78,7 @@ class VerifyPasswordActivity : KeyboardHideActivity<PinBinding>() {
             )
         }
         // Confirm, the firstText click and a six-character entry all go through submitPassword().
-        dataBinding.inputVerifyPassword.setOnConfirmListener {
+        dataBinding.pinLayout.setOnConfirmListener {
             submitPassword()
         }
         dataBinding.firstText.setDebounceClickListener {
@@ -90,14 +89,14 @@ class VerifyPasswordActivity : KeyboardHideActivity<PinBinding>() {
     private fun submitPassword() {
         trackAction(ActionProtos.Action.SubmitButtonClick)
         // The raw text is read before setPinText overwrites the field.
-        val text = dataBinding.inputVerifyPassword.text.toString()
-        val append = dataBinding.inputVerifyPassword.getPinText()
-        dataBinding.inputVerifyPassword.setPinText(append)
+        val text = dataBinding.pinLayout.text.toString()
+        val append = dataBinding.pinLayout.getPinText()
+        dataBinding.pinLayout.setPinText(append)
         // The validation request is sent only when getPinText() returns null or empty.
         if (append.isNullOrEmpty().not()) {
             return
         }
-        l_2.e(this)
+        KeyboardUtils.hideSoftInput(this)
         viewModel.postValidPassword(text)
     }
 
@@ -138,8 +137,8 @@ class VerifyPasswordActivity : KeyboardHideActivity<PinBinding>() {
     }
 
     private fun resetPinInput(reset: Boolean) {
-        dataBinding.inputVerifyPassword.clear()
-        dataBinding.inputVerifyPassword.reset()
+        dataBinding.pinLayout.clear()
+        dataBinding.pinLayout.reset()
     }
 
 }
