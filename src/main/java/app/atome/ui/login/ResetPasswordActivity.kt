@@ -33,7 +33,7 @@ import dialog.DialogManager
 import logging.Logger
 import login.LoginViewModel
 import login.passwordRuleCheck
-import user.FinishWithLoginEvent
+import user.LoginEvent as FinishWithLoginEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import uf.f_2
@@ -565,7 +565,7 @@ class ResetPasswordActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        KeyboardUtils.l(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
         // The job is cancelled so it cannot keep writing to views after the activity is destroyed.
         countDownJob?.takeIf { it.isCancelled.not() }?.cancel()
     }
