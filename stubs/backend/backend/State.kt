@@ -22,6 +22,8 @@ class Account(val userId: String, val shortId: String, var phone: String) {
     var gender: String? = null
     var agreementAccepted = false
     var failedPinAttempts = 0
+    /** A code that always logs this account in (the test users the debug screens make); null for others. */
+    var fixedCode: String? = null
     /** Credit limit: status "" (none yet), CREDITING, APPROVED, REJECTED or RETURN. */
     var creditStatus = ""
     var totalLimit = 0L
@@ -79,8 +81,12 @@ class State {
         return sms
     }
 
-    /** True if [code] is the last one issued for ([phone], [purpose]); a matching code is used up. */
+    /**
+     * True if [code] is the last one issued for ([phone], [purpose]) (a matching code is used up)
+     * or the account's fixed code.
+     */
     fun useCode(phone: String, purpose: String, code: String?): Boolean {
+        if (code != null && account(phone)?.fixedCode == code) return true
         val key = normalize(phone) to purpose
         if (code == null || codes[key] != code) return false
         codes.remove(key)

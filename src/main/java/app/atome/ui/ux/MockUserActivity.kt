@@ -11,23 +11,23 @@ import app.atome.kits.network.dto.VerifyOTP
 import app.atome.news.util.ETLocationParam
 import util.JsonUtils
 import app.databinding.RadioListBaseBinding
-import app.device.dpToPx
+import app.device.DimensionUtils.dpToPx
 import app.device.launchMainActivity
 import app.atome.kits.network.extensions.loadTransformer
 import app.atome.kits.network.extensions.scopeProvider
 import app.status.configureBannerSize
 import app.toast.showStagingToast
 import app.ui.binding.BindingActivity
-import calladapter.RxCallAdapterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as RxCallAdapterFactory
 import com.kreditpintar.R
 import com.uber.autodispose.AutoDispose
 import app.net.convert.EmptyBodyConverterFactory
 import app.net.convert.RespConverterFactory
 import dialog.AtomeApi
 import dialog.RetrofitProvider
-import json.JsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
 import retrofit2.Retrofit
-import text.StringConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory as StringConverterFactory
 import user.saveUser
 
 class MockUserActivity : BindingActivity<RadioListBaseBinding>() {
@@ -50,8 +50,8 @@ class MockUserActivity : BindingActivity<RadioListBaseBinding>() {
         super.onCreate(savedInstanceState)
 
         dataBinding.radioGroup.setOnCheckedChangeListener(::onEnvironmentChanged)
-        dataBinding.rcv.adapter = OperationAdapter()
-        dataBinding.rcv.configureBannerSize(2)
+        dataBinding.recyclerView.adapter = OperationAdapter()
+        dataBinding.recyclerView.configureBannerSize(2)
     }
 
     val operations = listOf(
@@ -69,7 +69,7 @@ class MockUserActivity : BindingActivity<RadioListBaseBinding>() {
 
                     val api = Retrofit.Builder().baseUrl(this)
                         .client(client)
-                        .addConverterFactory(EmptyBodyConverterFactory(RespConverterFactory(JsonConverterFactory.create(JsonUtils.gson()))))
+                        .addConverterFactory(RespConverterFactory(EmptyBodyConverterFactory(JsonConverterFactory.create(JsonUtils.gson()))))
                         .addConverterFactory(StringConverterFactory.create())
                         .addCallAdapterFactory(RxCallAdapterFactory.create())
                         .build()
@@ -90,7 +90,7 @@ class MockUserActivity : BindingActivity<RadioListBaseBinding>() {
                     val message = map["message"]
 
                     message?.let {
-                        showStagingToast(message)
+                        message.showStagingToast()
                         val phoneNumber = message.toString().split(",").first().replace("+62", "")
 
 
@@ -99,7 +99,7 @@ class MockUserActivity : BindingActivity<RadioListBaseBinding>() {
                             .`as`(AutoDispose.autoDisposable(activity.scopeProvider()))
                             .subscribe({ user ->
                                 user.saveUser()
-                                launchMainActivity(activity)
+                                activity.launchMainActivity()
                             }, ::onLoginError)
                     }
 
@@ -124,7 +124,7 @@ class MockUserActivity : BindingActivity<RadioListBaseBinding>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OperationViewHolder {
             val textView = TextView(parent.context).apply {
-                val padding = 16.dpToPx
+                val padding = dpToPx(16)
                 setPadding(padding, padding, padding, padding)
             }
             return OperationViewHolder(textView)

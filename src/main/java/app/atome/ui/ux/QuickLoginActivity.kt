@@ -30,7 +30,7 @@ class QuickLoginActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
 
         phoneNumber?.let {
-            showToast("Auto login with $it")
+            "Auto login with $it".showToast()
 
             api.login(VerifyOTP(it, "6666"))
                 .compose(loadTransformer<User>())
