@@ -45,7 +45,7 @@ class HomeAdapter(list: List<HomeItem>) :
      * registered provider.
      */
     override fun getItemViewType(data: List<HomeItem>, position: Int): Int =
-        data[position].itemType
+        data[position].getItemType()
 
     init {
         addItemProvider(StaticTextProvider(0))

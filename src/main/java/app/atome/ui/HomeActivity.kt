@@ -40,10 +40,10 @@ import app.device.getImei
 import app.device.getMacAddress
 import app.device.getVersionCode
 import app.device.getVersionName
-import device.inflateLayout
+import app.device.inflate2 as inflateLayout
 import app.ui.dialog.PrivacyDialogFragment
 import app.ui.dialog.WebDialogFragment
-import gn.l_2
+import io.reactivex.Observable
 import home.HomeViewModel
 import java.util.Locale
 import logging.Logger
@@ -74,6 +74,9 @@ import user.UpdateMeEvent
 import base.SilentUrlEvent
 import app.webview.ActivityHolder
 import app.share2.WhatsAppShare
+
+/** The binding names the bottom navigation bottomNavigation; the screen reads it as navView. */
+private val MainNavBaseBinding.navView get() = bottomNavigation
 
 // 首页Activity
 @Route(path = "/page/home")
@@ -129,7 +132,7 @@ class HomeActivity : BindingActivity<MainNavBaseBinding>() {
         true
     }
 
-    override fun getResource(): ETLocationParam? {
+    override fun getLocationParam(): ETLocationParam? {
         return null
     }
 
@@ -168,7 +171,7 @@ class HomeActivity : BindingActivity<MainNavBaseBinding>() {
      * 检查生物识别状态
      */
     private fun checkBiometricStatus() {
-        if (SearchHistory.store.isBiometricChecked) return
+        if (SearchHistory.store.isCheckBiometric) return
         try {
             BiometricManager.from(this).canAuthenticate(
                 BiometricManager.Authenticators.BIOMETRIC_STRONG).let { intResult ->
@@ -190,7 +193,7 @@ class HomeActivity : BindingActivity<MainNavBaseBinding>() {
         } catch (t: Throwable) {
             Logger.logException(t)
         } finally {
-            SearchHistory.store.isBiometricChecked = true
+            SearchHistory.store.isCheckBiometric = true
         }
     }
 
@@ -230,7 +233,7 @@ class HomeActivity : BindingActivity<MainNavBaseBinding>() {
     }
 
     override fun onBackPressed() {
-        exitOnBack()
+        doubleConfirmExit()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -256,7 +259,7 @@ class HomeActivity : BindingActivity<MainNavBaseBinding>() {
         // 将用户ID交给Firebase Crashlytics
         val crashlytics = FirebaseCrashlytics.getInstance()
         val userId = SearchHistory.store.userId
-        crashlytics.h(userId)
+        crashlytics.setUserId(userId)
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task: Task<String> ->
             if (task.isSuccessful) {
                 task.result?.let {
@@ -267,7 +270,7 @@ class HomeActivity : BindingActivity<MainNavBaseBinding>() {
 
         // tag中包含该标记时，将标记保存
         if (tag != null && tag!!.contains(AppConstants.largeAmountTag)) {
-            SearchHistory.store.largeAmountTagHandled = AppConstants.largeAmountTag
+            SearchHistory.store.largeAmountExp = AppConstants.largeAmountTag
         }
 
         // 订阅ViewModel数据，检查更新及生物识别状态
@@ -305,7 +308,7 @@ class HomeActivity : BindingActivity<MainNavBaseBinding>() {
             val clickActionUrl = event.values["clickAction"] as String? ?: return
             // 显示popup并处理后续事件
             viewModel.loadUserTypeUrl(clickActionUrl)
-            EventBus.getDefault().q(event)
+            EventBus.getDefault().removeStickyEvent(event)
         } else {
             // 记录日志并显示调试信息
             val message = "System.currentTimeMillis():${System.currentTimeMillis()} > " +
@@ -366,27 +369,27 @@ class HomeActivity : BindingActivity<MainNavBaseBinding>() {
     }
 
     private fun observeViewModel() {
-        viewModel.pendingCount.h(this) { count ->
+        viewModel.pendingCount.observe(this) { count ->
             updateBillBadge(count)
         }
 
-        viewModel.notificationCount.h(this) { count ->
+        viewModel.notificationCount.observe(this) { count ->
             notificationCount = count
             refreshMeBadge()
         }
 
-        viewModel.unreadCouponCount.h(this) { count ->
+        viewModel.unreadCouponCount.observe(this) { count ->
             voucherCount = count
             refreshMeBadge()
         }
 
-        viewModel.userType.h(this) { entity ->
+        viewModel.userType.observe(this) { entity ->
             entity.url?.let { url ->
                 WebDialogFragment.FACTORY.create(url).show(supportFragmentManager, "")
             }
         }
 
-        viewModel.popFlag.h(this) { flag ->
+        viewModel.popFlag.observe(this) { flag ->
             if (flag) {
                 PrivacyDialogFragment.Factory.create()
                     .show(supportFragmentManager, "privacy")
@@ -399,7 +402,7 @@ class HomeActivity : BindingActivity<MainNavBaseBinding>() {
         sticky = true
     )
     fun silentLoadUrl(event: SilentUrlEvent) {
-        EventBus.getDefault().q(event)
+        EventBus.getDefault().removeStickyEvent(event)
 
         val wv = WebView(this).apply {
             settings.apply {
@@ -436,7 +439,7 @@ class HomeActivity : BindingActivity<MainNavBaseBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun switchToBill(event: SwitchToBillEvent) {
         dataBinding.navView.selectedItemId = R.id.navigation_bill
-        EventBus.getDefault().q(event)
+        EventBus.getDefault().removeStickyEvent(event)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -461,7 +464,7 @@ class HomeActivity : BindingActivity<MainNavBaseBinding>() {
         bubbleLayout.setArrowDirection(BubbleStyle.ArrowDirection.Down)
         bubbleLayout.setCornerRadius(DimensionUtils.dpToPx(8).toFloat())
         guideBubble = BubblePopupWindow(bubbleLayout, bubbleLayout)
-        guideBubble!!.i(true)
+        guideBubble!!.setCancelOnTouchOutside(true)
         binder(layout, guideBubble!!)
         dataBinding.navView.post {
             positionGuideBubble()
@@ -529,7 +532,7 @@ class HomeActivity : BindingActivity<MainNavBaseBinding>() {
         ) {
             var rewardBackgroundImageUrl: String? = null
             var rewardImageUrl: String? = null
-            l_2.zip(
+            Observable.zip(
                 activity.api.imageUrl(coupon.rewardBackgroundImage),
                 activity.api.imageUrl(coupon.rewardImage)
             ) { t1: NewRegisteredForCouponImageUrl, t2: NewRegisteredForCouponImageUrl ->

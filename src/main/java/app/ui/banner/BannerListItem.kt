@@ -7,8 +7,10 @@ import entity.HomeItem
  * Unlike the other banner items, itemType has no default here.
  */
 class BannerListItem(
-        override val itemType: Int,
+        private val itemType: Int,
         val banners: List<BannerInfo>
 ) : HomeItem {
+    override fun getItemType(): Int = itemType
+
     companion object
 }

@@ -8,8 +8,10 @@ class BannerPagedItem(
     val bannerInfo: BannerInfo,
     val total: Int,
     val span: Int? = 2,
-    override val itemType: Int = 4
+    private val itemType: Int = 4
 ) : HomeItem {
+    override fun getItemType(): Int = itemType
+
 
     /**
      * Last-row test for a grid of span columns. For example, with total 5 and span 2 only index 4

@@ -5,10 +5,12 @@ import app.atome.kits.network.dto.BannerInfo
 import entity.HomeItem
 
 class SingleBannerEntity(
-    override val itemType: Int,
+    private val itemType: Int,
     var bannerInfo: BannerInfo? = null,
     var customBackgroundColor: Int = Color.WHITE
 ) : HomeItem {
+    override fun getItemType(): Int = itemType
+
     /**
      * Equality covers all three properties. Because bannerInfo and customBackgroundColor are var,
      * changing them after insertion into a hashed collection breaks lookup.

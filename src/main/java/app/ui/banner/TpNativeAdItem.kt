@@ -10,5 +10,7 @@ import entity.HomeItem
 class TpNativeAdItem(
         var nativeAd: TPCustomNativeAd?,
         val bannerInfo: BannerInfo,
-        override val itemType: Int = 6
-) : HomeItem
+        private val itemType: Int = 6
+) : HomeItem {
+    override fun getItemType(): Int = itemType
+}

@@ -10,5 +10,7 @@ import entity.HomeItem
 class TradDefaultAdItem(
     var adView: TradDefaultAdView?,
     val bannerInfo: BannerInfo,
-    override val itemType: Int = 2
-) : HomeItem
+    private val itemType: Int = 2
+) : HomeItem {
+    override fun getItemType(): Int = itemType
+}

@@ -642,7 +642,7 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
                 // Margins depend on the item type. Type 0 gets margins only when it is a
                 // SingleBannerEntity with customBackgroundColor -1. Type 3 gets a bottom gap only.
                 // Type 1020 gets the default offsets. Other unlisted types get side margins only.
-                when (val itemType = adapter.items[position].itemType) {
+                when (val itemType = adapter.items[position].getItemType()) {
                     0 -> {
                         val differentTypes = adapter.items[position]
                         if (differentTypes is SingleBannerEntity) {

@@ -1,0 +1,10 @@
+package user
+
+/** Asks Home to show the new-user coupon guide (sticky). */
+class CouponGuideEvent
+
+/** Asks Home to switch to the bill tab (sticky). */
+class SwitchToBillEvent
+
+/** Asks Home to refresh the Me tab's red dot from the global status. */
+class UpdateMeEvent
