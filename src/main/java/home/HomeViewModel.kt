@@ -38,7 +38,6 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.atome.manager.GlobalConfigManager
-import app.atome.navigation.EventLogger
 import app.atome.kits.network.extensions.toErrorMessage
 import app.atome.navigation.logEvent
 import app.preference.SearchHistory
@@ -191,7 +190,7 @@ class HomeViewModel : BaseViewModel() {
         // A null result leaves userType unchanged. Otherwise the given url is written onto the
         // entity before it is published.
         viewModelScope.runResource { ServiceLocator.api().requestUserType() }
-            .onResult {
+            .onSuccess {
                 it?.let { userTypeEntity ->
                     userTypeEntity.url = url
                     userTypeData.value = userTypeEntity
@@ -204,7 +203,7 @@ class HomeViewModel : BaseViewModel() {
      * banners, current loans, VKYC, loan intentions, current mascot and ad, exclusive offers, loan
      * products, bottom ad.
      */
-    private fun applyHomeData(index: HomeVo?, banners: Map<String, List<BannerInfo>>) {
+    private fun applyHomeData(index: HomeVo?, banners: Map<String, List<BannerInfo>?>) {
         // Stays true unless a credit status outside RETURN, CREDITING, REJECTED and APPROVED is
         // seen. It also stays true when the index is null, matching the loading3 comment.
         var hasCreditStatus = true
@@ -216,7 +215,7 @@ class HomeViewModel : BaseViewModel() {
 
             // 如果data数组中有多个广告，那么按顺序选择第一个需要展示的广告进行展示
             val firstPopup = popups?.firstOrNull {
-                SearchHistory.store.shouldShowPopup(it)
+                SearchHistory.store.isBannerShowable(it)
             }
             if (firstPopup != null) {
                 popupBannerData.value = firstPopup
@@ -343,7 +342,7 @@ class HomeViewModel : BaseViewModel() {
                     // BANK_VERIFICATION_FAILED loans whose id is in bankFailedLoanIds. A null id
                     // is matched as an empty string.
                     !(it.status == "REJECTED" && ((it.id ?: "") in SearchHistory.store.rejectedLoanIds) ||
-                    it.status == "BANK_VERIFICATION_FAILED" && ((it.id ?: "") in SearchHistory.store.bankFailedLoanIds) )
+                    it.status == "BANK_VERIFICATION_FAILED" && ((it.id ?: "") in SearchHistory.store.rejectedBankAccounts) )
                 }
 
                 // region Phase4 Current Loans & Loans Processes
@@ -443,10 +442,10 @@ class HomeViewModel : BaseViewModel() {
                         if (index == 0) {
                             // A single product gets both fistItem and bottomItem. The flags are
                             // written onto the objects held by homeVo.
-                            concurrentLoan.fistItem = true
+                            concurrentLoan.isFistItem = true
                         }
                         if (index == concurrentLoanProducts.size - 1) {
-                            concurrentLoan.bottomItem = true
+                            concurrentLoan.isBottomItem = true
                         }
                         concurrentLoan.isConcurrentLoan = true
                         add(concurrentLoan)
@@ -466,11 +465,11 @@ class HomeViewModel : BaseViewModel() {
                         if (index == 0) {
                             // As above, a one-item list marks the same entry as both first and
                             // last.
-                            p.fistItem = true
+                            p.isFistItem = true
                         }
 
                         if (index == pdlList.size - 1) {
-                            p.bottomItem = true
+                            p.isBottomItem = true
                         }
                         add(p)
                     }
@@ -512,7 +511,7 @@ class HomeViewModel : BaseViewModel() {
     fun addMascotMessage(listAnima : MutableList<HomeItem>, bannerInfo: BannerInfo) {
         // Messages whose id is already in shownMessageIds are skipped. This method does not record
         // the id itself.
-        if(!SearchHistory.store.shownMessageIds.contains(bannerInfo.bannerId)){
+        if(!SearchHistory.store.getBannerClosedIdList().contains(bannerInfo.bannerId)){
             trackAction(Action.MascotMessageObserve, param =
             mapOf("messageId" to (bannerInfo.bannerId?:"")))
             listAnima.add(SingleBannerEntity(1, bannerInfo))

@@ -343,6 +343,9 @@ class AppPreferences(context: Context) {
 
   var isCheckBiometric by BooleanPref(false, "isCheckBiometric")
 
+  /** When Home last had the global status (badges, privacy flag); it asks again after five minutes. */
+  var lastGlobalStatusTime by LongPref(0L, "lastGlobalStatusTime")
+
   // The session and the servers, as the network layer reads them.
   /** The session token that authenticated calls carry (header x-adv-token); empty when logged out. */
   var token: String

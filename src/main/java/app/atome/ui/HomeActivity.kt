@@ -217,12 +217,12 @@ class HomeActivity : BindingActivity<MainNavBaseBinding>() {
 
         // 检查路径参数，如果存在，显示对应的WebDialogFragment
         path?.let { path ->
-            WebDialogFragment.FACTORY.create(path).show(supportFragmentManager, "")
+            WebDialogFragment.newInstance(path).show(supportFragmentManager, "")
         }
 
         // 检查URL参数，如果存在，显示对应的WebDialogFragment
         url?.let { url ->
-            WebDialogFragment.FACTORY.create(url).show(supportFragmentManager, "")
+            WebDialogFragment.newInstance(url).show(supportFragmentManager, "")
         }
     }
 
@@ -314,7 +314,7 @@ class HomeActivity : BindingActivity<MainNavBaseBinding>() {
             val message = "System.currentTimeMillis():${System.currentTimeMillis()} > " +
                     "expirationTime:$timestamp"
             Logger.logMessage(message)
-            showStagingToast(message)
+            message.showStagingToast()
         }
     }
 
@@ -384,14 +384,14 @@ class HomeActivity : BindingActivity<MainNavBaseBinding>() {
         }
 
         viewModel.userType.observe(this) { entity ->
-            entity.url?.let { url ->
-                WebDialogFragment.FACTORY.create(url).show(supportFragmentManager, "")
+            entity?.url?.let { url ->
+                WebDialogFragment.newInstance(url).show(supportFragmentManager, "")
             }
         }
 
         viewModel.popFlag.observe(this) { flag ->
             if (flag) {
-                PrivacyDialogFragment.Factory.create()
+                PrivacyDialogFragment.newInstance()
                     .show(supportFragmentManager, "privacy")
             }
         }

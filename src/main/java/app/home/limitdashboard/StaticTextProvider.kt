@@ -3,14 +3,16 @@ package app.home.limitdashboard
 import app.device.DimensionUtils
 import app.ui.banner.SingleBannerEntity
 import app.ui.kit.setBackgroundRes
-import com.chad.library.adapter.base.provider.BaseItemProvider
+import provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kreditpintar.R
 import entity.HomeItem
 
 class StaticTextProvider(
-    override val itemType: Int,
+    private val itemType: Int,
 ) : BaseItemProvider<HomeItem>() {
+    override fun getItemViewType() = itemType
+
     override fun getLayoutId() = R.layout.item_static_text
 
     override fun convert(helper: BaseViewHolder, item: HomeItem) {
