@@ -5,6 +5,7 @@ import app.net.convert.EmptyBodyConverterFactory
 import app.net.convert.RespConverterFactory
 import app.network.interceptor.ExceptionWrapInterceptor
 import interceptor.HeaderInterceptor
+import interceptor.HttpQualityInterceptor
 import interceptor.ResponseErrorInterceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -17,9 +18,8 @@ import java.util.concurrent.TimeUnit
  * Makes the app's HTTP clients and Retrofit instances. Every client comes from one base client
  * (sharing its connections): DNS with fallbacks, timeouts, and the interceptors that add the
  * identity headers, turn error answers into AtomeApiException / re-login / maintenance events and
- * (once it compiles: HttpQualityInterceptor, reporting each call's quality). Retrofit reads bodies
- * with the app's Gson (an empty body gives null, a body's message is shown) and returns Rx
- * observables or suspends.
+ * report each call's quality. Retrofit reads bodies with the app's Gson (an empty body gives null, a
+ * body's message is shown) and returns Rx observables or suspends.
  */
 class NetworkFactory private constructor() {
 
@@ -31,6 +31,7 @@ class NetworkFactory private constructor() {
         .addInterceptor(ExceptionWrapInterceptor())
         .addInterceptor(HeaderInterceptor())
         .addInterceptor(ResponseErrorInterceptor())
+        .addInterceptor(HttpQualityInterceptor())
         .build()
 
     /** A builder of the base client; the clients built from it share its connection pool. */

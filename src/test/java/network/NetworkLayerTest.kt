@@ -42,6 +42,7 @@ class NetworkLayerTest {
     fun start() {
         backend = Backend().start()
         SearchHistory.store.appUrl = backend.url
+        SearchHistory.store.collectUrl = backend.url
         SearchHistory.store.token = ""
         EventBus.getDefault().register(events)
     }
@@ -73,7 +74,7 @@ class NetworkLayerTest {
 
         val body = call("user/v2").use { it.body!!.string() }
 
-        val sent = backend.requests.last()
+        val sent = backend.requests.last { it.path == "user/v2" }
         assertEquals(SearchHistory.store.token, sent.header("x-adv-token"))
         assertEquals("device-1", sent.header("x-adv-uuid"))
         assertEquals(listOf("en-US"), sent.query["lang"])
