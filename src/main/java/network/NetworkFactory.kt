@@ -4,6 +4,8 @@ import app.atome.kits.network.FallbackDns
 import app.net.convert.EmptyBodyConverterFactory
 import app.net.convert.RespConverterFactory
 import app.network.interceptor.ExceptionWrapInterceptor
+import app.network.interceptor.PerformanceInterceptor
+import com.google.firebase.perf.FirebasePerformance
 import interceptor.HeaderInterceptor
 import interceptor.HttpQualityInterceptor
 import interceptor.ResponseErrorInterceptor
@@ -18,8 +20,9 @@ import java.util.concurrent.TimeUnit
  * Makes the app's HTTP clients and Retrofit instances. Every client comes from one base client
  * (sharing its connections): DNS with fallbacks, timeouts, and the interceptors that add the
  * identity headers, turn error answers into AtomeApiException / re-login / maintenance events and
- * report each call's quality. Retrofit reads bodies with the app's Gson (an empty body gives null, a
- * body's message is shown) and returns Rx observables or suspends.
+ * report each call's quality (to the app's events and to Firebase Performance). Retrofit reads
+ * bodies with the app's Gson (an empty body gives null, a body's message is shown) and returns Rx
+ * observables or suspends.
  */
 class NetworkFactory private constructor() {
 
@@ -32,6 +35,7 @@ class NetworkFactory private constructor() {
         .addInterceptor(HeaderInterceptor())
         .addInterceptor(ResponseErrorInterceptor())
         .addInterceptor(HttpQualityInterceptor())
+        .addInterceptor(PerformanceInterceptor(FirebasePerformance.getInstance()))
         .build()
 
     /** A builder of the base client; the clients built from it share its connection pool. */
