@@ -44,7 +44,7 @@ internal class CardActionProvider(
         val vouchersCard = helper.getView<ConstraintLayout>(R.id.clVouchers)
         val notificationCard = helper.getView<ConstraintLayout>(R.id.clNotification)
 
-        cardActions.background = DrawableUtils.createBackground(12, R.color.white)
+        cardActions.background = DrawableUtils.buildDrawable(12, R.color.white)
 
         // A full bind refreshes both badges too, so a recycled view never keeps the previous
         // item's counts.

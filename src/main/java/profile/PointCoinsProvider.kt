@@ -33,7 +33,7 @@ internal class PointCoinsProvider : BaseItemProvider<HomeItem>() {
         val clScoreRight = helper.getView<ConstraintLayout>(R.id.clScore)
 
         updatePointsAndCoins(helper, item)
-        scoreContainer.background = DrawableUtils.createBackground(12, R.color.white)
+        scoreContainer.background = DrawableUtils.buildDrawable(12, R.color.white)
 
         // The handlers are stateless objects that never capture the item, so rebinding only
         // reattaches the same functions.

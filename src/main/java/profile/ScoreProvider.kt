@@ -31,7 +31,7 @@ internal class ScoreProvider : BaseItemProvider<HomeItem>() {
         val scoreContainer = helper.getView<LinearLayout>(R.id.ll_pintar_score_container)
 
         updateScore(helper, item)
-        scoreContainer.background = DrawableUtils.createBackground(12, R.color.white)
+        scoreContainer.background = DrawableUtils.buildDrawable(12, R.color.white)
 
         scoreContainer.throttleClicks(ScoreClick::onClick)
     }

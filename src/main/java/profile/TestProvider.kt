@@ -27,7 +27,7 @@ internal class TestProvider(
 
         val tvMyTest = helper.getView<TextView>(R.id.tv_my_test)
 
-        tvMyTest.background = DrawableUtils.createBackground(12, R.color.white)
+        tvMyTest.background = DrawableUtils.buildDrawable(12, R.color.white)
 
         tvMyTest.throttleClicks {
             testClickListener.invoke()

@@ -11,6 +11,8 @@ import app.atome.AtomeApp
 import app.device.dp
 import top.defaults.drawabletoolbox.DrawableBuilder
 
+object DrawableUtils {
+
 /**
  * Uniform corner radius only; per-corner radii are always null here.
  */
@@ -104,3 +106,4 @@ fun buildDrawableWithColor(
     .solidColor(color)
     .also(config)
     .build()
+}

@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat as ContextResources
 import user.IndexHolder
 import app.databinding.RecyclerRefreshBaseBinding
 import ext.clicksDebounce
-import app.util.createRoundedDrawable
+import app.util.DrawableUtils.createRoundedDrawable
 import app.util.formatDateYear
 import launcher.ActivityLauncher
 import org.greenrobot.eventbus.EventBus

@@ -50,9 +50,9 @@ class CurrentProcessProvider : BaseItemProvider<HomeItem>() {
                 val tvTenor = helper.getView<TextView>(R.id.tvTenor)
 
                 clLoanUnderVerification.setVisible(true)
-                clLoanUnderVerification.setBackground(DrawableUtils.roundedBackground(12, R.color.white))
-                loanInfoGroup.setBackground(DrawableUtils.roundedBackground(6, R.color.gray_f5f7fa))
-                clLoanUnderVerification.setBackground(DrawableUtils.roundedBackground(12, R.color.white))
+                clLoanUnderVerification.setBackground(DrawableUtils.buildDrawable(12, R.color.white))
+                loanInfoGroup.setBackground(DrawableUtils.buildDrawable(6, R.color.gray_f5f7fa))
+                clLoanUnderVerification.setBackground(DrawableUtils.buildDrawable(12, R.color.white))
                 tvLoanAmount.text = RupiahFormatter.formatAmount(loanAmount)
                 tvTenor.text = TenorFormatter.format(clLoanUnderVerification.context, tenor, tenorUnit)
                 // Inside with(item.loan), id is the loan's id. Navigation runs before the click is

@@ -13,7 +13,7 @@ import com.kreditpintar.R
 import entity.HomeItem
 import provider.BaseItemProvider
 import app.device.dp
-import drawable.DrawableBuilder
+import top.defaults.drawabletoolbox.DrawableBuilder
 
 /**
  * Binds the recommended loan offer card. The apply button hands the whole CurrentLoan to the

@@ -50,8 +50,8 @@ class CurrentRejectedProvider(
             val tvLoanRejectedTenor = helper.getView<TextView>(R.id.tvLoanRejectedTenor)
 
             clLoanRejected.setVisible(true)
-            clLoanRejected.setBackground(DrawableUtils.roundedBackground(12, R.color.white))
-            loanRejectedInfoGroup.setBackground(DrawableUtils.roundedBackground(6, R.color.gray_f5f7fa))
+            clLoanRejected.setBackground(DrawableUtils.buildDrawable(12, R.color.white))
+            loanRejectedInfoGroup.setBackground(DrawableUtils.buildDrawable(6, R.color.gray_f5f7fa))
 
             // A null rejectUntil counts as permanent, so the else branch always has a date. The
             // ?.let is still needed because the smart cast does not cross the function call.

@@ -34,7 +34,7 @@ class LoanProductProvider(
     override fun convert(helper: BaseViewHolder, item: HomeItem) {
         // 背景色
         helper.getView<View>(R.id.detailGroup)
-            .background = DrawableUtils.createColorDrawable(radius = 6, color = R.color.gray_f5f7fa)
+            .background = DrawableUtils.buildDrawable(radii = 6, colorId = R.color.gray_f5f7fa)
         if (item is PayDayLoan) {
             // 贷款金额
             helper.setText(R.id.tvLoanAmount, RupiahFormatter.formatNumber(item.loanAmount))

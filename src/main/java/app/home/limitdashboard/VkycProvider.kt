@@ -37,7 +37,7 @@ class VkycProvider : BaseItemProvider<HomeItem>() {
             // The card is hidden unless the URL passes isUrlAvailable. The click handler is set
             // either way.
             clVideoKyc.setVisible(isUrlAvailable(vkycLandingUrl))
-            clVideoKyc.setBackground(DrawableUtils.roundedBackground(12, R.color.white))
+            clVideoKyc.setBackground(DrawableUtils.buildDrawable(12, R.color.white))
             clVideoKyc.throttleClicks {
                 RouteNavigator.openWebUrl(url = vkycLandingUrl)
                 trackAction(Action.KYCEntranceClick)

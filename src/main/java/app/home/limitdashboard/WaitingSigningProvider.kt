@@ -45,11 +45,11 @@ class WaitingSigningProvider : BaseItemProvider<HomeItem>() {
             val loanInfoGroup = helper.getView<View>(R.id.loanInfoGroup)
             val tvLoanAmount = helper.getView<TextView>(R.id.tvLoanAmount)
             val tvTenor = helper.getView<TextView>(R.id.tvTenor)
-            loanInfoGroup.setBackground(DrawableUtils.roundedBackground(6, R.color.gray_f5f7fa))
+            loanInfoGroup.setBackground(DrawableUtils.buildDrawable(6, R.color.gray_f5f7fa))
             tvLoanAmount.text = RupiahFormatter.formatAmount(loan.loanAmount)
             tvTenor.text = TenorFormatter.format(clDigiSign.context, loan.tenor, loan.tenorUnit)
             clDigiSign.setVisible(true)
-            clDigiSign.setBackground(DrawableUtils.roundedBackground(12, R.color.white))
+            clDigiSign.setBackground(DrawableUtils.buildDrawable(12, R.color.white))
             btnAction.throttleClicks {
                 // Only the first signList entry is used. If the info, the list, the first entry or
                 // its signId is null, the click does nothing, not even tracking.

@@ -112,9 +112,9 @@ object LoanBinder {
         binding.tvInsuranceNo.setVisible(loan.insuranceFee > 0)
 
         // ========== 背景样式 ==========
-        binding.contentLayout.background = DrawableUtils.buildRoundedDrawable(
-            cornerRadiusDp = 6,
-            colorResId = R.color.white
+        binding.contentLayout.background = DrawableUtils.buildDrawable(
+            radii = 6,
+            colorId = R.color.white
         )
 
         // ========== Paylater 控制更多可见性 ==========

@@ -120,9 +120,9 @@ class LoanListAdapter(private val items: List<Any>) :
          */
         init {
             // 创建白色圆角背景
-            itemView.background = DrawableUtils.buildRoundedDrawable(
-                cornerRadiusDp = 12,
-                colorResId = R.color.white
+            itemView.background = DrawableUtils.buildDrawable(
+                radii = 12,
+                colorId = R.color.white
             )
         }
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.kreditpintar.R
 import app.databinding.HeaderTitleBaseBinding
 import app.device.DimensionUtils
-import drawable.DrawableBuilder
+import top.defaults.drawabletoolbox.DrawableBuilder
 
 class ApplicationPendingFragment : BaseFullScreenDialog<HeaderTitleBaseBinding>() {
 

@@ -14,6 +14,7 @@ import app.ui.binding.BindingSupportFragment
 import app.util.dismissSafely
 import app.util.throttleClicks
 import com.kreditpintar.R
+import top.defaults.drawabletoolbox.DrawableBuilder
 
 abstract class BaseFullScreenDialog<B : ViewDataBinding> : BindingSupportFragment<B>() {
 
@@ -39,15 +40,15 @@ abstract class BaseFullScreenDialog<B : ViewDataBinding> : BindingSupportFragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.background =
-            qq.a_2()
-                .j(
+            DrawableBuilder()
+                .cornerRadius(
                     DimensionUtils.dpToPx(16),
                     DimensionUtils.dpToPx(16),
                     0,
                     0
                 )
-                .v(Color.WHITE)
-                .e()
+                .solidColor(Color.WHITE)
+                .build()
 
         // A tap anywhere on the root view that no child handles closes the dialog.
         view.setOnClickListener { dismissSafely() }

@@ -23,6 +23,7 @@ import app.ui.binding.BindingSupportFragment
 import app.util.dismissSafely
 import app.util.throttleClicks
 import com.kreditpintar.R
+import top.defaults.drawabletoolbox.DrawableBuilder
 
 /**
  * This is a centred fixed-size dialog that does not use the bottom-sheet base. Continue stays
@@ -139,12 +140,12 @@ class CountdownDialog : BindingSupportFragment<ContentsBaseBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         view.background =
-            qq.a_2()
-                .k(
+            DrawableBuilder()
+                .cornerRadius(
                     DimensionUtils.dpToPx(6)
                 )
-                .v(Color.WHITE)
-                .e()
+                .solidColor(Color.WHITE)
+                .build()
     }
 
     /**

@@ -59,9 +59,9 @@ import app.status.createLocationParam
 import app.status.trackAction
 import app.ui.kit.setTextColorValue
 import app.util.addDashedDivider
-import app.util.buildDrawable
-import app.util.buildDrawableWithColor
-import app.util.createRoundedDrawable
+import app.util.DrawableUtils.buildDrawable
+import app.util.DrawableUtils.buildDrawableWithColor
+import app.util.DrawableUtils.createRoundedDrawable
 import app.util.formatDayMonth
 import util.formatMoney
 import app.util.formatRupiah

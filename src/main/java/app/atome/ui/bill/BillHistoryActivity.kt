@@ -148,7 +148,7 @@ class BillHistoryActivity : BaseStatusActivity<RefreshListBinding>() {
                 // Set once for each holder, when it is created, because the background is the same
                 // for every item.
                 view.background =
-                    DrawableUtils.buildColorDrawable(12, R.color.white)
+                    DrawableUtils.buildDrawable(12, R.color.white)
             }
         }
     }

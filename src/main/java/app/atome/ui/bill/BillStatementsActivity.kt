@@ -34,7 +34,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.kreditpintar.R
 import com.uber.autodispose.AutoDispose
-import qq.a_2
+import top.defaults.drawabletoolbox.DrawableBuilder
 
 /**
  * @routeName   账单详情页
@@ -87,7 +87,7 @@ class BillStatementsActivity : KeyboardHideActivity<ReceiptDetailBaseBinding>() 
             background = DrawableUtils.buildDrawable(6, R.color.white)
         }
 
-        dataBinding.sectionOne.background = a_2().k(DimensionUtils.dp(6)).v(0xfffefefe.toInt()).e()
+        dataBinding.sectionOne.background = DrawableBuilder().cornerRadius(DimensionUtils.dp(6)).solidColor(0xfffefefe.toInt()).build()
 
         dataBinding.billDetail.throttleClicks {
             dataBinding.billDetail.setTextColorValue(0xFF101010.toInt())

@@ -38,7 +38,7 @@ import com.uber.autodispose.AutoDispose
 import com.kreditpintar.R
 
 import util.PrefHelper
-import drawable.DrawableBuilder
+import top.defaults.drawabletoolbox.DrawableBuilder
 
 @Route(path = "/page/installment")
 class StatementsDetailsActivity : KeyboardHideActivity<InstallmentDetailBase>() {

@@ -29,7 +29,7 @@ import app.util.SafeRunner
 import app.util.throttleClicks
 import com.kreditpintar.R
 import user.CouponClaimedEvent
-import drawable.DrawableBuilder
+import top.defaults.drawabletoolbox.DrawableBuilder
 import geometry.GeometryUtils
 import report.reportError
 import org.greenrobot.eventbus.EventBus
@@ -100,10 +100,10 @@ class NewRegisteredForCouponDialogFragment : BindingSupportFragment<CouponsBaseB
             // Puts the close button 16dp above the anchor's top. ivClose needs a fixed pixel
             // height here, because a WRAP_CONTENT or MATCH_PARENT constant would be subtracted as
             // a negative number.
-            ivCloseLP.topMargin = mePosition[1].minus(ivCloseLP.height).minus(16.dp())
+            ivCloseLP.topMargin = mePosition[1].minus(ivCloseLP.height).minus(16.dp)
             dataBinding.tvCount.measure(0, 0)
             // The count text sits 30dp above the close button.
-            tvCountLP.topMargin = ivCloseLP.topMargin - 30.dp()
+            tvCountLP.topMargin = ivCloseLP.topMargin - 30.dp
 
             // Margins changed in place only take effect after a new layout pass.
             dataBinding.ivClose.requestLayout()
@@ -116,7 +116,7 @@ class NewRegisteredForCouponDialogFragment : BindingSupportFragment<CouponsBaseB
         }
 
         val buttonDrawable = DrawableBuilder()
-                .cornerRadius(16.dp())
+                .cornerRadius(16.dp)
                 .solidColor(0x66FFFFFF)
                 .build()
         dataBinding.action.background = buttonDrawable

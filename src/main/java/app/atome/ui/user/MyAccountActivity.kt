@@ -16,7 +16,7 @@ import app.device.setVisible
 import app.atome.kits.network.extensions.applySchedulers
 import app.atome.kits.network.extensions.scopeProvider
 import app.preference.SearchHistory
-import app.util.createDrawable
+import app.util.DrawableUtils.createDrawable
 import app.status.createLocationParam
 import app.status.trackAction
 import app.toast.showDebugToast
