@@ -79,6 +79,7 @@ class UriRouter private constructor() {
 
     companion object {
 
+        @get:JvmName("instance")
         val instance: UriRouter
                 by lazy(mode = SYNCHRONIZED) {
                     UriRouter()
