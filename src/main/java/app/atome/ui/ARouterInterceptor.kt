@@ -43,12 +43,12 @@ class ARouterInterceptor : IInterceptor {
 
         if (uri.startsWith("/page/landing") || skip) {
             val uriString = getUriString(postcard)
-            "interceptor:$uriString".showDebugToast()
+            showDebugToast("interceptor:$uriString")
             callback?.onContinue(postcard)
         } else {
             if (isLoggedIn()) {
                 val uriString = getUriString(postcard)
-                "interceptor:$uriString".showDebugToast()
+                showDebugToast("interceptor:$uriString")
                 callback?.onContinue(postcard)
             } else {
                 // not logged in: store the target url and the home page tag before opening the landing page
