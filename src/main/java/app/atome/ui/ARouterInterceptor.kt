@@ -72,10 +72,10 @@ class ARouterInterceptor : IInterceptor {
                 // This is a prefix match, and the constant itself is saved rather than the full
                 // tag. The two checks are independent, so one tag can set both.
                 if (it.startsWith(AppConstants.largeAmountTag)) {
-                    SearchHistory.store.saveLargeAmountTag(AppConstants.largeAmountTag)
+                    SearchHistory.store.largeAmountExp = AppConstants.largeAmountTag
                 }
                 if (it.startsWith(AppConstants.newRegisterCouponTag)) {
-                    SearchHistory.store.saveNewRegisterCouponTag(AppConstants.newRegisterCouponTag)
+                    SearchHistory.store.newRegisteredForCoupon = AppConstants.newRegisterCouponTag
                 }
             }
         }
