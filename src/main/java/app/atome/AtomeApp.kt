@@ -3,11 +3,15 @@ package app.atome
 import android.app.Application
 import android.content.Context
 import app.atome.navigation.AppLifecycleTracker
+import app.attribution.AttributionTracker
+import app.push.HuaweiPushMapper
+import app.push.PushMessageHandler
 import app.route.registerRouteTables
 import com.alibaba.android.arouter.launcher.ARouter
 import app.atome.kits.updatepluginlib.util.ActivityManager
 import app.atome.manager.SkinManager
 import com.blankj.utilcode.util.Utils
+import com.kreditpintar.R
 
 /**
  * The application: it keeps itself as the process-wide context and sets up, at start, what the
@@ -28,6 +32,11 @@ class AtomeApp : Application() {
         ActivityManager.get().registerSelf(this)
         registerActivityLifecycleCallbacks(lifecycleTracker)
         SkinManager.getInstance().init(this)
+        // Push: the channel notifications post to, the device's Huawei push token, install attribution.
+        val channelName = getString(R.string.default_notification_channel_name)
+        PushMessageHandler.createNotificationChannel(this, channelName, channelName)
+        HuaweiPushMapper.fetchHuaweiToken(false)
+        AttributionTracker.initAppsFlyer()
     }
 
     companion object {
