@@ -24,19 +24,18 @@ import app.toast.showToast
 import app.ui.binding.KeyboardHideActivity
 import app.ui.binding.launchInMainScope
 import app.databinding.ResetPasswordBaseBinding
-import app.util.clickOnce
+import app.util.throttleClicks as clickOnce
 import app.util.RemoteConfig
-import app.ext.debugOnly
+import util.PrefHelper.runIfDebug as debugOnly
 import app.ext.isNotNullOrEmpty
 import com.kreditpintar.R
 import dialog.DialogManager
 import logging.Logger
 import login.LoginViewModel
-import login.passwordRuleCheck
 import user.LoginEvent as FinishWithLoginEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import uf.f_2
+import com.gyf.immersionbar.ImmersionBar
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
@@ -63,7 +62,7 @@ class ResetPasswordActivity :
 
     private var countDownJob: Job? = null
 
-    override fun makeLocationParam(): ETLocationParam {
+    override fun getLocationParam(): ETLocationParam {
         return when {
             // The branch order matches initData: isSetPassword wins over oldPassword, and anything
             // else, including a null isSetPassword, is the SMS reset page.
@@ -78,13 +77,13 @@ class ResetPasswordActivity :
     override fun shouldHideKeyboard() = true
 
     override fun initStatusBar() {
-        f_2.a0(this).apply {
-            j(true)
-            T(R.color.white)
-            V(true)
-            applyStatusBar(this)
-            G(true, 18)
-            y()
+        ImmersionBar.with(this).apply {
+            fitsSystemWindows(true)
+            statusBarColor(R.color.white)
+            statusBarDarkFont(true)
+            onConfigImmersionBar(this)
+            keyboardEnable(true, 18)
+            init()
         }
     }
 
@@ -96,7 +95,7 @@ class ResetPasswordActivity :
         }
     }
 
-    override fun initObserver() {
+    override fun initView() {
         viewModel.toast.observe(this) {
             it.showToast()
         }
@@ -133,7 +132,7 @@ class ResetPasswordActivity :
     override fun initData() {
         // The three branches below pick one of three modes. Only the SMS reset mode keeps
         // smsContainer visible.
-        dataBinding.titleResetPassword.setClickHandlers({ finish() })
+        dataBinding.titleBar.setClickHandlers({ finish() })
 
         dataBinding.tip1Text.setText("-${getString(R.string.string_create_password_tip1)}")
         dataBinding.tip2Text.setText("-${getString(R.string.string_create_password_tip2)}")
@@ -141,18 +140,18 @@ class ResetPasswordActivity :
         when {
             isSetPassword == true -> {
                 dataBinding.smsContainer.visibility = View.GONE
-                dataBinding.titleResetPassword.setTitle(getString(R.string.string_set_password))
+                dataBinding.titleBar.setTitle(getString(R.string.string_set_password))
                 dataBinding.noticeText.text = getString(R.string.string_set_password_tip)
             }
 
             oldPassword.isNotNullOrEmpty() -> {
                 dataBinding.smsContainer.visibility = View.GONE
-                dataBinding.titleResetPassword.setTitle(getString(R.string.string_create_new_password))
+                dataBinding.titleBar.setTitle(getString(R.string.string_create_new_password))
                 dataBinding.noticeText.text = getString(R.string.string_reset_password_tip)
             }
 
             else -> {
-                dataBinding.titleResetPassword.setTitle(getString(R.string.string_reset_password))
+                dataBinding.titleBar.setTitle(getString(R.string.string_reset_password))
                 dataBinding.noticeText.text = getString(R.string.string_reset_password_tip)
             }
         }

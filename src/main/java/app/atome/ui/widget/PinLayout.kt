@@ -89,6 +89,8 @@ class PinLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     fun getPinText(): String? = pinValue()
 
+    fun passwordRuleCheck(): String? = pinValue()
+
     /** Shows the message under the field and marks it; null or empty clears both. */
     fun showError(error: String?) {
         val hasError = !error.isNullOrEmpty()
