@@ -36,7 +36,7 @@ class LoginFaceDetectActivity : KeyboardHideActivity<DividerBinding>(), LoginFac
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dataBinding.titleFaceDetection.setTitle(getString(R.string.face_id_login_title))
+        dataBinding.titleBar.setTitle(getString(R.string.face_id_login_title))
         // Reports faceIdAvailable "true"; NotAllowedFaceIdActivity sends the same action with
         // "false".
         trackAction(Action.EnterFaceDetection, getLocationParam(), param = mapOf("faceIdAvailable" to "true"))
@@ -58,13 +58,13 @@ class LoginFaceDetectActivity : KeyboardHideActivity<DividerBinding>(), LoginFac
     }
 
     fun getTitleBar(): TitleBarLayout {
-        return dataBinding.titleFaceDetection
+        return dataBinding.titleBar
     }
 
     private fun switchFragment(fragment: Fragment) {
-        supportFragmentManager.m()
-            .o(com.appsflyer.R.id.content, fragment)
-            .h()
+        supportFragmentManager.beginTransaction()
+            .replace(com.appsflyer.R.id.content, fragment)
+            .commit()
         // Updated only after the transaction is built, so it matches what was last requested.
         currentFragment = fragment
     }

@@ -29,8 +29,8 @@ class NotAllowedFaceIdActivity : KeyboardHideActivity<ListTitleBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dataBinding.titleNotAllowFaceId.apply {
-            setClickListeners(left = {
+        dataBinding.titleBar.apply {
+            setClickHandlers({
                 finish()
             })
         }
@@ -39,7 +39,7 @@ class NotAllowedFaceIdActivity : KeyboardHideActivity<ListTitleBinding>() {
         // unavailable.
         trackAction(Action.EnterFaceDetection, getLocationParam(), param = mapOf("faceIdAvailable" to "false"))
 
-        dataBinding.btnOK.throttleClicks {
+        dataBinding.title.throttleClicks {
             // finish() only schedules closing, so the click is still tracked after it.
             finish()
             trackAction(Action.OkClick, getLocationParam())
