@@ -1,6 +1,7 @@
 package app.status
 
 import android.graphics.Color
+import app.device.dp
 import androidx.recyclerview.widget.RecyclerView
 import image.ImageBuilder
 import image.ImageBuilder.ImageConfigBuilder
