@@ -11,7 +11,7 @@ import app.atome.kits.network.dto.VerifyOTP
 import app.atome.news.util.ETLocationParam
 import util.JsonUtils
 import app.databinding.RadioListBaseBinding
-import app.device.dpToPx
+import app.device.DimensionUtils.dpToPx
 import app.device.launchMainActivity
 import app.atome.kits.network.extensions.loadTransformer
 import app.atome.kits.network.extensions.scopeProvider
@@ -50,8 +50,8 @@ class MockUserActivity : BindingActivity<RadioListBaseBinding>() {
         super.onCreate(savedInstanceState)
 
         dataBinding.radioGroup.setOnCheckedChangeListener(::onEnvironmentChanged)
-        dataBinding.rcv.adapter = OperationAdapter()
-        dataBinding.rcv.configureBannerSize(2)
+        dataBinding.recyclerView.adapter = OperationAdapter()
+        dataBinding.recyclerView.configureBannerSize(2)
     }
 
     val operations = listOf(
@@ -90,7 +90,7 @@ class MockUserActivity : BindingActivity<RadioListBaseBinding>() {
                     val message = map["message"]
 
                     message?.let {
-                        showStagingToast(message)
+                        message.showStagingToast()
                         val phoneNumber = message.toString().split(",").first().replace("+62", "")
 
 
@@ -99,7 +99,7 @@ class MockUserActivity : BindingActivity<RadioListBaseBinding>() {
                             .`as`(AutoDispose.autoDisposable(activity.scopeProvider()))
                             .subscribe({ user ->
                                 user.saveUser()
-                                launchMainActivity(activity)
+                                activity.launchMainActivity()
                             }, ::onLoginError)
                     }
 
@@ -124,7 +124,7 @@ class MockUserActivity : BindingActivity<RadioListBaseBinding>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OperationViewHolder {
             val textView = TextView(parent.context).apply {
-                val padding = 16.dpToPx
+                val padding = dpToPx(16)
                 setPadding(padding, padding, padding, padding)
             }
             return OperationViewHolder(textView)
