@@ -82,6 +82,10 @@ class AppPreferences(context: Context) {
 
   // H5 网页历史记录
   var historyUrls by StringPref("[]", "historyUrls")
+  /** Whether the open web page has said (through dkBridge) that its side of the bridge is ready. */
+  private var bridgeReady = false
+  fun isBridgeReady(): Boolean = bridgeReady
+  fun setBridgeReady(ready: Boolean) { bridgeReady = ready }
   var imageUploadPath by StringPref("", "imageUploadPath")
   var largeAmountExp by StringPref("", "largeAmountExp")
   var tackId by StringPref("", "tackId")

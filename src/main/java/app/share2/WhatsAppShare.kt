@@ -5,9 +5,9 @@ import android.content.Intent
 import app.toast.showToast
 import com.kreditpintar.R
 import logging.logw
-import util.logd
-import webevent.dispatch
-import webevent.postArgs
+import logging.log as logd
+import webevent.WebEvents.dispatch
+import webevent.WebEvents.postArgs
 
 /**
  * WhatsApp编排

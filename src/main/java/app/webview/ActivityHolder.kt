@@ -7,8 +7,14 @@ import android.app.Activity
  */
 interface ActivityHolder {
 
-    val activity: Activity?
+    val hostActivity: Activity?
+    /** The page's id in ScriptEvent.callbackId; 0 (the default) reaches every page. */
+    val pageId: Int
+        get() = 0
     var requestCode: Int
         get() = 0
         set(value) = Unit
+
+    /** The page's history step; a holder without one has nowhere to step. */
+    fun goBackOrForward(steps: Int) = Unit
 }

@@ -425,7 +425,7 @@ class HomeActivity : BindingActivity<MainNavBaseBinding>() {
             // 通过 js 与 webview交互
             addJavascriptInterface(
                 DkBridge(object : ActivityHolder {
-                    override val activity: Activity
+                    override val hostActivity: Activity
                         get() = this@HomeActivity
                 }) {
                     finish()
