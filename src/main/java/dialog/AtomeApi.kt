@@ -57,6 +57,7 @@ import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
+import retrofit2.http.HTTP
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.Multipart
@@ -188,7 +189,7 @@ interface AtomeApi {
                          @Body body: Any,
                          @HeaderMap headers: Map<String, String>): Response<HashMap<String, Any>>
 
-    @DELETE
+    @HTTP(method = "DELETE", hasBody = true)
     suspend fun deleteUrl(
         @Url url: String,
         @Body body: Any,

@@ -89,6 +89,8 @@ fun View.setVisible(isVisible: Boolean) {
     this.visibility = if (isVisible) View.VISIBLE else View.GONE
 }
 
+fun View.setGone(isGone: Boolean) = setVisible(!isGone)
+
 /**
  * Both INVISIBLE and GONE count as not visible. Parent visibility is not considered.
  */

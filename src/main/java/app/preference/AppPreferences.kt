@@ -367,6 +367,8 @@ class AppPreferences(context: Context) {
   /** The store's backing data and the account's user name (its phone number), as the security report quotes them. */
   fun getOldData() = MmkvStore.getInstance().oldData
   fun getUsername(): String = mobileNumber
+  /** The account a face-id login checks: the phone number. */
+  fun getAccount(): String = mobileNumber
 
   /** The phone number of the logged-in user. */
   var phone: String

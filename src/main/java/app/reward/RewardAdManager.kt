@@ -23,7 +23,7 @@ class RewardAdManager private constructor() {
          */
         private val lazyInstance = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RewardAdManager() }
 
-        fun getInstance(): RewardAdManager = lazyInstance.value
+        val instance: RewardAdManager get() = lazyInstance.value
     }
 
     private var ad: TPReward? = null
@@ -101,8 +101,8 @@ class RewardAdManager private constructor() {
                     source = PageName.ShopVideoLandingPage.createLocationParam(),
                     status =
                     FailureMessage(
-                        htmlText = tpAdError?.errorMsg,
-                        statusCode = tpAdError?.errorCode ?: 0
+                        message = tpAdError?.errorMsg,
+                        code = tpAdError?.errorCode ?: 0
                     ),
                     param =
                     mapOf(

@@ -20,12 +20,12 @@ import app.route.UriRouter
 import app.status.createLocationParam
 import app.status.trackAction
 import app.toast.showDebugToast
-import app.util.baseUrl
-import app.util.debugLog
+import util.JsonUtils.baseUrl
+import logging.log as debugLog
+import logging.logError
 
 import java.net.URISyntaxException
 
-import pq.a_2
 
 class PageWebViewClient(
     private val fragment: WebViewFragment,
@@ -43,7 +43,7 @@ class PageWebViewClient(
             trackAction(
                 ActionProtos.Action.WebViewLoadResult,
                 PageNameProtos.PageName.WebView.createLocationParam(),
-                param = mapOf<String, Any>("targetUrl" to url),
+                param = mapOf("targetUrl" to url),
             )
         }
     }
@@ -90,7 +90,7 @@ class PageWebViewClient(
         error: WebResourceError?,
     ) {
         super.onReceivedError(view, request, error)
-        debugLog(view, request, error)
+        debugLog(listOf(view, request, error))
         request?.isForMainFrame
         loadErrorCallback()
     }
@@ -147,7 +147,7 @@ class PageWebViewClient(
                         }
                         return true
                     } catch (e: URISyntaxException) {
-                        a_2.c(e)
+                        e.logError()
                     }
                 }
                 // Any non-http scheme (including an unparsable intent:// link) goes to an external app
@@ -159,9 +159,9 @@ class PageWebViewClient(
                         activity.startActivity(uri)
                     } catch (e: Exception) {
                         if (e is ActivityNotFoundException) {
-                            a_2.c(e)
+                            e.logError()
                         } else {
-                            a_2.c(e)
+                            e.logError()
                         }
                     }
                     return true
@@ -169,7 +169,7 @@ class PageWebViewClient(
             }
         } catch (e: Exception) {
             // Any failure while routing falls back to the default WebView loading.
-            a_2.c(e)
+            e.logError()
         }
         return super.shouldOverrideUrlLoading(view, url)
     }

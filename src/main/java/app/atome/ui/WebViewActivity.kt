@@ -29,7 +29,7 @@ import com.kreditpintar.R
 import com.uber.autodispose.AutoDispose
 import app.databinding.FrameLayoutBase
 import user.CaptchaOpenEvent
-import feature.FeatureGate
+import navigation.HuaweiRegion
 import launcher.ActivityLauncher
 import logging.Logger
 import org.greenrobot.eventbus.Subscribe
@@ -40,7 +40,7 @@ import app.atome.kits.network.extensions.applySchedulers
 import app.atome.kits.network.extensions.scopeProvider
 import app.toast.showDebugToast
 import app.toast.showStagingToast
-import app.util.PlayStoreUtils
+import app.util.isGooglePlayAvailable
 import app.util.UrlUtils
 import app.web.bridge.WebViewModel
 
@@ -120,7 +120,7 @@ class WebViewActivity : BindingActivity<FrameLayoutBase>() {
     }
 
     fun startFaceIdCheck(isCaptchaOpen: Boolean){
-        if (PlayStoreUtils.isGooglePlayAvailable() || !FeatureGate.isEnabled) {
+        if (isGooglePlayAvailable() || !HuaweiRegion.isInHuaweiRegion) {
             if (isCaptchaOpen) {
                 val client = SafetyNet.getClient(this)
                 client.verifyWithRecaptcha("YOUR_RECAPTCHA_SITE_KEY")
@@ -199,7 +199,7 @@ class WebViewActivity : BindingActivity<FrameLayoutBase>() {
                     // com.huawei.hms.support.api.entity.safetydetect.UserDetectResponse that contains a
                     // responseToken that can be used to get detect result.
                     val responseToken = response.responseToken
-                    showStagingToast("responseToken $responseToken")
+                    "responseToken $responseToken".showStagingToast()
                     if (responseToken.length > 0) {
                         api.faceIdCheck(
                             FaceIdCheckBody(
@@ -236,7 +236,7 @@ class WebViewActivity : BindingActivity<FrameLayoutBase>() {
                             SafetyDetectStatusCodes.getStatusCodeString(apiException.statusCode) + ": " + apiException.message
                     }
                     reportResult(FailureMessage(e.message), "huawei")
-                    showStagingToast("huawei errorMsg $errorMsg")
+                    "huawei errorMsg $errorMsg".showStagingToast()
                 }
             } else {
                 api.faceIdCheck(FaceIdCheckBody(null, SearchHistory.store.getAccount(), null, "HUAWEI"))

@@ -32,7 +32,7 @@ import app.device.getMacAddress
 import app.device.getVersionCode
 import app.device.getVersionName
 import app.device.restartApp
-import device.setGone
+import app.device.setGone
 import app.device.setVisible
 import app.preference.SearchHistory
 import app.reward.RewardAdManager
@@ -49,7 +49,7 @@ import user.CountHolder
 import user.CountStatus
 import user.DefaultCountHolder
 import user.HideRefreshEvent
-import user.UserLoginEvent
+import user.LoginEvent as UserLoginEvent
 
 import base.BaseStatusFragment
 
@@ -57,7 +57,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.google.firebase.perf.metrics.Trace
 import com.kreditpintar.R
 
-import perf.PerformanceMonitor
+import com.google.firebase.perf.FirebasePerformance as PerformanceMonitor
 
 import java.util.Locale
 
@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.ThreadMode
 import logging.Logger
 
 import util.JsonUtils
-import config.isValid
+import app.ext.isNotNullOrEmpty as isValid
 
 class WebViewFragment : BaseStatusFragment<WebViewBaseBinding>(), ActivityHolder {
     companion object {
@@ -142,7 +142,7 @@ class WebViewFragment : BaseStatusFragment<WebViewBaseBinding>(), ActivityHolder
         }
     }
 
-    private fun handleBackPressed(): Boolean {
+    fun handleBackPressed(): Boolean {
         if (SearchHistory.getInstance().isBridgeReady() && isHostUrl() && !isStaticUrl()) {
             WebEvents.callFromFragment(this@WebViewFragment, "goBack")
         } else if (webView.canGoBack()) {
@@ -163,8 +163,8 @@ class WebViewFragment : BaseStatusFragment<WebViewBaseBinding>(), ActivityHolder
      * 页面初始化操作
      */
     private fun initViews() {
-        dataBinding.titleWeb.setClickListeners({ activity?.finish() })
-        dataBinding.titleWeb.setVisible(showToolbar)
+        dataBinding.titleBar.setClickHandlers({ activity?.finish() })
+        dataBinding.titleBar.setVisible(showToolbar)
         swipeRefresh = rootView.findViewById(R.id.srl)
         swipeRefresh.setColorSchemeColors(resources.getColor(R.color.colorPrimary))
         swipeRefresh.setOnRefreshListener {
@@ -392,7 +392,7 @@ class WebViewFragment : BaseStatusFragment<WebViewBaseBinding>(), ActivityHolder
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         try {
             SearchHistory.getInstance().setBridgeReady(false)
             rootView = super.onCreateView(inflater, container, savedInstanceState)!!
@@ -496,7 +496,11 @@ class WebViewFragment : BaseStatusFragment<WebViewBaseBinding>(), ActivityHolder
                 "\"score\":\"${it}\"}"
             WebEvents.callFromFragment(this@WebViewFragment, "showRewardDialog", content)
         }
+        // The server's answer to the page's requestToServer goes back to the page.
         viewModel.response.observe(viewLifecycleOwner) {
+            WebEvents.callFromFragment(this@WebViewFragment, "requestToServerCb", it.toString())
+        }
+        viewModel.toast.observe(viewLifecycleOwner) {
             context?.run {
                 val content: String
                 if (it == "CURRENT_DAY_MAXIMUM_POINTS_REACHED") {

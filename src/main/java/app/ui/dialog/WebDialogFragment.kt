@@ -18,34 +18,34 @@ import app.atome.data.protobuf.ActionProtos.Action
 import app.atome.data.protobuf.PageNameProtos.PageName
 import app.atome.ui.widget.webview.DkBridge
 import util.gson
-import app.common.hasLastUrl
+import app.ext.isNotNullOrEmpty as hasLastUrl
 import app.databinding.WebBinding
 import app.device.getAppName
 import app.device.getImei
 import app.device.getMacAddress
 import app.device.getVersionCode
 import app.device.getVersionName
-import app.preference.addHistory
+import app.preference.SearchHistory.addHistory
 import app.preference.pref
 import app.route.UriRouter
 import app.status.createLocationParam
 import app.status.trackAction
 import app.ui.binding.BindingSupportFragment
 import app.util.dismissSafely
-import app.util.resolveUrl
-import app.util.safeRun
-import app.util.safeRunIgnoring
+import app.util.UrlUtils.resolveUrl
+import app.util.SafeRunner.runOrElse as safeRun
+import app.util.SafeRunner.runIgnoring as safeRunIgnoring
 import app.util.setDialogPosition
 import app.webview.ActivityHolder
 import com.google.gson.reflect.TypeToken
 import com.kreditpintar.R
-import dialog.createLoadingDialog
+import dialog.DialogHelper
 import app.util.getStatusBarHeight
 import java.util.Locale
 
 class WebDialogFragment : BindingSupportFragment<WebBinding>(), ActivityHolder {
 
-    override fun getHostActivity(): Activity = requireActivity()
+    override val hostActivity: Activity get() = requireActivity()
 
     companion object {
         fun newInstance(urlOrPath: String): WebDialogFragment {
@@ -55,7 +55,7 @@ class WebDialogFragment : BindingSupportFragment<WebBinding>(), ActivityHolder {
         }
     }
 
-    override fun getLayoutId4(): Int = R.layout.dialog_webview
+    override fun getLayoutId(): Int = R.layout.dialog_webview
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -75,7 +75,7 @@ class WebDialogFragment : BindingSupportFragment<WebBinding>(), ActivityHolder {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
-            val statusBarHeight = getStatusBarHeight()
+            val statusBarHeight = context.getStatusBarHeight()
             setDialogPosition(0, statusBarHeight, 0, 0)
             window?.run {
                 setLayout(-1, -1)
@@ -118,7 +118,7 @@ class WebDialogFragment : BindingSupportFragment<WebBinding>(), ActivityHolder {
             textZoom = 100
         }
 
-        val loadingDialog = context?.createLoadingDialog(cancelable = true)
+        val loadingDialog = context?.let { DialogHelper.createLoadingDialog(it, cancelable = true) }
         webView.addJavascriptInterface(DkBridge(this@WebDialogFragment, {
             dismissSafely()
 

@@ -58,10 +58,10 @@ class WebViewModel : BaseViewModel() {
                             atomeApi.getUrl(url = baseUrl, headers = headers)
                         }
                         "POST" -> {
-                            atomeApi.postForm(url = baseUrl, member?.get("data"), headers)
+                            atomeApi.postForm(url = baseUrl, member?.get("data") ?: emptyMap<String, Any>(), headers)
                         }
                         "DELETE" -> {
-                            atomeApi.deleteUrl(baseUrl, member?.get("data"), headers)
+                            atomeApi.deleteUrl(baseUrl, member?.get("data") ?: emptyMap<String, Any>(), headers)
                         }
                         else -> {
                             return@withContext

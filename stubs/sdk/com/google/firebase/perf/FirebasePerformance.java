@@ -4,6 +4,7 @@
 package com.google.firebase.perf;
 
 import com.google.firebase.perf.metrics.HttpMetric;
+import com.google.firebase.perf.metrics.Trace;
 import java.net.URL;
 
 public class FirebasePerformance {
@@ -11,6 +12,13 @@ public class FirebasePerformance {
 
     public static FirebasePerformance getInstance() {
         return INSTANCE;
+    }
+
+    /** A trace named [traceName], started. */
+    public static Trace startTrace(String traceName) {
+        Trace trace = new Trace(traceName);
+        trace.start();
+        return trace;
     }
 
     public HttpMetric newHttpMetric(URL url, String httpMethod) {
