@@ -26,7 +26,7 @@ object AuthEndpoints : Endpoints {
             val phone = call.require("mobileNumber")
             if (!state.useCode(phone, "REGISTER", call.string("otp")))
                 throw ApiError(400, "OTP_INVALID", "The code is wrong or has expired")
-            json(login(state, state.accountOrCreate(phone)))
+            login(state, state.accountOrCreate(phone)).let { json(it).withSessionCookie(it) }
         }
 
         // LoginWithPassword(mobileNumber, password, captcha, osType) -> ApiResponse<User>.
@@ -35,7 +35,7 @@ object AuthEndpoints : Endpoints {
                 ?: throw ApiError(400, "USER_NOT_FOUND", "No account for this number")
             if (account.pin == null) throw ApiError(400, "PASSWORD_NOT_SET", "Log in with an SMS code and set a PIN first")
             checkPin(account, call.require("password"))
-            envelope(login(state, account))
+            login(state, account).let { envelope(it).withSessionCookie(it) }
         }
 
         post("auth/logout") { call ->
@@ -103,6 +103,10 @@ object AuthEndpoints : Endpoints {
             json(mapOf("result" to result, "rejectUtil" to null))
         }
     }
+
+    /** A login's answer also sets the session as a cookie, for the app's web pages that this server hosts. */
+    private fun Reply.withSessionCookie(user: Map<String, Any?>) =
+        Reply(status, body, contentType, headers + ("Set-Cookie" to "SESSION=${user["token"]}; Path=/"))
 
     /** The User answer for a login: a new session, and the account no longer counts as new after it. */
     fun login(state: State, account: Account): Map<String, Any?> {

@@ -36,8 +36,9 @@ interface Endpoints {
 /** A failed call: answered with [status] and the body {code, message}. */
 class ApiError(val status: Int, val code: String, message: String? = null) : RuntimeException(message)
 
-/** What a handler returns: a status, a body (null: none) and its content type. */
-class Reply(val status: Int, val body: ByteArray?, val contentType: String = "application/json; charset=utf-8")
+/** What a handler returns: a status, a body (null: none), its content type and any other headers. */
+class Reply(val status: Int, val body: ByteArray?, val contentType: String = "application/json; charset=utf-8",
+            val headers: Map<String, String> = emptyMap())
 
 /** One recorded request, for tests and people who want to see what the app sent. */
 class Recorded(val method: String, val path: String, val query: Map<String, List<String>>,
@@ -137,6 +138,7 @@ class Backend(val state: State = State(), private val port: Int = 0) : AutoClose
             error(500, "INTERNAL_ERROR", e.toString())
         }
         exchange.responseHeaders.add("Content-Type", reply.contentType)
+        reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         val bytes = reply.body
         exchange.sendResponseHeaders(reply.status, if (bytes == null || bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes != null && bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
