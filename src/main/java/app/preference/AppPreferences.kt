@@ -82,6 +82,10 @@ class AppPreferences(context: Context) {
 
   // H5 网页历史记录
   var historyUrls by StringPref("[]", "historyUrls")
+  /** Whether the open web page has said (through dkBridge) that its side of the bridge is ready. */
+  private var bridgeReady = false
+  fun isBridgeReady(): Boolean = bridgeReady
+  fun setBridgeReady(ready: Boolean) { bridgeReady = ready }
   var imageUploadPath by StringPref("", "imageUploadPath")
   var largeAmountExp by StringPref("", "largeAmountExp")
   var tackId by StringPref("", "tackId")
@@ -363,6 +367,8 @@ class AppPreferences(context: Context) {
   /** The store's backing data and the account's user name (its phone number), as the security report quotes them. */
   fun getOldData() = MmkvStore.getInstance().oldData
   fun getUsername(): String = mobileNumber
+  /** The account a face-id login checks: the phone number. */
+  fun getAccount(): String = mobileNumber
 
   /** The phone number of the logged-in user. */
   var phone: String
