@@ -5,8 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.ui.banner.BannerPagedItem
-import i8.ItemListAdapter
-import app.device.px
+import adapter.ItemListAdapter
+import app.device.dp as px
 
 /**
  * Offsets are set only under a StaggeredGridLayoutManager. Other layout managers, or a missing
@@ -29,9 +29,9 @@ open class SpacingItemDecoration : RecyclerView.ItemDecoration() {
      * false.
      */
     fun isFeaturedItem(adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>, position: Int): Boolean {
-        return if (adapter is ItemListAdapter) {
-            val item = adapter.getItems()[position]
-            item is BannerPagedItem && item.isLastRow
+        return if (adapter is ItemListAdapter<*>) {
+            val item = adapter.items[position]
+            item is BannerPagedItem && item.isLastRow()
         } else {
             false
         }

@@ -8,3 +8,9 @@ class SwitchToBillEvent
 
 /** Asks Home to refresh the Me tab's red dot from the global status. */
 class UpdateMeEvent
+
+/** The "pay bill" button of a refused loan check was pressed. */
+class PayBillEvent
+
+/** The new user's reward was claimed at the backend. */
+class CouponClaimedEvent

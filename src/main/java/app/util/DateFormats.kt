@@ -11,19 +11,19 @@ import java.util.Date
 fun formatDayMonth(millis: Long): String {
     return SimpleDateFormat(
             "d MMM",
-            toLocaleDefault()).format(Date(millis))
+            localeOf()).format(Date(millis))
 }
 
 fun formatDateYear(millis: Long): String {
     return SimpleDateFormat(
             "d MMM yyyy",
-            toLocaleDefault()).format(Date(millis))
+            localeOf()).format(Date(millis))
 }
 
 fun formatDateTime(millis: Long): String {
     return SimpleDateFormat(
             "d MMM yyyy HH:mm",
-            toLocaleDefault()).format(Date(millis))
+            localeOf()).format(Date(millis))
 }
 
 /**

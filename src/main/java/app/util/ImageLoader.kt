@@ -9,6 +9,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import dialog.ImageLoadMonitor
 import java.io.File
 import logging.log
@@ -22,7 +24,7 @@ fun String.stripQuery(): String {
 fun ImageView.loadFile(
     file: File?,
     init: RequestBuilder<Drawable>.() -> Unit = {},
-    listener: c8.c_2<Drawable>? = null
+    listener: RequestListener<Drawable>? = null
 ) {
     log(file?.absolutePath)
     file?.let {
@@ -33,7 +35,7 @@ fun ImageView.loadFile(
         Glide.with(this)
             .load(it)
             .apply(init)
-            .H0(listener)
+            .listener(listener)
             .into(this)
     }
 }
@@ -41,7 +43,7 @@ fun ImageView.loadFile(
 fun ImageView.loadPath(
     path: String?,
     init: RequestBuilder<Drawable>.() -> Unit = {},
-    listener: c8.c_2<Drawable>? = null
+    listener: RequestListener<Drawable>? = null
 ) {
     loadFile(File(path), init, listener)
 }
@@ -49,7 +51,7 @@ fun ImageView.loadPath(
 fun ImageView.loadUrl(
     url: String?,
     init: RequestBuilder<Drawable>.() -> Unit,
-    listener: c8.c_2<Drawable>? = null
+    listener: RequestListener<Drawable>? = null
 ) {
     log(url)
     // A null or empty URL starts no load, so whatever the view already shows stays.
@@ -60,35 +62,35 @@ fun ImageView.loadUrl(
 
     Glide.with(this)
         .load(QueryStrippingUrl(url))
-        .H0(withLoadCallback(listener))
+        .listener(withLoadCallback(listener))
         .apply(init)
         .into(this)
 }
 
 // Notifies ImageLoadMonitor on every result before handing it to the given listener
-fun withLoadCallback(listener: c8.c_2<Drawable>?): c8.c_2<Drawable> {
+fun withLoadCallback(listener: RequestListener<Drawable>?): RequestListener<Drawable> {
     // The monitor is told on both success and failure; with no listener both callbacks return
     // false.
-    return object : c8.c_2<Drawable> {
-        override fun a(
+    return object : RequestListener<Drawable> {
+        override fun onResourceReady(
             resource: Drawable?,
             model: Any?,
-            target: d8.i_2<Drawable>?,
+            target: Target<Drawable>?,
             dataSource: DataSource?,
             isFirstResource: Boolean
         ): Boolean {
             ImageLoadMonitor.onLoadFinished()
-            return listener?.a(resource, model, target, dataSource, isFirstResource) ?: false
+            return listener?.onResourceReady(resource, model, target, dataSource, isFirstResource) ?: false
         }
 
-        override fun e(
+        override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: d8.i_2<Drawable>?,
+            target: Target<Drawable>?,
             isFirstResource: Boolean
         ): Boolean {
             ImageLoadMonitor.onLoadFinished()
-            return listener?.e(e, model, target, isFirstResource) ?: false
+            return listener?.onLoadFailed(e, model, target, isFirstResource) ?: false
         }
     }
 }
@@ -96,7 +98,7 @@ fun withLoadCallback(listener: c8.c_2<Drawable>?): c8.c_2<Drawable> {
 fun ImageView.loadUrlInto(
     url: String?,
     init: RequestBuilder<Drawable>.() -> Unit,
-    target: d8.c_2<Drawable>
+    target: Target<Drawable>
 ) {
     log(url)
     if (url.isNullOrEmpty()) return

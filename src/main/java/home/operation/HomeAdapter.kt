@@ -83,7 +83,7 @@ class HomeAdapter(list: List<HomeItem>) :
     }
 
     interface HomeListener {
-        fun onTextAction(title: String, url: String)
+        fun onTextAction(title: String?, url: String?)
         fun onBannerClick(banner: BannerInfo, position: Int)
         fun onCurrentLoanClick(loan: CurrentLoan)
         fun onPayDayLoanClick(loan: PayDayLoan)

@@ -9,7 +9,7 @@ import app.device.DimensionUtils
 import app.status.trackAction
 import app.util.loadUrl
 import app.util.throttleClicks
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kreditpintar.R
@@ -19,7 +19,7 @@ class OperationItemAdapter(mData: MutableList<BannerInfo>) :
 
     override fun convert(holder: BaseViewHolder, item: BannerInfo) {
         // Three items share the row width, otherwise four
-        val itemWidth = if (data.size == 3) (q_2.c() - DimensionUtils.dp2px(32)) / 3f else (q_2.c() - DimensionUtils.dp2px(32)) / 4f
+        val itemWidth = if (data.size == 3) (ScreenUtils.getScreenWidth() - DimensionUtils.dp2px(32)) / 3f else (ScreenUtils.getScreenWidth() - DimensionUtils.dp2px(32)) / 4f
         // toInt drops the fraction, so a few pixels of the row may stay unused.
         holder.itemView.layoutParams.width = itemWidth.toInt()
         with(holder.getView<TextView>(R.id.tv_home_operation)) {
@@ -36,11 +36,10 @@ class OperationItemAdapter(mData: MutableList<BannerInfo>) :
                 setImageResource(R.drawable.ic_home_operation_all)
             } else
                 loadUrl(
-                    imageView = this,
                     item.imageUrl,
                     {
-                        a0(R.drawable.ic_home_operation_placholder)
-                        k(R.drawable.ic_home_operation_placholder)
+                        placeholder(R.drawable.ic_home_operation_placholder)
+                        error(R.drawable.ic_home_operation_placholder)
                     }
                 )
         }

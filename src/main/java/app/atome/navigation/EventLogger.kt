@@ -6,7 +6,7 @@ import analytics.logFirebase
 import analytics.logHuawei
 import logging.Logger
 import util.gson
-import util.logArgs
+import logging.log as logArgs
 
 fun logEvent(eventName: String, eventValue: String = "{}") {
     logArgs(arrayOf(eventName, eventValue))

@@ -5,7 +5,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kreditpintar.R
-import device.dp
+import app.device.dp
 import entity.HomeItem
 import app.ui.banner.TradDefaultAdItem
 import provider.ItemProvider

@@ -10,7 +10,7 @@ import com.kreditpintar.R
 import entity.HomeItem
 import loan.LoanIntentionAdapter
 import provider.ItemProvider
-import util.roundedDrawable
+import app.util.DrawableUtils
 
 class ApplyingAdapter : ItemProvider<HomeItem>() {
     /**
@@ -25,13 +25,13 @@ class ApplyingAdapter : ItemProvider<HomeItem>() {
 
     override fun convert(helper: BaseViewHolder, item: HomeItem) {
         if (item is HomeCurrentProcessAppliedEntity) {
-            val loanIntentionVOList = item.getLoanIntentionVOList()
+            val loanIntentionVOList = item.loanIntentionVOList
             val clLoan = helper.getView<ConstraintLayout>(R.id.clLoan)
-            val tvTitle = helper.getView<TextView>(com.appsflyer.R.id.info)
+            val tvTitle = helper.getView<TextView>(R.id.info)
             val rcvLoans = helper.getView<RecyclerView>(R.id.rcvLoans)
 
 
-            clLoan.background = roundedDrawable(12, R.color.white)
+            clLoan.background = DrawableUtils.buildDrawable(12, R.color.white)
 
             // A new layout manager and adapter are set on every bind, replacing the previous list.
             rcvLoans.layoutManager = LinearLayoutManager(rcvLoans.context)

@@ -3,7 +3,7 @@ package app.home.limitdashboard
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.atome.kits.network.dto.BannerInfo
 import bannerview.BannerInfoAdapter
-import app.reward.SpacingItemDecoration
+import t5.SpacingItemDecoration
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kreditpintar.R
@@ -11,11 +11,11 @@ import com.youth.banner.Banner
 import com.youth.banner.holder.BannerImageHolder
 import entity.HomeItem
 import app.ui.banner.BannerListItem
-import indicator.BannerIndicator
+import com.youth.banner.indicator.CircleIndicator as BannerIndicator
 import provider.ItemProvider
-import tracking.dpToPx
+import app.device.DimensionUtils.dpToPx
 import app.util.loadUrl
-import util.runOnMainThread
+import utils.mainHandler
 
 class BannerAdapter2(
     private val itemType: Int,
@@ -42,7 +42,7 @@ class BannerAdapter2(
         // unchanged, for example 2 to 1 to 2.
         if (banner.itemCount > 1) {
             // Step the banner back and forth to refresh the shown page
-            runOnMainThread {
+            mainHandler.post {
                 banner.setCurrentItem(banner.currentItem - 1, false)
                 banner.setCurrentItem(banner.currentItem + 1, false)
             }
@@ -53,7 +53,7 @@ class BannerAdapter2(
 
     override fun convert(helper: BaseViewHolder, item: HomeItem) {
         if (item is BannerListItem) {
-            val list = item.getBanners()
+            val list = item.banners
             val banner = helper.getView<Banner<BannerInfo, BannerInfoAdapter>>(R.id.banner_rectangle)
 
             val container =
@@ -63,7 +63,7 @@ class BannerAdapter2(
             // current height.
             val lpBanner = banner.layoutParams
             val w = ScreenUtils.getScreenWidth() - dpToPx(32)
-            item.getBanners().firstOrNull()?.let {
+            item.banners.firstOrNull()?.let {
                 if (it.imageWidth != 0.0 && it.imageHeight != 0.0) {
                     lpBanner.height = (w.toFloat() / it.imageWidth * it.imageHeight).toInt()
                 }

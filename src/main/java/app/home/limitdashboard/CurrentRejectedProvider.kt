@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import android.view.View
 import app.atome.ui.home.fragment.ui.entity.HomeCurrentRejectedEntity
 import app.device.setVisible
-import app.util.DateFormats
+import app.util.formatDateYear
 import app.util.DrawableUtils
 import app.util.RupiahFormatter
 import app.util.TenorFormatter
@@ -61,7 +61,7 @@ class CurrentRejectedProvider(
                 tvLoanRejectedDetail.setVisible(false)
             } else {
                 tvLoanRejectedDate.text = tvLoanRejectedDate.context.getString(R.string.lbl_loan_reject_try_again, loan.rejectUntil?.let {
-                    DateFormats.formatDateYear(
+                    formatDateYear(
                         it
                     )
                 })

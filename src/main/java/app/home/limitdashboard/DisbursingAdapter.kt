@@ -13,8 +13,8 @@ import app.atome.navigation.RouteNavigator.openOrderDetail
 import provider.ItemProvider
 import app.status.trackAction
 import app.util.formatRupiah
-import util.formatTenor
-import util.roundedDrawable
+import app.util.TenorFormatter
+import app.util.DrawableUtils
 import app.util.throttleClicks
 
 class DisbursingAdapter : ItemProvider<HomeItem>() {
@@ -37,12 +37,12 @@ class DisbursingAdapter : ItemProvider<HomeItem>() {
             val tvLoanAmount = helper.getView<TextView>(R.id.tvLoanAmount)
             val tvTenor = helper.getView<TextView>(R.id.tvTenor)
             // Rounded backgrounds are built in code, with radius 6 here and 12 for the card.
-            loanInfoGroup.background = roundedDrawable(6, R.color.gray_f5f7fa)
+            loanInfoGroup.background = DrawableUtils.buildDrawable(6, R.color.gray_f5f7fa)
             tvLoanAmount.text = loan.loanAmount.formatRupiah()
-            tvTenor.text = formatTenor(containerCard.context, loan.tenor, loan.tenorUnit)
+            tvTenor.text = TenorFormatter.formatTenor(containerCard.context, loan.tenor, loan.tenorUnit)
 
             containerCard.setVisible(true)
-            containerCard.background = roundedDrawable(12, R.color.white)
+            containerCard.background = DrawableUtils.buildDrawable(12, R.color.white)
             // A click opens the order detail for this loan's id, then records the tracking action.
             tvDisbursementApplicationDetail.throttleClicks {
                 openOrderDetail(loan.id)

@@ -8,23 +8,25 @@ import androidx.core.content.ContextCompat
 import app.atome.ui.home.fragment.ui.entity.PayDayLoan
 import app.device.DimensionUtils
 import app.device.setVisible
-import app.ui.kit.backgroundColor
-import app.ui.kit.backgroundDrawable
+import app.ui.kit.setBackgroundColorValue
+import app.ui.kit.setBackgroundDrawable
 import app.ui.kit.setBackgroundRes
 import app.util.DrawableUtils
 import app.util.RupiahFormatter
 import app.util.TenorFormatter
 import app.util.throttleClicks
-import com.chad.library.adapter.base.provider.BaseItemProvider
+import provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kreditpintar.R
 import entity.HomeItem
 
 // 每个产品
 class LoanProductProvider(
-    override val itemType: Int,
+    private val itemType: Int,
     val onClickLoanProductListener: (PayDayLoan) -> Unit
 ) : BaseItemProvider<HomeItem>() {
+    override fun getItemViewType() = itemType
+
     /**
      * The layout is reused by the adapter, so every branch below sets visibility, background and
      * margin again rather than relying on defaults.
@@ -96,7 +98,7 @@ class LoanProductProvider(
                 if (layoutParams is MarginLayoutParams) {
                     layoutParams.bottomMargin = 0
                 }
-                helper.itemView.backgroundColor = Color.WHITE
+                helper.itemView.setBackgroundColorValue(Color.WHITE)
                 divider.visibility = View.VISIBLE
             }
 
@@ -114,7 +116,7 @@ class LoanProductProvider(
             } else {
                 R.string.locked
             }
-            btnApplyNow.backgroundDrawable = ContextCompat.getDrawable(btnApplyNow.context, bgRes)
+            btnApplyNow.setBackgroundDrawable(ContextCompat.getDrawable(btnApplyNow.context, bgRes))
             // The text colour is white in both the applicable and the locked state.
             btnApplyNow.setTextColor(ContextCompat.getColor(context, R.color.white))
             btnApplyNow.setText(resId)

@@ -58,9 +58,8 @@ class OperationProvider(
                     banners.addAll(list.subList(0, 7))
                     banners.add(
                             BannerInfo(
-                                    linkUrl = PageRouter.instance.getMyApplicationsUrl(),
-                                    openBySystem = true,
-                                    displayName = "All",
+                                    linkUrl = PageRouter.myApplicationsUrl,
+                                    title = "All",
                             )
                     )
                 } else {

@@ -6,7 +6,7 @@ import app.atome.kits.network.dto.BannerInfo
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kreditpintar.R
-import device.dp
+import app.device.dp
 import entity.HomeItem
 import app.ui.banner.BannerPagedItem
 import provider.ItemProvider
@@ -27,7 +27,7 @@ class SquareBannerAdapter(
     override fun convert(helper: BaseViewHolder, item: HomeItem) {
         val iv = helper.getView<ImageView>(R.id.iv_banner_square)
         if (item is BannerPagedItem) {
-            val bannerInfo = item.getBannerInfo()
+            val bannerInfo = item.bannerInfo
             val lp = iv.layoutParams as ConstraintLayout.LayoutParams
             // Two columns share the screen width minus 38dp, using integer division. For example,
             // a 1080px screen at density 3 gives (1080 − 114) / 2 = 483px.

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kreditpintar.R
 import entity.HomeItem
 import provider.BaseItemProvider
-import text.isUrlAvailable
+import util.PrefHelper
 
 class VkycProvider : BaseItemProvider<HomeItem>() {
 
@@ -36,7 +36,7 @@ class VkycProvider : BaseItemProvider<HomeItem>() {
             val clVideoKyc = helper.getView<ConstraintLayout>(R.id.clVideoKyc)
             // The card is hidden unless the URL passes isUrlAvailable. The click handler is set
             // either way.
-            clVideoKyc.setVisible(isUrlAvailable(vkycLandingUrl))
+            clVideoKyc.setVisible(PrefHelper.isWebUrl(vkycLandingUrl))
             clVideoKyc.setBackground(DrawableUtils.buildDrawable(12, R.color.white))
             clVideoKyc.throttleClicks {
                 RouteNavigator.openWebUrl(url = vkycLandingUrl)

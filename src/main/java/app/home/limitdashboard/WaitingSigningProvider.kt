@@ -60,8 +60,8 @@ class WaitingSigningProvider : BaseItemProvider<HomeItem>() {
                     trackAction(Action.SignNowButtonClick)
                     // previewUrl passes through h_2.b before it is handed on. done comes from the
                     // same entry.
-                    val url = com.blankj.utilcode.util.h_2.b(previewUrl)
-                    PageRouter.instance.openLoanPreview(signId, done, url)
+                    val url = com.blankj.utilcode.util.EncodeUtils.urlEncode(previewUrl)
+                    PageRouter.openLoanPreview(signId, done, url)
                 }
             }
             tvDigiSignApplicationDetail.throttleClicks {

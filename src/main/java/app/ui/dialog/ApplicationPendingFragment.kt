@@ -18,7 +18,7 @@ class ApplicationPendingFragment : BaseFullScreenDialog<HeaderTitleBaseBinding>(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 import app.atome.data.protobuf.ActionProtos.Action
 import app.atome.data.protobuf.PageNameProtos.PageName
 import app.atome.kits.network.dto.BannerInfo
-import app.atome.navigation.openLink
+import app.atome.navigation.PageRouter
 import app.databinding.HomePopupBaseBinding
 import app.device.dp
 import app.preference.pref
@@ -19,6 +19,9 @@ import app.util.dismissSafely
 import app.util.loadUrl
 import com.blankj.utilcode.util.ScreenUtils
 import com.kreditpintar.R
+
+/** fragment_home_popup's binding names the image popupImage; the pop-up reads it as ivHomePopup. */
+private val HomePopupBaseBinding.ivHomePopup get() = popupImage
 
 class BannerPopupFragment : BindingSupportFragment<HomePopupBaseBinding>() {
     companion object {
@@ -32,7 +35,7 @@ class BannerPopupFragment : BindingSupportFragment<HomePopupBaseBinding>() {
         }
     }
 
-    override fun getLayoutId4(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_home_popup
     }
 
@@ -50,7 +53,7 @@ class BannerPopupFragment : BindingSupportFragment<HomePopupBaseBinding>() {
     override fun onStart() {
         super.onStart()
         dialog?.let { dialog ->
-            ScreenUtils.getScreenWidth().minus(dp(32)).let { width ->
+            ScreenUtils.getScreenWidth().minus(32.dp).let { width ->
                 dialog.window?.setLayout(width, -2)
             }
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -85,9 +88,9 @@ class BannerPopupFragment : BindingSupportFragment<HomePopupBaseBinding>() {
                         param = extra
                     )
                     bannerInfo.bannerId?.let { bannerId ->
-                        pref.saveClickedBanner(bannerId)
+                        pref.removeHomePopupClosedId(bannerId)
                     }
-                    openLink(linkUrl)
+                    PageRouter.openLink(linkUrl)
                 }
             }
             dismissSafely()

@@ -12,7 +12,7 @@ import app.databinding.PlaceholderBaseBinding
 import kotlinx.coroutines.delay
 import app.status.createLocationParam
 import app.status.trackAction
-import app.util.DialogUtils
+import app.util.dismissSafely
 
 class CreditPending24hFragment : BaseFullScreenDialog<PlaceholderBaseBinding>(){
 
@@ -22,7 +22,7 @@ class CreditPending24hFragment : BaseFullScreenDialog<PlaceholderBaseBinding>(){
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // The show event fires on every view creation, including when the view is recreated.
         trackAction(Action.ApprovalWindowShow, PageName.ApprovalWindow.createLocationParam())
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -34,7 +34,7 @@ class CreditPending24hFragment : BaseFullScreenDialog<PlaceholderBaseBinding>(){
         // tracked only on this timer path.
         launchInMainScope {
             delay(4000L)
-            DialogUtils.dismissSafely(this@CreditPending24hFragment)
+            this@CreditPending24hFragment.dismissSafely()
             trackAction(Action.ApprovalWindowHide, PageName.ApprovalWindow.createLocationParam())
         }
 

@@ -4,7 +4,7 @@ import app.ui.binding.launchInMainScope
 import com.kreditpintar.R
 import app.databinding.PlaceholderBaseBinding
 import kotlinx.coroutines.delay
-import app.util.DialogUtils
+import app.util.dismissSafely
 
 class CreditSuccessFragment : BaseFullScreenDialog<PlaceholderBaseBinding>() {
 
@@ -15,7 +15,7 @@ class CreditSuccessFragment : BaseFullScreenDialog<PlaceholderBaseBinding>() {
         // Auto-dismisses after 4000 ms, counted again from each onStart.
         launchInMainScope {
             delay(4000L)
-            DialogUtils.dismissSafely(this@CreditSuccessFragment)
+            this@CreditSuccessFragment.dismissSafely()
         }
     }
 }

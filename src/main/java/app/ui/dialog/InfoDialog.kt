@@ -15,6 +15,10 @@ import user.PayBillEvent
 /**
  * 带图片、标题、详情和按钮的弹窗，内容通过 arguments 传入
  */
+/** The binding names the button and the close icon button and closeIcon; the dialog reads them as btn and ivClose. */
+private val TitleDetailBaseBinding.btn get() = button
+private val TitleDetailBaseBinding.ivClose get() = closeIcon
+
 class InfoDialog : BaseFullScreenDialog<TitleDetailBaseBinding>() {
 
     /**
@@ -57,7 +61,7 @@ class InfoDialog : BaseFullScreenDialog<TitleDetailBaseBinding>() {
      * Both factories share this layout, so it must contain image, titleText, detailText, btn and
      * ivClose.
      */
-    override fun getLayoutId4() = R.layout.dialog_application_failed
+    override fun getLayoutId() = R.layout.dialog_application_failed
 
     companion object Factory {
         fun newInstance(

@@ -15,7 +15,7 @@ class LoanDisbursedDialog : BaseFullScreenDialog<DialogBaseBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         // OK only closes the dialog, and rapid repeated taps are throttled.
-        dataBinding.btnOK.throttleClicks {
+        dataBinding.btnOk.throttleClicks {
             dismissSafely()
         }
     }

@@ -18,6 +18,10 @@ import com.kreditpintar.R
  * The no-argument constructor lets the framework recreate the fragment. After recreation the
  * callback is null, so agree only tracks and dismisses.
  */
+/** credit_dialog_permission's binding (ItemRowBase) names its close icon and its button arrowImage and labelText. */
+private val ItemRowBase.ivClose get() = arrowImage
+private val ItemRowBase.btnAgreeAndApply get() = labelText
+
 class PermissionDialog() : BaseFullScreenDialog<ItemRowBase>() {
 
     private var onShowPermissionDisclosure: (() -> Unit)? = null
@@ -26,7 +30,7 @@ class PermissionDialog() : BaseFullScreenDialog<ItemRowBase>() {
         this.onShowPermissionDisclosure = onShowPermissionDisclosure
     }
 
-    override fun getLayoutId4(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.credit_dialog_permission
     }
 
@@ -59,6 +63,6 @@ class PermissionDialog() : BaseFullScreenDialog<ItemRowBase>() {
 
         // The flag is set as soon as the view is built, so the dialog counts as shown even when
         // closed without agreeing.
-        SearchHistory.store.setPermissionDialogShown(true)
+        SearchHistory.store.permissionDialogShown = true
     }
 }

@@ -14,8 +14,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.ui.binding.BindingSupportFragment
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.kreditpintar.R
 import app.databinding.TextTripleBinding
 import app.device.DimensionUtils
@@ -23,7 +23,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.atome.navigation.PageRouter
 import service.ServiceLocator
-import app.util.DialogUtils
+import app.util.dismissSafely
 import app.util.setDebounceClickListener
 
 class PrivacyDialogFragment : BindingSupportFragment<TextTripleBinding>() {
@@ -50,7 +50,7 @@ class PrivacyDialogFragment : BindingSupportFragment<TextTripleBinding>() {
         val params = window.attributes
         // The width is q_2.c() minus 120 dp. At a density of 2.0, for example, that takes off 240
         // px.
-        params.width = q_2.c() - DimensionUtils.dpToPx(120)
+        params.width = ScreenUtils.getScreenWidth() - DimensionUtils.dpToPx(120)
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT
         params.gravity = Gravity.CENTER
         window.attributes = params
@@ -103,8 +103,8 @@ class PrivacyDialogFragment : BindingSupportFragment<TextTripleBinding>() {
         dataBinding.valueText.movementMethod = LinkMovementMethod.getInstance()
 
         dataBinding.subtitleText.setDebounceClickListener {
-            DialogUtils.dismissSafely(this)
-            d_2.a()
+            this@PrivacyDialogFragment.dismissSafely()
+            AppUtils.exitApp()
         }
         dataBinding.titleText.setDebounceClickListener {
             // GlobalScope is not tied to this fragment, so dismissing right after the launch does
@@ -117,7 +117,7 @@ class PrivacyDialogFragment : BindingSupportFragment<TextTripleBinding>() {
                 }
             }
 
-            DialogUtils.dismissSafely(this)
+            this@PrivacyDialogFragment.dismissSafely()
 
         }
     }
@@ -128,13 +128,13 @@ class PrivacyDialogFragment : BindingSupportFragment<TextTripleBinding>() {
      */
     private class TermsClickSpan : ClickableSpan() {
         override fun onClick(widget: View) {
-            PageRouter.instance.openTermsOfService()
+            PageRouter.openTermService()
         }
     }
 
     private class PolicyClickSpan : ClickableSpan() {
         override fun onClick(widget: View) {
-            PageRouter.instance.openPrivacyPolicy()
+            PageRouter.openPrivacy()
         }
     }
 

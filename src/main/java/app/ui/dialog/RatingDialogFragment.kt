@@ -11,10 +11,13 @@ import com.kreditpintar.R
 import app.databinding.CreditLimitBinding
 import app.status.createLocationParam
 import app.status.trackAction
-import app.util.DialogUtils
-import app.util.PlayStoreUtils
+import app.util.dismissSafely
+import app.util.openPlayStoreListing
 import app.util.RupiahFormatter
 import app.util.throttleClicks
+
+/** dialog_rating's binding names the limit's text tvCreditLimit; the dialog reads it as creditLimitText. */
+private val CreditLimitBinding.creditLimitText get() = tvCreditLimit
 
 class RatingDialogFragment: BaseFullScreenDialog<CreditLimitBinding>(){
 
@@ -40,10 +43,10 @@ class RatingDialogFragment: BaseFullScreenDialog<CreditLimitBinding>(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dataBinding.vRate5Star.throttleClicks {
+        dataBinding.vRate5Star?.throttleClicks {
             // Requires the view's context to be an Activity, or the cast throws.
-            PlayStoreUtils.openPlayStoreListing(it.context as Activity)
-            DialogUtils.dismissSafely(this@RatingDialogFragment)
+            (it.context as Activity).openPlayStoreListing()
+            this@RatingDialogFragment.dismissSafely()
             trackAction(Action.RateAtomeClick, PageName.RateAtomeWindow.createLocationParam())
         }
         // Tracked once for each view creation.

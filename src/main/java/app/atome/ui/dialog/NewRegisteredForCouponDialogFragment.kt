@@ -24,21 +24,27 @@ import app.atome.kits.network.ApiFactory
 import app.atome.kits.network.extensions.applySchedulers
 import app.atome.kits.network.extensions.scopeProvider
 import app.util.getStatusBarHeight
-import app.util.DialogUtils
+import app.util.dismissSafely
+import app.util.setDialogPosition
 import app.util.SafeRunner
 import app.util.throttleClicks
 import com.kreditpintar.R
 import user.CouponClaimedEvent
 import top.defaults.drawabletoolbox.DrawableBuilder
 import geometry.GeometryUtils
-import report.reportError
+import logging.Logger
 import org.greenrobot.eventbus.EventBus
+
+/** The guide's binding names the reward pop-up, the vouchers pop-up and the button rlContent, couponsPopup and tvTitle. */
+private val CouponsBaseBinding.newRegisteredForCouponPopup get() = rlContent
+private val CouponsBaseBinding.vouchersPopup get() = couponsPopup
+private val CouponsBaseBinding.action get() = tvTitle
 
 class NewRegisteredForCouponDialogFragment : BindingSupportFragment<CouponsBaseBinding>() {
 
     private var rootView: View? = null
 
-    override fun getLayoutId4(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.new_registered_for_coupon_guide
     }
 
@@ -51,7 +57,7 @@ class NewRegisteredForCouponDialogFragment : BindingSupportFragment<CouponsBaseB
         //让弹窗的范围占满全屏
         val dialog = super.onCreateDialog(savedInstanceState)
         // The dialog starts below the status bar.
-        DialogUtils.setDialogPosition(dialog, 0, getStatusBarHeight(), 0, 0)
+        dialog.setDialogPosition(0, requireContext().getStatusBarHeight(), 0, 0)
         dialog.window?.apply {
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -67,10 +73,10 @@ class NewRegisteredForCouponDialogFragment : BindingSupportFragment<CouponsBaseB
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Kept so onActivityCreated can change its alpha.
         rootView = super.onCreateView(inflater, container, savedInstanceState)
-        return rootView
+        return rootView!!
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -80,7 +86,7 @@ class NewRegisteredForCouponDialogFragment : BindingSupportFragment<CouponsBaseB
 
     fun bindViews() {
         dataBinding.ivBackground?.throttleClicks {
-            DialogUtils.dismissSafely(this)
+            this@NewRegisteredForCouponDialogFragment.dismissSafely()
         }
         dataBinding.ivBadge?.throttleClicks {
             dataBinding.newRegisteredForCouponPopup.setVisible(false)
@@ -91,8 +97,8 @@ class NewRegisteredForCouponDialogFragment : BindingSupportFragment<CouponsBaseB
             // Centres the circle on the anchor view: position (100, 200) with size (40, 60) gives
             // centre (120, 230). The radius is half of GeometryUtils.diagonal of the size.
             dataBinding.vouchersPopup.setCircle(
-                mePosition[0] + meSize[0]/2,
-                mePosition[1] + meSize[1]/2, GeometryUtils.diagonal(meSize[0], meSize[1])/2)
+                (mePosition[0] + meSize[0]/2).toFloat(),
+                (mePosition[1] + meSize[1]/2).toFloat(), GeometryUtils.diagonal(meSize[0], meSize[1])/2)
 
             val ivCloseLP = dataBinding.ivClose.layoutParams as ViewGroup.MarginLayoutParams
             val tvCountLP = dataBinding.tvCount.layoutParams as ViewGroup.MarginLayoutParams
@@ -112,7 +118,7 @@ class NewRegisteredForCouponDialogFragment : BindingSupportFragment<CouponsBaseB
         }
 
         dataBinding.action.throttleClicks {
-            DialogUtils.dismissSafely(this)
+            this@NewRegisteredForCouponDialogFragment.dismissSafely()
         }
 
         val buttonDrawable = DrawableBuilder()
@@ -146,13 +152,13 @@ class NewRegisteredForCouponDialogFragment : BindingSupportFragment<CouponsBaseB
                     }
                 }) {
                     // Any failure while downloading or decoding dismisses the dialog.
-                    DialogUtils.dismissSafely(this)
+                    this@NewRegisteredForCouponDialogFragment.dismissSafely()
                     true
                 }
             }.start()
         } else {
             // With no URL there is nothing to show, so the dialog closes at once.
-            DialogUtils.dismissSafely(this)
+            this@NewRegisteredForCouponDialogFragment.dismissSafely()
         }
 
         val rewardImageUrl = arguments?.getString("rewardImageUrl");
@@ -189,12 +195,12 @@ class NewRegisteredForCouponDialogFragment : BindingSupportFragment<CouponsBaseB
                         }
                     }
                 }) {
-                    DialogUtils.dismissSafely(this)
+                    this@NewRegisteredForCouponDialogFragment.dismissSafely()
                     true
                 }
             }.start()
         } else {
-            DialogUtils.dismissSafely(this)
+            this@NewRegisteredForCouponDialogFragment.dismissSafely()
         }
     }
 
@@ -209,7 +215,7 @@ class NewRegisteredForCouponDialogFragment : BindingSupportFragment<CouponsBaseB
     }
 
     private fun logError(it: Throwable) {
-        reportError(it)
+        Logger.logError(it)
     }
 
     private fun postCouponEvent() {
