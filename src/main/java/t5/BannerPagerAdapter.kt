@@ -6,11 +6,11 @@ import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import app.atome.kits.network.dto.BannerInfo
 import app.atome.kits.transform.RoundedCornersTransformation
-import c8.ImageTransforms
+import com.bumptech.glide.request.RequestOptions
 import com.kreditpintar.R
 import app.util.loadUrl
 import app.util.throttleClicks
-import app.device.px
+import app.device.dp as px
 
 class BannerPagerAdapter(
     private val mDataList: List<BannerInfo>,
@@ -34,7 +34,7 @@ class BannerPagerAdapter(
         val bean = mDataList[true_pos]
         itemView.loadUrl(
             bean.imageUrl,
-            { placeholder(R.drawable.ic_loading_banner);error(R.drawable.ic_loading_failed_banner);apply(ImageTransforms.bitmapTransform(RoundedCornersTransformation(container.context, 6.px, "#ffffff", 0))) }
+            { placeholder(R.drawable.ic_loading_banner);error(R.drawable.ic_loading_failed_banner);apply(RequestOptions.bitmapTransform(RoundedCornersTransformation(container.context, 6.px, "#ffffff", 0))) }
         )
         itemView.throttleClicks {
             mItemClickListener.invoke(bean)

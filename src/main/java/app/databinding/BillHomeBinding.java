@@ -30,15 +30,15 @@ public abstract class BillHomeBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final TextView amountView;
+    public final TextView titleView;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout allBillContainer;
     @NonNull
-    public final android.widget.RelativeLayout headerLayout;
+    public final android.widget.RelativeLayout allBillContent;
     @NonNull
     public final TextView subtitleView;
     @NonNull
-    public final TextView priceView;
+    public final TextView repaidText;
     @NonNull
     public final TextView dateView;
     @NonNull
@@ -46,9 +46,9 @@ public abstract class BillHomeBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconImage;
     @NonNull
-    public final TextView titleView;
+    public final TextView amountView;
     @NonNull
-    public final LinearLayout detailsContainer;
+    public final LinearLayout bannersContainer;
     /**
      * Typed as the app's CustomizedNestedScrollView rather than the androidx class, so callers can
      * use its own methods without a cast.
@@ -60,11 +60,11 @@ public abstract class BillHomeBinding extends ViewDataBinding {
     @NonNull
     public final TextView footerText;
     @NonNull
-    public final BillStateSwitchButtons switchButtons;
+    public final BillStateSwitchButtons billStateButtons;
     @NonNull
-    public final LinearLayout actionsContainer;
+    public final LinearLayout billStatementsContainer;
     @NonNull
-    public final RelativeLayout bottomBar;
+    public final RelativeLayout billsPaid;
     @NonNull
     public final LinearLayout listContainer;
     @NonNull
@@ -72,31 +72,31 @@ public abstract class BillHomeBinding extends ViewDataBinding {
     @NonNull
     public final ImageView badgeImage;
     @NonNull
-    public final RelativeLayout emptyStateLayout;
+    public final RelativeLayout currentBillContent;
     @NonNull
-    public final LinearLayout infoContainer;
+    public final LinearLayout currentBillsContainer;
     @NonNull
-    public final TextView captionView;
+    public final TextView shadowView;
     @NonNull
     public final com.afollestad.viewpagerdots.DotsIndicator pageDots;
     @NonNull
-    public final TextView statusText;
+    public final TextView dueDateTitle;
     @NonNull
-    public final TextView noteText;
+    public final TextView dueDateValue;
     /**
-     * adContainer is a plain FrameLayout, separate from adView below. Content put into one does
+     * extensionContainer is a plain FrameLayout, separate from adView below. Content put into one does
      * not appear in the other.
      */
     @NonNull
-    public final android.widget.FrameLayout adContainer;
+    public final android.widget.FrameLayout extensionContainer;
     @NonNull
-    public final RelativeLayout bannerLayout;
+    public final RelativeLayout extensionProcessing;
     @NonNull
-    public final TextView bannerText;
+    public final TextView extensionProcessingPaynow;
     @NonNull
-    public final RelativeLayout promoLayout;
+    public final RelativeLayout extensionRecommend;
     @NonNull
-    public final TextView promoText;
+    public final TextView extensionRecommendPaynow;
     @NonNull
     public final TextView promoTitle;
     @NonNull
@@ -104,21 +104,21 @@ public abstract class BillHomeBinding extends ViewDataBinding {
     @NonNull
     public final ImageView promoImage;
     @NonNull
-    public final TextView promoLabel;
+    public final TextView inPlan;
     @NonNull
-    public final View promoDivider;
+    public final View inPlanIndicator;
     @NonNull
-    public final LinearLayout promoContainer;
+    public final LinearLayout inPlanList;
     @NonNull
     public final ImageView checkIcon;
     @NonNull
-    public final ImageView arrowIcon;
+    public final ImageView mascotClose;
     @NonNull
-    public final LinearLayout statusContainer;
+    public final LinearLayout mascotContainer;
     @NonNull
-    public final ImageView statusIcon;
+    public final ImageView mascotGo;
     @NonNull
-    public final TextView tagText;
+    public final TextView mascotMessage;
     @NonNull
     public final TextView tagLabel;
     @NonNull
@@ -126,7 +126,7 @@ public abstract class BillHomeBinding extends ViewDataBinding {
     @NonNull
     public final TextView hintText;
     @NonNull
-    public final RelativeLayout summaryLayout;
+    public final RelativeLayout nextBillContent;
     @NonNull
     public final RelativeLayout detailLayout;
     @NonNull
@@ -138,53 +138,53 @@ public abstract class BillHomeBinding extends ViewDataBinding {
     @NonNull
     public final TextView totalText;
     @NonNull
-    public final TextView feeText;
+    public final TextView noBills;
     @NonNull
-    public final RelativeLayout bottomLayout;
+    public final RelativeLayout noRecordContainer;
     /**
-     * Three RecyclerViews are held: primaryList, secondaryList and tabList. Each needs its own
+     * Three RecyclerViews are held: ongoingBillsList, overdueBillsList and rcvBillDetails. Each needs its own
      * adapter and layout manager before it shows any items.
      */
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView primaryList;
+    public final androidx.recyclerview.widget.RecyclerView ongoingBillsList;
     @NonNull
-    public final TextView secondaryText;
+    public final TextView ongoingTitle;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView secondaryList;
+    public final androidx.recyclerview.widget.RecyclerView overdueBillsList;
     @NonNull
-    public final TextView hintTitle;
+    public final TextView overdueBillsTitle;
     @NonNull
-    public final TextView actionText;
+    public final TextView overdueDes;
     @NonNull
     public final TextView buttonText;
     @NonNull
-    public final TextView cancelText;
+    public final TextView overdueWarning;
     @NonNull
-    public final View separatorView;
+    public final View overlay;
     @NonNull
-    public final TextView extraText;
+    public final TextView paidOff;
     @NonNull
-    public final View secondSeparator;
+    public final View paidOffIndicator;
     @NonNull
-    public final LinearLayout tabContainer;
+    public final LinearLayout paidOffList;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView tabList;
+    public final androidx.recyclerview.widget.RecyclerView rcvBillDetails;
     @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     @NonNull
-    public final RelativeLayout toolbarLayout;
+    public final RelativeLayout stateSwitchCard;
     @NonNull
-    public final TextView toolbarTitle;
+    public final TextView principalText;
     @NonNull
-    public final TextView toolbarSubtitle;
+    public final TextView tipText;
     @NonNull
-    public final TextView toolbarAction;
+    public final TextView title;
     @NonNull
     public final ConstraintLayout pageLayout;
     @NonNull
     public final app.atome.ui.widget.ad.TradDefaultAdView adView;
     @NonNull
-    public final TextView footerNote;
+    public final TextView priceView;
     /**
      * pager is the androidx.viewpager ViewPager, not the ViewPager2 used on the main screen, so it
      * takes a PagerAdapter.
@@ -297,78 +297,78 @@ public abstract class BillHomeBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // Parameters with no matching field, such as telesalesTag, promoCard, topSpace and the
         // *Label views, are reachable after construction only through the root view.
-        this.amountView = amountView;
-        this.contentLayout = contentLayout;
-        this.headerLayout = headerLayout;
+        this.titleView = amountView;
+        this.allBillContainer = contentLayout;
+        this.allBillContent = headerLayout;
         this.subtitleView = subtitleView;
-        this.priceView = priceView;
+        this.repaidText = priceView;
         this.dateView = dateView;
         this.labelView = labelView;
         this.iconImage = iconImage;
-        this.titleView = titleView;
-        this.detailsContainer = detailsContainer;
+        this.amountView = titleView;
+        this.bannersContainer = detailsContainer;
         this.scrollView = scrollView;
         this.footerLayout = footerLayout;
         this.footerText = footerText;
-        this.switchButtons = switchButtons;
-        this.actionsContainer = actionsContainer;
-        this.bottomBar = bottomBar;
+        this.billStateButtons = switchButtons;
+        this.billStatementsContainer = actionsContainer;
+        this.billsPaid = bottomBar;
         this.listContainer = listContainer;
         this.dividerView = dividerView;
         this.badgeImage = badgeImage;
-        this.emptyStateLayout = emptyStateLayout;
-        this.infoContainer = infoContainer;
-        this.captionView = captionView;
+        this.currentBillContent = emptyStateLayout;
+        this.currentBillsContainer = infoContainer;
+        this.shadowView = captionView;
         this.pageDots = pageDots;
-        this.statusText = statusText;
-        this.noteText = noteText;
-        this.adContainer = adContainer;
-        this.bannerLayout = bannerLayout;
-        this.bannerText = bannerText;
-        this.promoLayout = promoLayout;
-        this.promoText = promoText;
+        this.dueDateTitle = statusText;
+        this.dueDateValue = noteText;
+        this.extensionContainer = adContainer;
+        this.extensionProcessing = bannerLayout;
+        this.extensionProcessingPaynow = bannerText;
+        this.extensionRecommend = promoLayout;
+        this.extensionRecommendPaynow = promoText;
         this.promoTitle = promoTitle;
         this.promoSubtitle = promoSubtitle;
         this.promoImage = promoImage;
-        this.promoLabel = promoLabel;
-        this.promoDivider = promoDivider;
-        this.promoContainer = promoContainer;
+        this.inPlan = promoLabel;
+        this.inPlanIndicator = promoDivider;
+        this.inPlanList = promoContainer;
         this.checkIcon = checkIcon;
-        this.arrowIcon = arrowIcon;
-        this.statusContainer = statusContainer;
-        this.statusIcon = statusIcon;
-        this.tagText = tagText;
+        this.mascotClose = arrowIcon;
+        this.mascotContainer = statusContainer;
+        this.mascotGo = statusIcon;
+        this.mascotMessage = tagText;
         this.tagLabel = tagLabel;
         this.tagImage = tagImage;
         this.hintText = hintText;
-        this.summaryLayout = summaryLayout;
+        this.nextBillContent = summaryLayout;
         this.detailLayout = detailLayout;
         this.summaryText = summaryText;
         this.detailText = detailText;
         this.valueText = valueText;
         this.totalText = totalText;
-        this.feeText = feeText;
-        this.bottomLayout = bottomLayout;
-        this.primaryList = primaryList;
-        this.secondaryText = secondaryText;
-        this.secondaryList = secondaryList;
-        this.hintTitle = hintTitle;
-        this.actionText = actionText;
+        this.noBills = feeText;
+        this.noRecordContainer = bottomLayout;
+        this.ongoingBillsList = primaryList;
+        this.ongoingTitle = secondaryText;
+        this.overdueBillsList = secondaryList;
+        this.overdueBillsTitle = hintTitle;
+        this.overdueDes = actionText;
         this.buttonText = buttonText;
-        this.cancelText = cancelText;
-        this.separatorView = separatorView;
-        this.extraText = extraText;
-        this.secondSeparator = secondSeparator;
-        this.tabContainer = tabContainer;
-        this.tabList = tabList;
+        this.overdueWarning = cancelText;
+        this.overlay = separatorView;
+        this.paidOff = extraText;
+        this.paidOffIndicator = secondSeparator;
+        this.paidOffList = tabContainer;
+        this.rcvBillDetails = tabList;
         this.refreshLayout = refreshLayout;
-        this.toolbarLayout = toolbarLayout;
-        this.toolbarTitle = toolbarTitle;
-        this.toolbarSubtitle = toolbarSubtitle;
-        this.toolbarAction = toolbarAction;
+        this.stateSwitchCard = toolbarLayout;
+        this.principalText = toolbarTitle;
+        this.tipText = toolbarSubtitle;
+        this.title = toolbarAction;
         this.pageLayout = pageLayout;
         this.adView = adView;
-        this.footerNote = footerNote;
+        this.priceView = footerNote;
         this.pager = pager;
     }
 

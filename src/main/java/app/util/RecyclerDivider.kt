@@ -6,14 +6,13 @@ import android.graphics.Paint
 import android.graphics.Path
 import androidx.recyclerview.widget.RecyclerView
 import com.kreditpintar.R
-import app.device.dpToPx
-import app.device.dpToPxInt
-import app.device.pxToDp
+import app.device.DimensionUtils
+import image.ImageBuilder
 
 fun RecyclerView.addDashedDivider(
-    intervals: FloatArray = floatArrayOf(2.dpToPx(), 2.dpToPx()),
+    intervals: FloatArray = floatArrayOf(DimensionUtils.dpToPxFloat(2), DimensionUtils.dpToPxFloat(2)),
     color: Int = context.resources.getColor(R.color.divider_e6e6e6),
-    width: Float = 0.8f.pxToDp(),
+    width: Float = 0.8f / DimensionUtils.dpToPxFloat(1),
     hideLast: Boolean = true,
     startPadding: Int = 0,
     endPadding: Int = startPadding
@@ -54,13 +53,13 @@ fun RecyclerView.addDashedDivider(
     })
 }
 
-fun RecyclerView.addDivider(size: Double, block: h9.a_2.a_3.() -> Unit) {
-    val builder = h9.a_2.c(context).e().b(0).f(size.dpToPxInt())
+fun RecyclerView.addDivider(size: Double, block: ImageBuilder.ImageConfigBuilder.() -> Unit) {
+    val builder = ImageBuilder.create(context).defaults().color(0).size(DimensionUtils.dpToPx(size))
     block(builder)
-    builder.a().e(this)
+    builder.build().attachTo(this)
 }
 
-fun RecyclerView.addDivider(size: Int, block: h9.a_2.a_3.() -> Unit = {}) {
+fun RecyclerView.addDivider(size: Int, block: ImageBuilder.ImageConfigBuilder.() -> Unit = {}) {
     // The Int is taken as dp, like the Double overload.
     addDivider(size.toDouble(), block)
 }

@@ -1,5 +1,7 @@
 package ui.color
 
+import androidx.core.graphics.ColorUtils
+
 object ColorAlpha {
 
     @JvmStatic
@@ -8,6 +10,6 @@ object ColorAlpha {
         // gives 255.
         val alphaValue = (alpha.coerceIn(0.0f, 1.0f) * 255.0f).toInt()
 
-        return j0.a_2.n(color, alphaValue)
+        return ColorUtils.setAlphaComponent(color, alphaValue)
     }
 }

@@ -18,6 +18,8 @@ class FirebaseRemoteConfig private constructor() {
 
     fun getLong(key: String): Long = getString(key).toLongOrNull() ?: 0L
 
+    fun getBoolean(key: String): Boolean = getString(key).toBoolean()
+
     companion object {
         private val instance = FirebaseRemoteConfig()
 

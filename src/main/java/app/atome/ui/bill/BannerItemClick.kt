@@ -5,14 +5,14 @@ import app.atome.data.protobuf.PageNameProtos.PageName
 import app.atome.kits.network.dto.BannerInfo
 import app.atome.news.util.ETLocationParam
 import app.atome.navigation.RouteNavigator
-import navigation.UrlBuilder
-import preference.tokenPreference
+import app.atome.navigation.UrlBuilder
+import app.preference.SearchHistory
 import app.status.trackAction
 
 class BannerItemClick(private val banners: List<BannerInfo>) : (BannerInfo) -> Unit {
     override fun invoke(item: BannerInfo) {
         // The link is built together with the stored auth token before it is opened.
-        RouteNavigator.openUrl(UrlBuilder.build(item.linkUrl, tokenPreference.authToken))
+        RouteNavigator.openUrl(UrlBuilder.build(item.linkUrl, SearchHistory.store.token))
         // indexOf returns -1 when the item is not in banners and the first match for duplicates. A
         // null id or url is sent as an empty string.
         trackAction(

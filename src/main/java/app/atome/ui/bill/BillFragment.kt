@@ -36,14 +36,13 @@ import ui.color.ColorAlpha
 import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.kreditpintar.R
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import app.databinding.BillHomeBinding
-import device.dp
+import app.device.DimensionUtils.dp
 import app.device.getScreenHeight
 import app.device.setVisible
-import device.textView
 import util.PrefHelper
-import home.Step2ViewModel
+import home.HomeViewModel as Step2ViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Job
@@ -54,7 +53,7 @@ import app.atome.navigation.PageRouter
 import app.preference.SearchHistory
 import app.atome.kits.network.extensions.applySchedulers
 import app.atome.kits.network.extensions.scopeProvider
-import session.SessionTracker
+import app.atome.ui.BaseActivity
 import app.status.createLocationParam
 import app.status.trackAction
 import app.ui.kit.setTextColorValue
@@ -63,13 +62,13 @@ import app.util.DrawableUtils.buildDrawable
 import app.util.DrawableUtils.buildDrawableWithColor
 import app.util.DrawableUtils.createRoundedDrawable
 import app.util.formatDayMonth
-import util.formatMoney
+import app.util.formatRupiahAffixed
 import app.util.formatRupiah
 import app.util.getYear
-import util.isFeatureEnabled
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.util.isGooglePlayAvailable
 import app.util.loadUrl
-import util.setupBannerAt
+import app.status.configureBannerSize
 import app.util.setupRefresh
 import app.util.throttleClicks
 import java.io.Serializable
@@ -161,7 +160,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
 
     override fun onResume() {
         super.onResume()
-        context?.let { SessionTracker.getInstance().track(it) }
+        (activity as? BaseActivity)?.registerInAppListener()
         val state = billState
         // The first resume does not load bills directly. changeState on the switch buttons reaches
         // onStateChanged through the listener added in setupViews, and that call loads the tab.
@@ -234,7 +233,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
 
         val refreshLayout = dataBinding.refreshLayout
         if (refreshLayout != null) {
-            setupRefresh(refreshLayout) {
+            refreshLayout.setupRefresh {
                 viewModel.loadBaseBanners(api, adUnitKeys)
                 when (billState) {
                     BillState.CURRENT -> loadCurrentBill()
@@ -253,7 +252,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
                 PageRouter.openHelpCenter()
             } else {
                 PageRouter.openHowToPay()
-                SearchHistory.getStore().setHowToPayClicked(true)
+                SearchHistory.getStore().howToPayClicked = true
             }
             trackAction(Action.HowToPayClick)
         }
@@ -304,7 +303,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
 
         dataBinding.noRecordContainer.background = buildDrawable(6, R.color.white)
         dataBinding.rcvBillDetails.layoutManager = SafeLinearLayoutManager(requireContext())
-        dataBinding.rcvBillDetails.addDashedDivider(paddingStart = dp(16), paddingEnd = dp(16))
+        dataBinding.rcvBillDetails.addDashedDivider(startPadding = dp(16), endPadding = dp(16))
         dataBinding.rcvBillDetails.background = buildDrawable(6, R.color.white)
         dataBinding.rcvBillDetails.setNestedScrollingEnabled(false)
 
@@ -352,10 +351,10 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
             trackAction(Action.PayAllClick)
         }
 
-        dataBinding.ongoingBillsList.setupBannerAt(16)
-        dataBinding.overdueBillsList.setupBannerAt(16)
+        dataBinding.ongoingBillsList.configureBannerSize(16)
+        dataBinding.overdueBillsList.configureBannerSize(16)
 
-        dataBinding.rcvBillDetails.addDashedDivider(paddingStart = dp(16), paddingEnd = dp(16))
+        dataBinding.rcvBillDetails.addDashedDivider(startPadding = dp(16), endPadding = dp(16))
         dataBinding.overlay.layoutParams.height = getScreenHeight()
 
         val slideAnim = TranslateAnimation(0f, 0f, (-dp(200)).toFloat(), 0f).apply {
@@ -371,10 +370,10 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
     }
 
     private fun observeLiveData() {
-        viewModel.getCurrentAdUnit().observe(viewLifecycleOwner) { setBanners(it) }
+        viewModel.billBanners.observe(viewLifecycleOwner) { setBanners(it) }
         // Only the first mascot message is shown.
-        viewModel.getBillMascotMsg().observe(viewLifecycleOwner) { showMascot(it.firstOrNull()) }
-        viewModel.getAdUnitBanner().observe(viewLifecycleOwner) { adUnit ->
+        viewModel.billMascotMsg.observe(viewLifecycleOwner) { showMascot(it.firstOrNull()) }
+        viewModel.billAdUnit.observe(viewLifecycleOwner) { adUnit ->
             if (adUnit != null) {
                 val adUnitId = adUnit.adUnitId
                 // A null unit, a unit without an id, or a failed load all hide the ad view; 8 is
@@ -401,7 +400,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
         // is requested again on the next switch to this tab.
         requestDisposable = api.getCurrentBill()
             .compose(applySchedulers())
-            .autoDisposable(scopeProvider())
+            .autoDispose(scopeProvider())
             .subscribe(
                 { currentBill ->
                     currentBills = currentBill.currentBills.sortedByDescending { it.dueDateTimestamp }
@@ -415,7 +414,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
     private fun loadNextBill() {
         requestDisposable = api.getNextBill()
             .compose(applySchedulers())
-            .autoDisposable(scopeProvider())
+            .autoDispose(scopeProvider())
             .subscribe(
                 { bills ->
                     nextBills = bills
@@ -428,7 +427,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
     private fun loadAllBill() {
         requestDisposable = api.getAllBill()
             .compose(applySchedulers())
-            .autoDisposable(scopeProvider())
+            .autoDispose(scopeProvider())
             .subscribe(
                 { allBill ->
                     allBillInfo = allBill
@@ -446,12 +445,12 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
         if (billState != BillState.CURRENT) return
         dataBinding.refreshLayout?.isRefreshing = false
 
-        if (viewModel.getBillMascotMsg().value != null && viewModel.getBillMascotMsg().value?.firstOrNull() != null) {
+        if (viewModel.billMascotMsg.value != null && viewModel.billMascotMsg.value?.firstOrNull() != null) {
             dataBinding.mascotContainer.setVisible(true)
         } else {
             dataBinding.mascotContainer.setVisible(false)
         }
-        val adData = viewModel.getCurrentAdUnit().value
+        val adData = viewModel.billBanners.value
         val hasAd = adData != null && adData.isNotEmpty()
         dataBinding.bannersContainer.setVisible(hasAd)
 
@@ -465,7 +464,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
         updateExtensionCard(extensionStatus)
 
         dataBinding.overlay.setVisible(isAllBillExpanded)
-        dataBinding.scrollView.setScrollable(!isAllBillExpanded)
+        dataBinding.scrollView.scrollable = !isAllBillExpanded
         dataBinding.nextBillContent.setVisible(false)
         dataBinding.allBillContent.setVisible(false)
         dataBinding.allBillContainer.setVisible(false)
@@ -480,7 +479,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
             if (allBillInfo == null) {
                 api.getAllBill()
                     .compose(applySchedulers())
-                    .autoDisposable(scopeProvider())
+                    .autoDispose(scopeProvider())
                     .subscribe({ allBill ->
                         allBillInfo = allBill
                         dataBinding.noBills.setVisible(isPaidEmpty())
@@ -497,20 +496,20 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
             dataBinding.noBills.setVisible(false)
             dataBinding.currentBillContent.setVisible(true)
 
-            dataBinding.labelView.text = formatRupiah(getCurrentTotalPayable())
-            dataBinding.buttonText.text = formatRupiah(sumCurrentOverdueFee())
+            dataBinding.labelView.text = getCurrentTotalPayable().formatRupiahAffixed()
+            dataBinding.buttonText.text = sumCurrentOverdueFee().formatRupiahAffixed()
             dataBinding.priceView.text = if (sumCurrentCoupon() != 0L) {
-                "- ${formatRupiah(sumCurrentCoupon())}"
+                "- ${sumCurrentCoupon().formatRupiahAffixed()}"
             } else {
-                formatRupiah(sumCurrentCoupon())
+                sumCurrentCoupon().formatRupiahAffixed()
             }
             dataBinding.repaidText.text = if (sumCurrentRepaid() != 0L) {
-                "- ${formatRupiah(sumCurrentRepaid())}"
+                "- ${sumCurrentRepaid().formatRupiahAffixed()}"
             } else {
-                formatRupiah(sumCurrentRepaid())
+                sumCurrentRepaid().formatRupiahAffixed()
             }
             dataBinding.dueDateValue.text = formatDayMonth(getNearestDueDateTimestamp())
-            dataBinding.principalText.text = formatRupiah(sumCurrentPrincipal())
+            dataBinding.principalText.text = sumCurrentPrincipal().formatRupiahAffixed()
 
             val unOverdue = getCurrentUnOverdueBills()
             val overdue = getOverdueBills()
@@ -538,13 +537,13 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
                 dataBinding.overdueDes.text = resources.getString(
                     R.string.days_overdue,
                     getOverdueDays().toString(),
-                    formatRupiah(sumCurrentOverdueFee())
+                    sumCurrentOverdueFee().formatRupiahAffixed()
                 )
             } else if (overdue.size > 1) {
                 dataBinding.overdueDes.text = resources.getString(
                     R.string.bills_overdue,
                     overdue.size.toString(),
-                    formatRupiah(sumCurrentOverdueFee())
+                    sumCurrentOverdueFee().formatRupiahAffixed()
                 )
             }
 
@@ -598,7 +597,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
 
         dataBinding.overdueWarning.setVisible(getOverdueBills().isNotEmpty())
         dataBinding.overlay.setVisible(isCurrentBillExpanded)
-        dataBinding.scrollView.setScrollable(!isCurrentBillExpanded)
+        dataBinding.scrollView.scrollable = !isCurrentBillExpanded
         dataBinding.currentBillContent.setVisible(false)
         dataBinding.allBillContent.setVisible(false)
         dataBinding.allBillContainer.setVisible(false)
@@ -614,20 +613,20 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
             nextBills?.firstOrNull()?.let { info ->
                 dataBinding.nextBillContent.setVisible(true)
                 dataBinding.noBills.setVisible(false)
-                dataBinding.valueText.text = formatRupiah(getTotalPayable())
-                dataBinding.detailText.text = formatRupiah(sumNextOverdueFee())
+                dataBinding.valueText.text = getTotalPayable().formatRupiahAffixed()
+                dataBinding.detailText.text = sumNextOverdueFee().formatRupiahAffixed()
                 dataBinding.totalText.text = if (sumNextCoupon() != 0L) {
-                    "- ${formatRupiah(sumNextCoupon())}"
+                    "- ${sumNextCoupon().formatRupiahAffixed()}"
                 } else {
-                    formatRupiah(sumNextCoupon())
+                    sumNextCoupon().formatRupiahAffixed()
                 }
                 dataBinding.tagLabel.text = if (sumNextRepaid() != 0L) {
-                    "- ${formatRupiah(sumNextRepaid())}"
+                    "- ${sumNextRepaid().formatRupiahAffixed()}"
                 } else {
-                    formatRupiah(sumNextRepaid())
+                    sumNextRepaid().formatRupiahAffixed()
                 }
                 dataBinding.summaryText.text = formatDayMonth(info.dueDateTimestamp)
-                dataBinding.hintText.text = formatRupiah(info.amount)
+                dataBinding.hintText.text = info.amount.formatRupiahAffixed()
                 dataBinding.billStatementsContainer.setVisible(true)
                 dataBinding.rcvBillDetails.setAdapter(BillDetailAdapter(info.bills))
                 dataBinding.rcvBillDetails.setBackground(buildDrawable(6, R.color.white))
@@ -645,7 +644,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
         updateExtensionCard(null)
         dataBinding.overdueWarning.setVisible(getOverdueBills().isNotEmpty())
         dataBinding.overlay.setVisible(false)
-        dataBinding.scrollView.setScrollable(true)
+        dataBinding.scrollView.scrollable = true
         dataBinding.currentBillContent.setVisible(false)
         dataBinding.nextBillContent.setVisible(false)
         dataBinding.currentBillsContainer.setVisible(false)
@@ -655,7 +654,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
         allBillInfo?.let { info ->
             dataBinding.allBillContent.setVisible(true)
             dataBinding.noBills.setVisible(false)
-            dataBinding.titleView.text = formatMoney(info.amount)
+            dataBinding.titleView.text = info.amount.formatRupiah()
             // The year lists are rebuilt from empty on each render, so repeated renders do not
             // stack duplicate rows.
             dataBinding.inPlanList.removeAllViews()
@@ -740,16 +739,14 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
                     isBannerPaused = state != 0
                 }
             })
-            dataBinding.pager.setAdapter(BannerPagerAdapter(banners) { position ->
-                PageRouter.openLink(banners[position].linkUrl)
-            })
+            dataBinding.pager.setAdapter(BannerPagerAdapter(banners, BannerItemClick(banners)))
             if (banners.size < 2) {
                 // 4 is View.INVISIBLE. With fewer than two banners, the dots are hidden but keep
                 // their space.
                 dataBinding.pageDots.setVisibility(4)
             } else {
                 dataBinding.pageDots.setVisibility(0)
-                dataBinding.pageDots.setViewPager(dataBinding.pager)
+                dataBinding.pageDots.attachViewPager(dataBinding.pager)
             }
             bannerAutoScrollJob?.start()
         } else {
@@ -787,7 +784,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
                     dataBinding.mascotMessage.throttleClicks {
                         dataBinding.mascotGo.performClick()
                     }
-                    dataBinding.mascotGo.throttleClicks { PageRouter.openLink(mascot.linkUrl) }
+                    dataBinding.mascotGo.throttleClicks(MascotMessageClick(mascot))
                 } else {
                     dataBinding.mascotGo.setVisible(false)
                     dataBinding.mascotClose.setVisible(true)
@@ -821,7 +818,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
             dataBinding.extensionRecommend.background =
                 buildDrawableWithColor(6, -2558506)
             dataBinding.extensionRecommendPaynow.background = createRoundedDrawable(
-                -1, -1, dp(1), -14890990, dp(14), false, false
+                -1, -1, dp(1), -14890990, dp(14).toFloat(), false, false
             )
             val dueDate = e.extendedDueDate
             // Dashes in the due date are replaced with slashes before Date parses the string.
@@ -835,7 +832,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
             dataBinding.promoTitle.setText(
                 resources.getString(
                     R.string.bill_extension_init_subtitle,
-                    formatRupiah(e.extensionFee)
+                    e.extensionFee.formatRupiahAffixed()
                 )
             )
             dataBinding.extensionRecommendPaynow.throttleClicks {
@@ -853,18 +850,18 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
             dataBinding.extensionProcessing.background =
                 buildDrawableWithColor(6, -2558506)
             dataBinding.extensionProcessingPaynow.background = createRoundedDrawable(
-                -1, -1, dp(1), -14890990, dp(14), false, false
+                -1, -1, dp(1), -14890990, dp(14).toFloat(), false, false
             )
             dataBinding.amountView.setText(formatCountdown(e.expiryTimestamp - System.currentTimeMillis()))
             // Refreshes the countdown once a second. autoDisposable ends the ticks together with
             // the fragment's scope.
             Observable.interval(1, TimeUnit.SECONDS)
                 .compose(applySchedulers())
-                .autoDisposable(scopeProvider())
+                .autoDispose(scopeProvider())
                 .subscribe { countdown ->
                     dataBinding.amountView.setText(formatCountdown(e.expiryTimestamp - System.currentTimeMillis()))
                 }
-            dataBinding.extensionProcessingPaynow.throttleClicks { PageRouter.openExtensionPayment(e) }
+            dataBinding.extensionProcessingPaynow.throttleClicks(PayNowClick(e))
         } else {
             dataBinding.extensionContainer.setVisible(false)
             containerHeight = dp(240)
@@ -895,7 +892,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
         // therefore change at once, and the arrow icon catches up when the animation finishes.
         isAllBillExpanded = isAllBillExpanded xor true
         dataBinding.overlay.setVisible(isAllBillExpanded)
-        dataBinding.scrollView.setScrollable(!isAllBillExpanded)
+        dataBinding.scrollView.scrollable = !isAllBillExpanded
         // Jumps to the top so the opening detail is in view.
         dataBinding.scrollView.scrollTo(0, 0)
         anim.setDuration(300)
@@ -937,7 +934,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
         }
         isCurrentBillExpanded = isCurrentBillExpanded xor true
         dataBinding.overlay.setVisible(isCurrentBillExpanded)
-        dataBinding.scrollView.setScrollable(!isCurrentBillExpanded)
+        dataBinding.scrollView.scrollable = !isCurrentBillExpanded
         dataBinding.scrollView.scrollTo(0, 0)
         anim.setDuration(300)
         anim.addUpdateListener { va ->
@@ -989,11 +986,11 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
         // Each gate returns early, in this order: Play services availability, the server flag, the
         // reviewEnable feature flag, and a review already recorded.
         if (!isGooglePlayAvailable()) return
-        val status = GlobalConfigManager.getInstance().getGlobalStatus()
+        val status = GlobalConfigManager.getInstance().readGlobalStatus()
         if (status?.orderCanGoogleScore != true) return
         try {
-            val flag = isFeatureEnabled("reviewEnable")
-            if (SearchHistory.getStore().isReviewed() || !flag) return
+            val flag = FirebaseRemoteConfig.getInstance().getBoolean("reviewEnable")
+            if (SearchHistory.getStore().isReviewed || !flag) return
             context?.let {
                 val reviewManager = ReviewManagerFactory.create(it)
                 val requestTask = reviewManager.requestReviewFlow()
@@ -1005,7 +1002,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
                             val flowTask = reviewManager.launchReviewFlow(act, reviewInfo)
                             // The review is marked done once the launch flow completes, whatever
                             // the user did in it.
-                            flowTask.addOnCompleteListener { SearchHistory.getStore().setReviewed(true) }
+                            flowTask.addOnCompleteListener { SearchHistory.getStore().isReviewed = true }
                             trackAction(
                                 Action.GooglePlayRateRequestResult,
                                 param = mapOf("isSuccess" to "true")
@@ -1187,10 +1184,10 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
         override fun onBindViewHolder(holder: Holder, position: Int) {
             with(holder.itemView) {
                 val bill = list[position]
-                textView(R.id.tvName).text = bill.name
-                textView(R.id.tvAmount).text = formatMoney(bill.amount)
+                findViewById<TextView>(R.id.tvName).text = bill.name
+                findViewById<TextView>(R.id.tvAmount).text = bill.amount.formatRupiah()
                 // The whole row opens the bill detail.
-                throttleClicks { PageRouter.openBillDetail(bill) }
+                throttleClicks(BillDetailClick(bill))
             }
         }
 
@@ -1210,22 +1207,22 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
         override fun onBindViewHolder(holder: Holder, position: Int) {
             with(holder.itemView) {
                 val installments = list[position]
-                textView(R.id.tvName).setTextColorValue(-15724528)
-                textView(R.id.tvName).text = formatDayMonth(installments.dueDateTimestamp)
-                textView(R.id.tvAmount).text = formatRupiah(installments.amount)
+                findViewById<TextView>(R.id.tvName).setTextColorValue(-15724528)
+                findViewById<TextView>(R.id.tvName).text = formatDayMonth(installments.dueDateTimestamp)
+                findViewById<TextView>(R.id.tvAmount).text = installments.amount.formatRupiahAffixed()
                 if (installments.overdueDays > 0) {
                     // getQuantityString picks the plural form from overdueDays and also uses it as
                     // the format argument.
-                    textView(R.id.overdueTime).text = resources.getQuantityString(
+                    findViewById<TextView>(R.id.overdueTime).text = resources.getQuantityString(
                         R.plurals.lbl_overdue_x_days,
                         installments.overdueDays,
                         installments.overdueDays
                     )
-                    textView(R.id.overdueTime).setVisible(true)
+                    findViewById<TextView>(R.id.overdueTime).setVisible(true)
                 } else {
-                    textView(R.id.overdueTime).setVisible(false)
+                    findViewById<TextView>(R.id.overdueTime).setVisible(false)
                 }
-                throttleClicks { PageRouter.openInstallmentDetail(installments) }
+                throttleClicks(CurrentBillClick(installments))
             }
         }
 
@@ -1260,12 +1257,12 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
                     val tvDate: TextView = findViewById(R.id.tvDate)
                     val tvAmount: TextView = findViewById(R.id.tvAmount)
                     tvDate.text = formatDayMonth(installments.dueDateTimestamp)
-                    tvAmount.text = formatRupiah(installments.amount)
+                    tvAmount.text = installments.amount.formatRupiahAffixed()
                     // 每年最后一条不显示分割线
                     if (index == data.list.size - 1) {
                         findViewById<View>(R.id.divider).setVisible(false)
                     }
-                    throttleClicks { PageRouter.openInstallmentDetail(installments) }
+                    throttleClicks(InstallmentDueDateClick(installments))
                 }
                 holder.billData.addView(itemView)
             }
