@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.atome.ui.profile.ProfileCardActionEntity
 import app.device.DimensionUtils
 import app.device.setVisible
-import app.home.BaseItemProvider
+import provider.BaseItemProvider
 import entity.HomeItem
 import androidx.core.content.ContextCompat as ContextResources
 import app.util.DrawableUtils
@@ -32,7 +32,7 @@ internal class CardActionProvider(
      * View type 2004 must differ from the other providers on the same adapter, which use 2002 to
      * 2006.
      */
-    override fun getItemType() = 2004
+    override fun getItemViewType() = 2004
     override fun getLayoutId(): Int = R.layout.item_me_card_action
 
     override fun convert(helper: BaseViewHolder, item: HomeItem) {

@@ -1,13 +1,13 @@
 package profile
 
-import app.home.BaseItemProvider
+import provider.BaseItemProvider
 import entity.HomeItem
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kreditpintar.R
 
 internal class DiscoverProvider : BaseItemProvider<HomeItem>() {
 
-    override fun getItemType(): Int {
+    override fun getItemViewType(): Int {
         return 2005
     }
 

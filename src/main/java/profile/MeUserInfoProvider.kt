@@ -20,7 +20,7 @@ import app.status.trackAction
 import app.util.DrawableUtils
 import app.util.throttleClicks
 
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kreditpintar.R
 
@@ -48,7 +48,7 @@ class MeUserInfoProvider(
      * Row layout inflated for every ProfileUserInfoEntity item this provider binds.
      */
     override fun getLayoutId() = R.layout.item_me_user_info
-    override val itemViewType = 2001
+    override fun getItemViewType() = 2001
 
     /**
      * Stateless singleton, so every bind reuses one handler instead of allocating a lambda per
@@ -85,11 +85,11 @@ class MeUserInfoProvider(
         val clPoints = helper.getView<ConstraintLayout>(R.id.clPoints)
         val clScore = helper.getView<ConstraintLayout>(R.id.clScore)
 
-        (ivSettings.layoutParams as ConstraintLayout.LayoutParams).topMargin = e_2.c()
-        (ivHelp.layoutParams as ConstraintLayout.LayoutParams).topMargin = e_2.c()
+        (ivSettings.layoutParams as ConstraintLayout.LayoutParams).topMargin = BarUtils.getStatusBarHeight()
+        (ivHelp.layoutParams as ConstraintLayout.LayoutParams).topMargin = BarUtils.getStatusBarHeight()
 
         // Corner radius 12 with a white fill, rebuilt on every full bind.
-        scoreContainer.background = DrawableUtils.buildDrawableWithColor(12, R.color.white)
+        scoreContainer.background = DrawableUtils.buildDrawable(12, R.color.white)
 
         clPoints.throttleClicks(PointCenterClickHandler)
         clScore.throttleClicks(PintarShopClickHandler)

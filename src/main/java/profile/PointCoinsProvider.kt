@@ -7,7 +7,7 @@ import app.atome.data.protobuf.ActionProtos
 import app.atome.data.protobuf.PageNameProtos
 import app.atome.navigation.RouteNavigator
 import app.atome.ui.profile.ProfilePointAndCoinEntity
-import app.home.BaseItemProvider
+import provider.BaseItemProvider
 import entity.HomeItem
 import app.status.createLocationParam
 import app.status.trackAction
@@ -22,7 +22,7 @@ import com.kreditpintar.R
  */
 internal class PointCoinsProvider : BaseItemProvider<HomeItem>() {
 
-    override fun getItemType() = 2002
+    override fun getItemViewType() = 2002
     override fun getLayoutId(): Int = R.layout.item_me_point_coins
 
     override fun convert(helper: BaseViewHolder, item: HomeItem) {

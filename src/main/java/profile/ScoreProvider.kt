@@ -6,7 +6,7 @@ import app.atome.data.protobuf.ActionProtos
 import app.atome.data.protobuf.PageNameProtos
 import app.atome.navigation.RouteNavigator
 import app.atome.ui.profile.ProfileScoreEntity
-import app.home.BaseItemProvider
+import provider.BaseItemProvider
 import entity.HomeItem
 import app.status.createLocationParam
 import app.status.trackAction
@@ -22,7 +22,7 @@ import android.view.View
  */
 internal class ScoreProvider : BaseItemProvider<HomeItem>() {
 
-    override fun getItemType() = 2003
+    override fun getItemViewType() = 2003
     override fun getLayoutId(): Int = R.layout.item_me_pintar_score
 
     override fun convert(helper: BaseViewHolder, item: HomeItem) {

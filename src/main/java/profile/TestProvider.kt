@@ -2,7 +2,7 @@ package profile
 
 import android.widget.TextView
 import app.atome.ui.profile.ProfileTestEntity
-import app.home.BaseItemProvider
+import provider.BaseItemProvider
 import entity.HomeItem
 import app.util.DrawableUtils
 import app.util.throttleClicks
@@ -15,7 +15,7 @@ internal class TestProvider(
     private val testClickListener = mOnClickTestListener
 
 
-    override fun getItemType() = 2006
+    override fun getItemViewType() = 2006
     override fun getLayoutId(): Int = R.layout.item_me_pintar_test
 
     /**

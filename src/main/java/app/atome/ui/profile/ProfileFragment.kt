@@ -22,17 +22,21 @@ import app.atome.navigation.PageRouter
 import app.atome.navigation.RouteNavigator
 import app.atome.navigation.UrlBuilder
 import launcher.ActivityLauncher
-import jj.InAppManager
 import user.IndexHolder
 import user.OrderHolder
 import app.ui.binding.BindingFragment
 import app.databinding.RecyclerBaseBinding2
+import app.atome.ui.BaseActivity
+import dialog.LanguageHelper
 import app.preference.SearchHistory
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import t5.SpacingItemDecoration
 import u5.ProfileAdapter
 import com.kreditpintar.R
+
+/** The binding names the list recyclerView; the screen reads it as rvProfile. */
+private val RecyclerBaseBinding2.rvProfile get() = recyclerView
 
 /**
  * Profile page shown as a two-column staggered list. The list holds fixed header items (user info,
@@ -49,7 +53,7 @@ class ProfileFragment : BindingFragment<RecyclerBaseBinding2>() {
      * Built at field init; locationParam is a getter, so it creates a fresh Me location each time
      * it is read.
      */
-    private val exposureTracker = ExposureTracker(locationParam, true)
+    private val exposureTracker = ExposureTracker(getLocationParam(), true)
 
     private var adapter: ProfileAdapter? = null
 
@@ -66,7 +70,7 @@ class ProfileFragment : BindingFragment<RecyclerBaseBinding2>() {
             override fun onBannerClick(data: BannerInfo, adapterPosition: Int) {
                 // The current language code is appended to the banner link before the H5 page
                 // opens.
-                RouteNavigator.openH5Page(UrlBuilder.appendLanguage(data.linkUrl, SearchHistory.store.languageCode))
+                RouteNavigator.openH5Page(UrlBuilder.appendLanguage(data.linkUrl, LanguageHelper.localeTag))
                 trackAction(
                     ActionProtos.Action.BannerClick,
                     PageNameProtos.PageName.Me.createLocationParam(),
@@ -79,19 +83,19 @@ class ProfileFragment : BindingFragment<RecyclerBaseBinding2>() {
             }
 
             override fun onLoanClick() {
-                trackAction(ActionProtos.Action.MyLoansButtonClick, locationParam)
+                trackAction(ActionProtos.Action.MyLoansButtonClick, getLocationParam())
                 RouteNavigator.openLoanList(true)
             }
 
             override fun onHelpClick() {
-                PageRouter.instance.openHelpCenter()
-                SearchHistory.store.setHelpTipShown(showed = true)
+                PageRouter.openHelpCenter()
+                SearchHistory.store.me_help_click = true
                 val items = adapter?.data
                 // The payload limits rebinding to the help tip. Position 0 is refreshed, which is
                 // where the user-info item is looked for.
                 if (items?.isNotEmpty() == true) {
                     val item = items[0]
-                    if (item is ProfileUserInfoEntity) item.showHelpTip = false
+                    if (item is ProfileUserInfoEntity) item.isShowHelpTip = false
                     adapter?.notifyItemChanged(0, "payloads_help_tip")
                 }
             }
@@ -102,8 +106,8 @@ class ProfileFragment : BindingFragment<RecyclerBaseBinding2>() {
             }
 
             override fun onNotificationClick() {
-                trackAction(ActionProtos.Action.NotificationsButtonClick, locationParam)
-                PageRouter.instance.openNotifications()
+                trackAction(ActionProtos.Action.NotificationsButtonClick, getLocationParam())
+                PageRouter.openNotifications()
             }
 
             override fun onTestClick() {
@@ -115,8 +119,8 @@ class ProfileFragment : BindingFragment<RecyclerBaseBinding2>() {
             }
 
             override fun onVoucherClick() {
-                trackAction(ActionProtos.Action.MyVouchersButtonClick, locationParam)
-                PageRouter.instance.openVouchers()
+                trackAction(ActionProtos.Action.MyVouchersButtonClick, getLocationParam())
+                PageRouter.openVouchers()
             }
         })
 
@@ -132,7 +136,7 @@ class ProfileFragment : BindingFragment<RecyclerBaseBinding2>() {
     private fun observeData() {
         // Replaces the whole list. Banners and later patches apply to whatever this emits.
         profileViewModel.itemsLiveData.observe(viewLifecycleOwner) {
-            adapter?.setNewData(it)
+            adapter?.setNewData(it.toMutableList())
         }
 
         profileViewModel.bannersLiveData.observe(viewLifecycleOwner) {
@@ -165,7 +169,7 @@ class ProfileFragment : BindingFragment<RecyclerBaseBinding2>() {
         profileViewModel.scoreLiveData.observe(viewLifecycleOwner) {
             val items = adapter?.data
             items?.forEachIndexed { position, item ->
-                when (item.itemType) {
+                when (item.getItemType()) {
                     // The refresh is sent even when the item is not the expected entity class.
                     2001 -> {
                         if (item is ProfileUserInfoEntity) {
@@ -234,7 +238,7 @@ class ProfileFragment : BindingFragment<RecyclerBaseBinding2>() {
         for ((index, item) in items.withIndex()) {
             // Stops at the first 2004 item, so only one card-action item gets the notification
             // count.
-            if (item.itemType != 2004) continue
+            if (item.getItemType() != 2004) continue
             if (item is ProfileCardActionEntity) {
                 item.messageCount = notificationCount
                 adapter?.notifyItemChanged(index, "payloads_card_action_notification")
@@ -251,7 +255,7 @@ class ProfileFragment : BindingFragment<RecyclerBaseBinding2>() {
         for ((index, item) in items.withIndex()) {
             // Unlike the notification update, there is no break here, so every 2004 item gets the
             // voucher count.
-            if (item.itemType != 2004) continue
+            if (item.getItemType() != 2004) continue
             if (item is ProfileCardActionEntity) {
                 item.voucherCount = voucherCountFixed
                 adapter?.notifyItemChanged(index, "payloads_card_action_voucher")
@@ -273,8 +277,8 @@ class ProfileFragment : BindingFragment<RecyclerBaseBinding2>() {
 
     override fun onResume() {
         super.onResume()
-        context?.let {
-            InAppManager.instance.registerInAppListener(it)
+        (activity as? BaseActivity)?.let {
+            it.registerInAppListener()
         }
         // Runs on every resume, so returning from a child page refreshes items, operation user and
         // banners.

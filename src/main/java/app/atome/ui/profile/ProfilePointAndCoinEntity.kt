@@ -14,6 +14,6 @@ data class ProfilePointAndCoinEntity(
     /**
      * Type 2002 is not among the types ProfileFragment keeps when banners reload.
      */
-    override val itemType: Int
-        get() = 2002
+    override fun getItemType(): Int
+        = 2002
 }

@@ -10,6 +10,6 @@ data class ProfileScoreEntity(var pintarScore: String? = "0") : HomeItem, Serial
     /**
      * ProfileFragment matches 2003 to copy pintarScore in.
      */
-    override val itemType: Int
-        get() = 2003
+    override fun getItemType(): Int
+        = 2003
 }

@@ -11,6 +11,6 @@ class ProfileTestEntity : HomeItem, Serializable {
     /**
      * 2006 is one of the header types kept when banners reload.
      */
-    override val itemType: Int
-        get() = 2006
+    override fun getItemType(): Int
+        = 2006
 }

@@ -18,7 +18,7 @@ import dialog.AtomeApi as Api
 import dialog.RetrofitProvider
 import entity.HomeItem
 import kotlinx.coroutines.launch
-import preference.playStore
+import app.preference.store as playStore
 import app.atome.kits.network.extensions.toErrorMessage
 import app.status.createLocationParam
 import app.status.trackAction
@@ -44,10 +44,10 @@ class ProfileViewModel : BaseViewModel() {
 
     fun refreshItems() {
         items.clear()
-        items.add(ProfileUserInfoEntity(null, !playStore.isLoggedIn))
+        items.add(ProfileUserInfoEntity(null, !playStore.me_help_click))
         items.add(ProfileScoreEntity())
         items.add(ProfileCardActionEntity())
-        if (!JsonUtils.isRelease() && playStore.showTestEntry) {
+        if (!JsonUtils.isRelease() && playStore.isDev) {
             items.add(ProfileTestEntity())
         }
         // The same mutable list instance is posted on every refresh.
@@ -70,19 +70,19 @@ class ProfileViewModel : BaseViewModel() {
      */
     fun loadBannerInfo() {
         viewModelScope.runResource {
-            api.getBannersInfo(bannerKeys)
+            api.requestBannersInfo(bannerKeys)
         }.onSuccess { response ->
             val returnBannerInfos = ArrayList<HomeItem>()
             response?.run {
                 // mascot
                 get("KP-Me-MascotMsg")?.firstOrNull()?.let { bannerInfo ->
-                    if (bannerInfo.bannerId !in playStore.dismissedMascotIds) {
+                    if (bannerInfo.bannerId !in playStore.getBannerClosedIdList()) {
                         trackAction(
                             ActionProtos.Action.MascotMessageObserve,
                             ETLocationParam(PageNameProtos.PageName.Me),
                             param = mapOf("messageId" to bannerInfo.bannerId.orEmpty())
                         )
-                        returnBannerInfos.add(SingleBannerEntity(source = 1, bannerInfo = bannerInfo))
+                        returnBannerInfos.add(SingleBannerEntity(1, bannerInfo = bannerInfo))
                     }
                 }
                 // profile card 轮播
@@ -113,7 +113,7 @@ class ProfileViewModel : BaseViewModel() {
                             )
                         )
                         // All valid middle banners go into a single list item.
-                        returnBannerInfos.add(BannerListItem(source = 3, data = this.toList()))
+                        returnBannerInfos.add(BannerListItem(3, this.toList()))
                     }
                 }
 
@@ -166,7 +166,7 @@ class ProfileViewModel : BaseViewModel() {
     fun loadData() {
         // The cached user is shown first. A non-null remote result then replaces it, and a failure
         // only shows a toast.
-        val userInfo = UserRepo.instance.localUserInfo
+        val userInfo = UserRepo.getInstance().getLocalUserInfo()
         userInfo?.run {
             userInfoLiveData.value = UserInfo(
                 mobileNumber,
@@ -178,7 +178,7 @@ class ProfileViewModel : BaseViewModel() {
         }
 
         viewModelScope.launch {
-            UserRepo.instance.fetchUserInfo(
+            UserRepo.getInstance().fetchUserInfo(
                 {
                     if (it != null) {
                         userInfoLiveData.value = it
