@@ -28,9 +28,10 @@ import app.preference.SearchHistory
 import com.kreditpintar.R
 import com.uber.autodispose.AutoDispose
 import dialog.DialogManager
-import i.a_2
-import i.b_2
-import j.c_2
+import ai.advance.sdk.mfliveness.lib.GuardianLivenessDetectionSDK
+import ai.advance.sdk.mfliveness.lib.LivenessResult
+import callback.LivenessActionCallback
+import callback.LivenessListener
 
 /**
  * detectActivity is lateinit and is set only when the host is ChangeMobileFaceDetectActivity.
@@ -44,28 +45,28 @@ class FaceDetectFragment : BindingFragment<LivenessBase>() {
 
     private lateinit var detectActivity: ChangeMobileFaceDetectActivity
 
-    private val listener = object : c_2 {
-        override fun a() {
+    private val listener = object : LivenessListener {
+        override fun onStart() {
             DialogManager.requestSecondaryDialog()
         }
 
-        override fun d(warnCode: WarnCode?) {
+        override fun onWarning(warnCode: WarnCode?) {
             updateWarnTip(warnCode)
         }
 
         // Pending dialogs are cleared on both outcomes. Only a failure shows the result screen
         // here.
-        override fun f(succeed: Boolean, bestFiles: String?, message: String?) {
+        override fun onResult(succeed: Boolean, bestFiles: String?, message: String?) {
             DialogManager.scheduleDismissAllDialogs()
             if (!succeed) {
                 detectActivity.showResult(false, null, message)
-                b_2.i(message)
+                LivenessResult.setErrorMsg(message)
             } else {
-                dataBinding.maskView.b()
+                dataBinding.maskView.start()
             }
         }
 
-        override fun c() {
+        override fun onReady() {
             setupDetectionCallbacks()
         }
     }
@@ -101,18 +102,18 @@ class FaceDetectFragment : BindingFragment<LivenessBase>() {
     }
 
     override fun onDestroy() {
-        dataBinding.livenessView.O()
+        dataBinding.livenessView.release()
         super.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        dataBinding.livenessView.S()
+        dataBinding.livenessView.pause()
     }
 
     override fun onResume() {
         super.onResume()
-        dataBinding.livenessView.T()
+        dataBinding.livenessView.resume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -140,12 +141,12 @@ class FaceDetectFragment : BindingFragment<LivenessBase>() {
             // skipped.
             if (PrefHelper.isValid(key.license)) {
                 Market.Indonesia.also { market ->
-                    a_2.k(detectActivity.application, market)
+                    GuardianLivenessDetectionSDK.init(detectActivity.application, market)
                     h.a_2.a(SearchHistory.store.livenessSwitch())
-                    a_2.o(30)
+                    GuardianLivenessDetectionSDK.setActionTimeout(30)
                 }
 
-                val vlidate = a_2.n(key.license) //活体密钥验证
+                val vlidate = GuardianLivenessDetectionSDK.setLicenseAndCheck(key.license) //活体密钥验证
 
                 // The match is an exact string comparison against "SUCCESS".
                 if ("SUCCESS" == vlidate) { //  检测密钥合法性
@@ -182,31 +183,31 @@ class FaceDetectFragment : BindingFragment<LivenessBase>() {
             dataBinding.timerText.text = spannable
             if (second == 0) {
                 // At zero, a "DETECTION_TIMEOUT" reason shows the no-face text. Any other reason
-                // shows b_2.d().
-                val message = if ("DETECTION_TIMEOUT" == b_2.c()) it.getString(R.string.no_human_face_detected) else b_2.d();
+                // shows LivenessResult.getErrorMsg().
+                val message = if ("DETECTION_TIMEOUT" == LivenessResult.getErrorCode()) it.getString(R.string.no_human_face_detected) else LivenessResult.getErrorMsg();
                 detectActivity.showResult(false, null, message)
             }
         }
     }
 
     private fun setupDetectionCallbacks() {
-        dataBinding.livenessView.Q(object : j.b_2 {
-            override fun a() {
+        dataBinding.livenessView.getLivenessData(object : LivenessActionCallback {
+            override fun onStart() {
                 DialogManager.requestSecondaryDialog()
             }
 
-            override fun b() {
+            override fun onFinish() {
                 DialogManager.scheduleDismissAllDialogs()
                 // The failure report and submission are checked separately, so a single callback
                 // can do both.
-                val failed = "NO_RESPONSE" == b_2.c()
+                val failed = "NO_RESPONSE" == LivenessResult.getErrorCode()
 
                 if (failed) {
-                    detectActivity.showResult(false, null, b_2.d())
-                    b_2.i(getString(R.string.liveness_failed_reason_bad_network))
+                    detectActivity.showResult(false, null, LivenessResult.getErrorMsg())
+                    LivenessResult.setErrorMsg(getString(R.string.liveness_failed_reason_bad_network))
                 }
 
-                if (b_2.f()) {
+                if (LivenessResult.isSuccess()) {
                     detectActivity.submitLiveness()
                 }
             }
@@ -218,13 +219,13 @@ class FaceDetectFragment : BindingFragment<LivenessBase>() {
         val permissionHelper = PermissionHelper(activity)
         // The same listener is passed whether permission was already held or is granted now.
         if (permissionHelper.hasPermissions(Manifest.permission.CAMERA)) {
-            dataBinding.livenessView.U(listener) //开始检测
+            dataBinding.livenessView.startDetection(listener) //开始检测
         } else {
             permissionHelper.requestPermission(
                 "Camera",
                 FaceDetectFragment.ActionHandler::onAction,
                 Manifest.permission.CAMERA,
-                onGranted = { dataBinding.livenessView.U(listener) },
+                onGranted = { dataBinding.livenessView.startDetection(listener) },
             )
         }
     }
@@ -233,9 +234,9 @@ class FaceDetectFragment : BindingFragment<LivenessBase>() {
      * 更新提示语
      */
     private fun updateWarnTip(warnCode: WarnCode?) {
-        // While R() is false, the upright prompt overrides any warn code. Null or unlisted codes
+        // While the phone is not upright, the upright prompt overrides any warn code. Null or unlisted codes
         // leave the previous tip in place.
-        if (!dataBinding.livenessView.R()) {
+        if (!dataBinding.livenessView.isVertical()) {
             setTip(R.string.hold_your_phone_upright)
         } else {
             when (warnCode) {

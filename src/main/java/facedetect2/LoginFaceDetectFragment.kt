@@ -35,12 +35,12 @@ import com.kreditpintar.R
 import com.uber.autodispose.autoDispose
 import androidx.core.content.ContextCompat as ContextResources
 import dialog.DialogManager
-import liveness.LivenessSdk
-import liveness.LivenessState
+import ai.advance.sdk.mfliveness.lib.GuardianLivenessDetectionSDK
+import ai.advance.sdk.mfliveness.lib.LivenessResult
 import org.json.JSONObject
 import preference.store
 import retrofit2.HttpException
-import tracker.LivenessTracker
+import config.LivenessConfig
 import util.PrefHelper
 import logging.logTrace
 
@@ -72,7 +72,7 @@ class LoginFaceDetectFragment : BindingFragment<LivenessBase>() {
             DialogManager.scheduleDismissAllDialogs()
             if (!isLivenessSucceeded) {
                 actionListener?.onDetectFailed("", reason)
-                LivenessState.setErrorMessage(reason)
+                LivenessResult.setErrorMsg(reason)
             } else {
                 binding.maskView.start()
             }
@@ -109,18 +109,18 @@ class LoginFaceDetectFragment : BindingFragment<LivenessBase>() {
     }
 
     override fun onDestroy() {
-        binding.livenessView?.O()
+        binding.livenessView?.release()
         super.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.livenessView.S()
+        binding.livenessView.pause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.livenessView.T()
+        binding.livenessView.resume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -140,9 +140,9 @@ class LoginFaceDetectFragment : BindingFragment<LivenessBase>() {
             if (remainingSecond == 0) {
                 // A timeout code gets the "no face detected" text. Any other code reuses the
                 // stored error message.
-                val reason = when (LivenessState.getErrorCode()) {
+                val reason = when (LivenessResult.getErrorCode()) {
                     "DETECTION_TIMEOUT" -> context.getString(R.string.no_human_face_detected)
-                    else -> LivenessState.getErrorMessage()
+                    else -> LivenessResult.getErrorMsg()
                 }
                 actionListener?.onDetectFailed("TRY_AGAIN", reason)
             }
@@ -159,14 +159,14 @@ class LoginFaceDetectFragment : BindingFragment<LivenessBase>() {
     private fun checkCameraPermission() {
         val permissionHelper = PermissionHelper(requireActivity())
         if (permissionHelper.hasPermissions(Manifest.permission.CAMERA)) {
-            binding.livenessView.U(callback)
+            binding.livenessView.startDetection(callback)
         } else {
             permissionHelper.requestPermission(
                 "Camera",
                 ActionLogger,
                 Manifest.permission.CAMERA,
                 onGranted = {
-                    binding.livenessView.U(callback)
+                    binding.livenessView.startDetection(callback)
                 }
             )
         }
@@ -183,7 +183,7 @@ class LoginFaceDetectFragment : BindingFragment<LivenessBase>() {
     }
 
     private fun showWarning(warningCode: WarnCode?) {
-        if (!binding.livenessView.R()) {
+        if (!binding.livenessView.isVertical()) {
             setTipText(R.string.hold_your_phone_upright)
         } else {
             warningCode?.run {
@@ -205,7 +205,7 @@ class LoginFaceDetectFragment : BindingFragment<LivenessBase>() {
     }
 
     private fun bindActionCallback() {
-        binding.livenessView.Q(object : LivenessActionCallback {
+        binding.livenessView.getLivenessData(object : LivenessActionCallback {
 
             override fun onStart() {
                 DialogManager.requestSecondaryDialog()
@@ -216,13 +216,13 @@ class LoginFaceDetectFragment : BindingFragment<LivenessBase>() {
                 DialogManager.scheduleDismissAllDialogs()
                 // The listener receives the stored message first. Only afterwards is it replaced
                 // with the bad-network text.
-                if ("NO_RESPONSE" == LivenessState.getErrorCode()) {
-                    actionListener?.onDetectFailed("", LivenessState.getErrorMessage())
-                    LivenessState.setErrorMessage(getString(R.string.liveness_failed_reason_bad_network))
+                if ("NO_RESPONSE" == LivenessResult.getErrorCode()) {
+                    actionListener?.onDetectFailed("", LivenessResult.getErrorMsg())
+                    LivenessResult.setErrorMsg(getString(R.string.liveness_failed_reason_bad_network))
                 }
                 // This check does not depend on the NO_RESPONSE branch above. Login starts only
                 // when the state reports success.
-                if (LivenessState.isSuccess()) {
+                if (LivenessResult.isSuccess()) {
                     loginWithFaceId()
                 }
 
@@ -248,11 +248,11 @@ class LoginFaceDetectFragment : BindingFragment<LivenessBase>() {
 
         // The SDK is initialised and the user id and action timeout are set before the license is
         // checked.
-        LivenessSdk.init(lifecycleActivity?.application, Market.Indonesia)
-        LivenessTracker.setUserId(store.uid)
-        LivenessSdk.setActionTimeout(30)
+        GuardianLivenessDetectionSDK.init(lifecycleActivity?.application, Market.Indonesia)
+        LivenessConfig.setUserId(store.uid)
+        GuardianLivenessDetectionSDK.setActionTimeout(30)
 
-        val result = LivenessSdk.checkLicense(livenessKey.license)
+        val result = GuardianLivenessDetectionSDK.setLicenseAndCheck(livenessKey.license)
         // Only the exact "SUCCESS" result goes on to the camera permission. Any other result is
         // reported as a TRY_AGAIN network error.
         if ("SUCCESS" == result) {
@@ -284,7 +284,7 @@ class LoginFaceDetectFragment : BindingFragment<LivenessBase>() {
             // the device id is optional and stays null when it cannot be read
         }
         api.loginWithFaceId(
-            loginFaceIdBody(LivenessState.getLivenessId(), store.loginAccount, ime)
+            loginFaceIdBody(LivenessResult.getLivenessId(), store.loginAccount, ime)
         ).compose(applySchedulers()).autoDispose(scopeProvider()).subscribe({ onLoginSuccess(it) }, { onLoginError(it) })
     }
 

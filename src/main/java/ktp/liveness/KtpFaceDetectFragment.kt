@@ -14,14 +14,14 @@ import app.atome.data.protobuf.ActionProtos
 import app.atome.kits.network.dto.LivenessCommonInfo
 import app.atome.news.util.ETLocationParam
 import app.ui.binding.BindingFragment
-import callback.LivenessDataCallback
-import callback.LivenessDetectionCallback
+import callback.LivenessActionCallback
+import callback.LivenessListener
 import com.kreditpintar.R
 import com.uber.autodispose.AutoDispose
 import androidx.core.content.ContextCompat as ContextResources
 import app.databinding.LivenessBase
 import logging.logTrace
-import detection.LivenessResult
+import ai.advance.sdk.mfliveness.lib.LivenessResult
 import dialog.DialogManager
 import logging.Logger
 import org.json.JSONException
@@ -42,8 +42,8 @@ class KtpFaceDetectFragment : BindingFragment<LivenessBase>() {
     private var reason: String? = null
     private var listener: ResultListener? = null
 
-    private val callback: LivenessDetectionCallback = object : LivenessDetectionCallback {
-        override fun onDetectionStart() {
+    private val callback: LivenessListener = object : LivenessListener {
+        override fun onStart() {
             DialogManager.showLoading()
         }
 
@@ -53,19 +53,19 @@ class KtpFaceDetectFragment : BindingFragment<LivenessBase>() {
 
         // The local check passing only starts the data request; the server post happens after that
         // request finishes successfully.
-        override fun onDetectionPassed() {
+        override fun onReady() {
             bindCallbacks()
         }
 
         // The listener gets the failure message before it is stored in LivenessResult, where the
         // timer reads it when it reaches zero.
-        override fun onDetectionResult(success: Boolean, livenessId: String?, message: String?) {
+        override fun onResult(success: Boolean, livenessId: String?, message: String?) {
             DialogManager.hideLoading()
             if (!success) {
                 listener?.onTryAgain(message)
                 LivenessResult.setErrorMsg(message)
             } else {
-                dataBinding.successView.showSuccess()
+                dataBinding.maskView.start()
             }
         }
     }
@@ -140,12 +140,12 @@ class KtpFaceDetectFragment : BindingFragment<LivenessBase>() {
     }
 
     private fun bindCallbacks() {
-        dataBinding.livenessView.requestLivenessData(object : LivenessDataCallback {
-            override fun onRequestStart() {
+        dataBinding.livenessView.getLivenessData(object : LivenessActionCallback {
+            override fun onStart() {
                 DialogManager.showLoading()
             }
 
-            override fun onRequestFinish() {
+            override fun onFinish() {
                 DialogManager.hideLoading()
                 // The listener receives the stored message first. Only after that is it replaced
                 // with the bad-network text for later readers.

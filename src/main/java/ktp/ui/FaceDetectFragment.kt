@@ -31,10 +31,10 @@ import logging.log
 import androidx.core.content.ContextCompat as ContextResources
 import config.LivenessConfig
 import dialog.DialogManager
-import liveness.LivenessSdk
-import liveness.LivenessSession
-import listener.LivenessStateListener
-import listener.LivenessViewListener
+import ai.advance.sdk.mfliveness.lib.GuardianLivenessDetectionSDK
+import ai.advance.sdk.mfliveness.lib.LivenessResult
+import callback.LivenessActionCallback
+import callback.LivenessListener
 import logging.Logger
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -92,23 +92,23 @@ class FaceDetectFragment : BindingFragment<LivenessBase>() {
   protected fun setupLivenessCallbacks() {
     // Registered from LivenessViewCallback.onReady, so these state callbacks exist only after the
     // view reports ready.
-    binding.livenessView.Q(object : LivenessStateListener {
+    binding.livenessView.getLivenessData(object : LivenessActionCallback {
       override fun onStart() {
         DialogManager.requestSecondaryDialog()
       }
 
-      override fun onEnd() {
+      override fun onFinish() {
         DialogManager.scheduleDismissAllDialogs()
         // The listener receives the session's own message first. The stored error message is
         // replaced with the bad-network text only afterwards.
-        if ("NO_RESPONSE" == LivenessSession.getResultCode()) {
-          resultListener?.openFaceDetectResultFragment(false, null, LivenessSession.getResultMessage())
-          LivenessSession.setErrorMessage(getString(R.string.liveness_failed_reason_bad_network))
+        if ("NO_RESPONSE" == LivenessResult.getErrorCode()) {
+          resultListener?.openFaceDetectResultFragment(false, null, LivenessResult.getErrorMsg())
+          LivenessResult.setErrorMsg(getString(R.string.liveness_failed_reason_bad_network))
         }
 
         // The server is queried for a verdict only when the session is ready. Otherwise onEnd
         // reports nothing more.
-        if (LivenessSession.isReady()) {
+        if (LivenessResult.isSuccess()) {
           queryLivenessResult()
         }
       }
@@ -128,10 +128,10 @@ class FaceDetectFragment : BindingFragment<LivenessBase>() {
       // An invalid license and a failed license check both end the same way: a network error toast
       // and a failure result. In neither case is the camera requested.
       if (isValid(livenessKey.license)) {
-        LivenessSdk.init(faceDetectActivity.application, Market.Indonesia)
+        GuardianLivenessDetectionSDK.init(faceDetectActivity.application, Market.Indonesia)
         LivenessConfig.setup(ABTestConfig.get().getEffectConfig())
-        LivenessSdk.setTimeout(30)
-        var checkResult = LivenessSdk.checkLicense(livenessKey.license)
+        GuardianLivenessDetectionSDK.setActionTimeout(30)
+        var checkResult = GuardianLivenessDetectionSDK.setLicenseAndCheck(livenessKey.license)
         // Only the exact string "SUCCESS" moves on to the camera step.
         if (checkResult == "SUCCESS") {
 
@@ -168,7 +168,7 @@ class FaceDetectFragment : BindingFragment<LivenessBase>() {
     })
   }
 
-  inner class LivenessViewCallback : LivenessViewListener {
+  inner class LivenessViewCallback : LivenessListener {
     override fun onStart() {
       DialogManager.requestSecondaryDialog()
     }
@@ -177,7 +177,7 @@ class FaceDetectFragment : BindingFragment<LivenessBase>() {
       setupLivenessCallbacks()
     }
 
-    override fun onWarn(code: WarnCode) {
+    override fun onWarning(code: WarnCode?) {
       showWarnCode(code)
     }
 
@@ -185,14 +185,14 @@ class FaceDetectFragment : BindingFragment<LivenessBase>() {
      * On failure, the listener gets the message before it is stored in the session. On success,
      * the verdict comes later from queryLivenessResult via onEnd.
      */
-    override fun onFinish(success: Boolean, type: String, message: String) {
+    override fun onResult(success: Boolean, type: String?, message: String?) {
       DialogManager.scheduleDismissAllDialogs()
       if (!success) {
 
         resultListener?.openFaceDetectResultFragment(false, null, message)
-        LivenessSession.setErrorMessage(message)
+        LivenessResult.setErrorMsg(message)
       } else {
-        binding.maskView.b()
+        binding.maskView.start()
       }
     }
   }
@@ -203,14 +203,14 @@ class FaceDetectFragment : BindingFragment<LivenessBase>() {
     // only the empty action lambda runs, so the view stays idle.
     if (permissionHelper.hasPermissions(Manifest.permission.CAMERA)) {
       SafeRunner.runOrElse({
-        binding.livenessView.U(callback)
+        binding.livenessView.startDetection(callback)
       })
     } else {
       permissionHelper.requestPermission(
         "Camera", { action, extra -> }, Manifest.permission.CAMERA,
         onAllow = {
           SafeRunner.runOrElse({
-            binding.livenessView.U(callback)
+            binding.livenessView.startDetection(callback)
           })
         }
       )
@@ -225,7 +225,7 @@ class FaceDetectFragment : BindingFragment<LivenessBase>() {
     // If put throws, the body is sent as "{}" without a livenessId.
     val jsonObject = JSONObject()
     try {
-      jsonObject.put("livenessId", LivenessSession.getLivenessId())
+      jsonObject.put("livenessId", LivenessResult.getLivenessId())
     } catch (e: JSONException) {
       e.printStackTrace()
     }
@@ -264,7 +264,7 @@ class FaceDetectFragment : BindingFragment<LivenessBase>() {
   private fun showWarnCode(code: WarnCode?) {
     // This check runs before the null check, so the upright tip wins over any warning, including a
     // null code.
-    if (!binding.livenessView.R()) {
+    if (!binding.livenessView.isVertical()) {
       showTip(R.string.hold_your_phone_upright)
       return
     }
@@ -328,18 +328,18 @@ class FaceDetectFragment : BindingFragment<LivenessBase>() {
   }
 
   override fun onDestroy() {
-    binding.livenessView?.O()
+    binding.livenessView?.release()
     super.onDestroy()
   }
 
   override fun onPause() {
     super.onPause()
-    binding.livenessView.S()
+    binding.livenessView.pause()
   }
 
   override fun onResume() {
     super.onResume()
-    binding.livenessView.T()
+    binding.livenessView.resume()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -362,9 +362,9 @@ class FaceDetectFragment : BindingFragment<LivenessBase>() {
         // At zero, a failure is reported with timeOut = true. DETECTION_TIMEOUT maps to the
         // no-face text, and any other code uses the session's message.
         if (it == 0) {
-          val message = if ("DETECTION_TIMEOUT" == LivenessSession.getResultCode()) {
+          val message = if ("DETECTION_TIMEOUT" == LivenessResult.getErrorCode()) {
             getString(R.string.no_human_face_detected)
-          } else LivenessSession.getResultMessage()
+          } else LivenessResult.getErrorMsg()
           resultListener?.openFaceDetectResultFragment(false, null, message, true)
         }
       }

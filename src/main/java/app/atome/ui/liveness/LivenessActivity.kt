@@ -2,7 +2,7 @@ package app.atome.ui.liveness
 
 import advai_event.pintar_id.ActionOuterClass.Action
 import ai.advance.liveness.lib.Market
-import ai.advance.sdk.mfliveness.lib.a_2
+import ai.advance.sdk.mfliveness.lib.GuardianLivenessDetectionSDK
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
@@ -45,9 +45,9 @@ class LivenessActivity : BaseActivity<ActivityLivenessBinding>() {
     private val viewModel: LivenessViewModel by viewModels()
 
     override fun initView() {
-        a_2.k(application, Market.Indonesia)
+        GuardianLivenessDetectionSDK.init(application, Market.Indonesia)
 
-        a_2.o(
+        GuardianLivenessDetectionSDK.setActionTimeout(
             if (AppConfig.isShortTimeout()) 30 else 60
         )
         HeaderUtils.setCookieValue(SessionStore.getInstance().cookie)

@@ -2,7 +2,8 @@ package app.atome.ui.liveness
 
 import advai_event.pintar_id.ActionOuterClass.Action
 import advai_event.pintar_id.Page
-import ai.advance.sdk.mfliveness.lib.a_2
+import ai.advance.sdk.mfliveness.lib.GuardianLivenessDetectionSDK
+import ai.advance.sdk.mfliveness.lib.LivenessResult
 import ai.advance.sdk.mfliveness.lib.enums.WarnCode
 import android.app.Activity
 import android.content.Intent
@@ -27,13 +28,12 @@ import app.atome.ui.liveness.model.FaceIdResultEnum
 import app.atome.ui.liveness.model.ImageBinder
 import base.BaseBindingFragment
 import callback.LivenessListener
-import callback.LoadingCallback
+import callback.LivenessActionCallback
 import com.kreditpintar.R
 import databinding.ViewLivenessDetectBinding
 import kotlinx.coroutines.launch
 import loading.LoadingManager
 import logging.report
-import store.LivenessStore
 import toast.show
 import track.EmptyTrackParams
 import track.ResultTrackParams
@@ -157,9 +157,9 @@ class LivenessDetectFragment : BaseBindingFragment<ViewLivenessDetectBinding>() 
 
     private fun startLivenessCheck() {
         viewModel.setLoading(true)
-        // When a_2.l() is false, SECURITY only reports a skip event and stays here, while every
+        // When the device does not support liveness, SECURITY only reports a skip event and stays here, while every
         // other flow ends with isIgnore true, or false for KYC_KTP.
-        if (!a_2.l()) {
+        if (!GuardianLivenessDetectionSDK.isDeviceSupportLiveness()) {
             if (livenessEnum == LivenessEnum.SECURITY) {
                 viewModel.reportEvent("DEVICE_SAFETY_VALIDATE_SKIP")
             } else {
@@ -170,47 +170,47 @@ class LivenessDetectFragment : BaseBindingFragment<ViewLivenessDetectBinding>() 
             }
             return
         }
-        // Any return from a_2.n other than "SUCCESS" ends the check as "license check failed" with
+        // Any license check result other than "SUCCESS" ends the check as "license check failed" with
         // the default TRY_AGAIN result.
-        if ("SUCCESS" == a_2.n(livenessLicense)) {
-            binding.livenessView.setDetectCallback(object : LivenessListener {
+        if ("SUCCESS" == GuardianLivenessDetectionSDK.setLicenseAndCheck(livenessLicense)) {
+            binding.livenessView.startDetection(object : LivenessListener {
                 override fun onWarning(warnCode: WarnCode?) {
                     showFaceWarning(warnCode)
                 }
 
-                override fun onStarted() {
+                override fun onStart() {
                     LoadingManager.show()
                 }
 
-                override fun onPrepared() {
-                    binding.livenessView.requestLivenessId(object : LoadingCallback {
-                        override fun onLoadingStart() {
+                override fun onReady() {
+                    binding.livenessView.getLivenessData(object : LivenessActionCallback {
+                        override fun onStart() {
                             LoadingManager.show()
                         }
 
-                        override fun onLoadingEnd() {
+                        override fun onFinish() {
                             LoadingManager.hide()
                             // A "NO_RESPONSE" code gets a localized generic message, so the
                             // failure reason below is readable.
-                            if ("NO_RESPONSE" == LivenessStore.errorCode()) {
-                                LivenessStore.setErrorMessage(getString(R.string.unknown_error_try_again))
+                            if ("NO_RESPONSE" == LivenessResult.getErrorCode()) {
+                                LivenessResult.setErrorMsg(getString(R.string.unknown_error_try_again))
                             }
-                            if (LivenessStore.hasLivenessId()) {
-                                returnLivenessId(LivenessStore.getLivenessId())
+                            if (LivenessResult.isSuccess()) {
+                                returnLivenessId(LivenessResult.getLivenessId())
                             } else {
-                                deliverResult(livenessFailedReason = LivenessStore.errorMessage())
+                                deliverResult(livenessFailedReason = LivenessResult.getErrorMsg())
                             }
                         }
                     })
                 }
 
-                override fun onFinished(isSuccess: Boolean, code: String?, message: String?) {
+                override fun onResult(isSuccess: Boolean, code: String?, message: String?) {
                     LoadingManager.hide()
                     // A failed finish counts as an unsupported feature, so flows returning to the
                     // activity mark it ignorable, except KYC_KTP. On success the loading view
                     // stays up and the outcome comes through the view model events.
                     if (!isSuccess) {
-                        LivenessStore.setErrorMessage(message)
+                        LivenessResult.setErrorMsg(message)
                         deliverResult(isFeatureNotSupport = true, livenessFailedReason = message)
                     } else {
                         binding.loadingView.show()
@@ -241,7 +241,7 @@ class LivenessDetectFragment : BaseBindingFragment<ViewLivenessDetectBinding>() 
                 run {
                     // The receiver has to read the binder under "image" inside the "imageBundle"
                     // extra, not a top-level extra.
-                    val imageBinder = ImageBinder(LivenessStore.getLivenessBase64Str())
+                    val imageBinder = ImageBinder(LivenessResult.getLivenessBase64Str())
                     extras.putBinder("image", imageBinder)
                     intent.putExtra("imageBundle", extras)
                 }
@@ -307,7 +307,7 @@ class LivenessDetectFragment : BaseBindingFragment<ViewLivenessDetectBinding>() 
     private fun showFaceWarning(warnCode: WarnCode?) {
         // While no face is found, every warning becomes the hold-upright hint. Codes not listed
         // leave the previous tip showing.
-        if (binding.livenessView.isFaceFound) {
+        if (binding.livenessView.isVertical) {
             when (warnCode) {
                 WarnCode.FACEMISSING -> {
                     showMessage(R.string.liveness_no_people_face)

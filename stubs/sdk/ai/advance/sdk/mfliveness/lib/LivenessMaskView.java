@@ -14,4 +14,8 @@ public class LivenessMaskView extends View {
     public LivenessMaskView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** The engine's mask animation once the face passed; the stand-in draws none. */
+    public void start() {
+    }
 }

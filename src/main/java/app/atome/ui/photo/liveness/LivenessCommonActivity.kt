@@ -24,7 +24,7 @@ import ktp.liveness.KtpFaceResultFragment
 import app.preference.SearchHistory
 import app.atome.kits.network.extensions.applySchedulersWithLoading
 import app.atome.kits.network.extensions.scopeProvider
-import sdk.LivenessSdk
+import ai.advance.sdk.mfliveness.lib.GuardianLivenessDetectionSDK
 import app.status.createLocationParam
 import app.toast.showDebugToast
 import app.toast.showToast
@@ -135,10 +135,10 @@ class LivenessCommonActivity : KeyboardHideActivity<DividerBinding>(),
                     // An invalid license and a failed license check both report a network error
                     // and go through the retry limit.
                     if (PrefHelper.isValid(it.license)) {
-                        LivenessSdk.init(this@LivenessCommonActivity.application, Market.Indonesia)
+                        GuardianLivenessDetectionSDK.init(this@LivenessCommonActivity.application, Market.Indonesia)
                         LivenessConfig.setUserId(SearchHistory.getStore().userId)
-                        LivenessSdk.setTimeout(30)
-                        if ("SUCCESS" == LivenessSdk.checkLicense(it.license)) {
+                        GuardianLivenessDetectionSDK.setActionTimeout(30)
+                        if ("SUCCESS" == GuardianLivenessDetectionSDK.setLicenseAndCheck(it.license)) {
                             // If the checker was not created, replaceFragment does nothing.
                             replaceFragment(livenessChecker)
                         } else {
