@@ -225,7 +225,7 @@ class FaceDetectFragment : BindingFragment<LivenessBase>() {
                 "Camera",
                 FaceDetectFragment.ActionHandler::onAction,
                 Manifest.permission.CAMERA,
-                onGranted = { dataBinding.livenessView.startDetection(listener) },
+                success = { dataBinding.livenessView.startDetection(listener) },
             )
         }
     }

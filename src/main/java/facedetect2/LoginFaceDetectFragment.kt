@@ -165,7 +165,7 @@ class LoginFaceDetectFragment : BindingFragment<LivenessBase>() {
                 "Camera",
                 ActionLogger,
                 Manifest.permission.CAMERA,
-                onGranted = {
+                success = {
                     binding.livenessView.startDetection(callback)
                 }
             )

@@ -170,8 +170,8 @@ class KtpFaceDetectFragment : BindingFragment<LivenessBase>() {
                 "Camera",
                 NoopActionHandler,
                 Manifest.permission.CAMERA,
-                onGranted = { runOrElse { dataBinding.livenessView.startDetection(callback) } },
-                onDenied = { lifecycleActivity?.finish() }
+                success = { runOrElse { dataBinding.livenessView.startDetection(callback) } },
+                failed = { lifecycleActivity?.finish() }
             )
         }
     }

@@ -208,7 +208,7 @@ class FaceDetectFragment : BindingFragment<LivenessBase>() {
     } else {
       permissionHelper.requestPermission(
         "Camera", { action, extra -> }, Manifest.permission.CAMERA,
-        onAllow = {
+        success = {
           SafeRunner.runOrElse({
             binding.livenessView.startDetection(callback)
           })

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import app.atome.AtomeApp
-import compress.CompressListener
+import me.shaohui.advancedluban.OnCompressListener as CompressListener
 import logging.Logger
 import me.shaohui.advancedluban.Luban
 import java.io.File

@@ -1,6 +1,6 @@
 package app.atome.navigation
 
-import analytics.TimeoutConfig
+import analytics.TIMEOUT_MILLISECONDS
 import android.Manifest
 import android.app.Activity
 import app.atome.data.protobuf.ActionProtos.Action
@@ -120,7 +120,7 @@ class PermissionHelper(val activity: Activity) {
             // 利用 postDelayed 延遲打 log
             mainHandler.postDelayed({
                 logPermissionShow(alwaysDenied, permissionPrefix, logAction)
-            }, TimeoutConfig.timeoutMillis)
+            }, TIMEOUT_MILLISECONDS)
         }
 
         // 缺權限時的展示權限許可視窗顯示
