@@ -76,7 +76,7 @@ class PintarShopViewModel : BaseViewModel() {
                             it.imageWidth != 0.0 && it.imageHeight != 0.0
                         }?.let { banners ->
                             if (banners.isNotEmpty()) {
-                                itemList.add(SKUBean(banners))
+                                itemList.add(SKUBean(banners.toMutableList()))
                                 // The show event is sent only for the first banner, with adIndex
                                 // always "1"; a missing location or id is sent as "".
                                 trackAction(
@@ -95,7 +95,7 @@ class PintarShopViewModel : BaseViewModel() {
                         // observers also get null then. postValue delivers later than the setValue
                         // calls here.
                         type.banners?.firstOrNull()?.let {
-                            TpNativeAdItem(ad = it).also { item -> itemList.add(item) }
+                            TpNativeAdItem(null, it).also { item -> itemList.add(item) }
                         }.also { item ->
                             _nativeAd.postValue(item)
                         }
@@ -110,14 +110,14 @@ class PintarShopViewModel : BaseViewModel() {
                             )
                             // Reached only when goods is non-empty, so the adapter never gets an
                             // empty list from this path.
-                            itemList.add(RedemptionBean(type.goods))
+                            itemList.add(RedemptionBean(type.goods.toMutableList()))
                         }
                     }
                     "NATIVE_BANNER_AD" -> {
                         // Same rule as NATIVE_AD: first banner only, and null is posted when there
                         // is none.
                         type.banners?.firstOrNull()?.let {
-                            TradDefaultAdItem(ad = it).also { item -> itemList.add(item) }
+                            TradDefaultAdItem(null, it).also { item -> itemList.add(item) }
                         }.also { item ->
                             _nativeBannerAd.postValue(item)
                         }

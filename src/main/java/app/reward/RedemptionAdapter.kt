@@ -11,7 +11,7 @@ import app.databinding.PintarShopSubRedemptionBaseBinding
 import app.util.RupiahFormatter
 import app.util.loadUrl
 import app.util.throttleClicks
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.kreditpintar.R
 
 /**
@@ -34,12 +34,12 @@ class RedemptionAdapter(private val mData: List<RedemptionItemBean>) :
         val item = mData[position]
         val layoutParams: ViewGroup.LayoutParams = holder.dataBinding.rootLayout.layoutParams
         (layoutParams as FrameLayout.LayoutParams).width =
-            (q_2.c() / 360f * 120f).toInt()
+            (ScreenUtils.getScreenWidth() / 360f * 120f).toInt()
         holder.dataBinding.underlinePriceText.paint.flags =
             Paint.STRIKE_THRU_TEXT_FLAG
         holder.dataBinding.ivPintarShopSubRedemption.loadUrl(item.imageUrl) {
-            k(R.drawable.ic_pintar_shop_redemption_load_fail)
-            a0(R.drawable.ic_pintar_shop_redemption_loading)
+            error(R.drawable.ic_pintar_shop_redemption_load_fail)
+            placeholder(R.drawable.ic_pintar_shop_redemption_loading)
         }
         holder.dataBinding.nameText.text = item.name
         // A null points value leaves the price text null.

@@ -10,7 +10,7 @@ import entity.HomeItem
 import provider.BaseItemProvider
 
 class CommonTitleAdapter(val itemType: Int,
-                         private val mOnPintarShopClickListener: (url: String) -> Unit) : BaseItemProvider<HomeItem>() {
+                         private val mOnPintarShopClickListener: (url: String?) -> Unit) : BaseItemProvider<HomeItem>() {
     private val layoutRes = R.layout.item_pintar_shop_common_title
 
     override fun getItemViewType(): Int {

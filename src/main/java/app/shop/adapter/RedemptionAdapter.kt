@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.atome.ui.shop.RedemptionBean
 import app.reward.ItemSpacingDecoration
-import app.reward.RedemptionItemAdapter
+import app.reward.RedemptionAdapter as RedemptionItemAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kreditpintar.R
 import entity.HomeItem
@@ -43,10 +43,10 @@ class RedemptionAdapter(
         if (rv.itemDecorationCount == 0) {
             rv.addItemDecoration(ItemSpacingDecoration())
         }
-        val redemptionAdapter = RedemptionItemAdapter(data = redemptionBean.listBean)
+        val redemptionAdapter = RedemptionItemAdapter(redemptionBean.listBean)
         rv.adapter = redemptionAdapter
         redemptionAdapter.setOnRedemptionClickListener(object : RedemptionItemAdapter.OnRedemptionClickListener {
-            override fun onRedemptionClick(position: Int) {
+            override fun onItemClick(position: Int) {
                 // adapterPosition is read at click time, so it reflects the current row, or -1 if
                 // the row is gone.
                 mOnPintarShopClickListener(helper.adapterPosition, position)

@@ -4,11 +4,11 @@ import android.view.ViewGroup
 import app.atome.kits.network.dto.BannerInfo
 import app.atome.ui.shop.SKUBean
 import app.device.dp
-import app.reward.BannerInfoAdapter
-import app.reward.SpacingItemDecoration
+import bannerview.BannerInfoAdapter
+import t5.SpacingItemDecoration
 import app.util.loadUrl
 import app.util.SafeRunner.runIgnoring
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kreditpintar.R
 import com.youth.banner.Banner
@@ -33,7 +33,7 @@ class SkuBannerAdapter(
         return layoutRes
     }
 
-    override fun onViewAttached(holder: BaseViewHolder) {
+    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         val banner = holder.getView<Banner<BannerInfo, BannerInfoAdapter>>(R.id.banner_pintar_shop)
         // Moves one page back and then forward without animation, so the banner ends on the page
         // it started from. Only done when there is more than one item.
@@ -43,7 +43,7 @@ class SkuBannerAdapter(
                 banner.setCurrentItem(banner.currentItem + 1, false)
             }
         }
-        super.onViewAttached(holder)
+        super.onViewAttachedToWindow(holder)
     }
 
     override fun convert(helper: BaseViewHolder, skuBean: HomeItem) {
@@ -53,7 +53,7 @@ class SkuBannerAdapter(
         val bannerLayoutParams: ViewGroup.LayoutParams = banner.layoutParams
         // The banner height keeps the first image's aspect ratio. For example, width 1048 px with
         // a 750×300 image gives 1048 / 750 × 300 = 419.2, so 419.
-        val itemWidth = q_2.c() - 32.dp
+        val itemWidth = ScreenUtils.getScreenWidth() - 32.dp
         skuBean.bannerList.firstOrNull()?.let {
             // The zero check prevents division by zero. An empty list or zero size keeps the
             // layout's height.
@@ -99,8 +99,8 @@ class SkuBannerAdapter(
         override fun onBindView(holder: BannerImageHolder, data: BannerInfo, position: Int, size: Int) {
             val imageView = holder.imageView
             imageView.loadUrl(data.imageUrl, {
-                k(R.drawable.ic_pintar_shop_banner_load_fail)
-                a0(R.drawable.ic_pintar_shop_banner_loading)
+                error(R.drawable.ic_pintar_shop_banner_load_fail)
+                placeholder(R.drawable.ic_pintar_shop_banner_loading)
             })
         }
     }

@@ -7,5 +7,7 @@ import java.io.Serializable
 /**
  * Default itemType 1002 tags this row; serializing it requires BannerInfo to be Serializable.
  */
-data class CoinsBean(val bannerBean: BannerInfo, override val itemType: Int = 1002) : HomeItem,
-    Serializable
+data class CoinsBean(val bannerBean: BannerInfo, private val itemType: Int = 1002) : HomeItem,
+    Serializable {
+    override fun getItemType(): Int = itemType
+}

@@ -8,5 +8,7 @@ import java.io.Serializable
  */
 data class RedemptionBean(
     val listBean: MutableList<RedemptionItemBean>,
-    override val itemType: Int = 1004
-) : HomeItem, Serializable
+    private val itemType: Int = 1004
+) : HomeItem, Serializable {
+    override fun getItemType(): Int = itemType
+}

@@ -11,5 +11,7 @@ import java.io.Serializable
 data class TradPlusBean(
     var tradPlusView: TradDefaultAdView? = null,
     val bannerInfo: BannerInfo,
-    override val itemType: Int = 2,
-) : HomeItem, Serializable
+    private val itemType: Int = 2,
+) : HomeItem, Serializable {
+    override fun getItemType(): Int = itemType
+}
