@@ -64,7 +64,8 @@ import kits.traceLog
 import limitdashboard.isRejectedPermanently
 import app.home.limitdashboard.toLoanParams
 
-import app.atome.navigation.logEventimport app.atome.navigation.PageRouter
+import app.atome.navigation.logEvent
+import app.atome.navigation.PageRouter
 import app.atome.navigation.PermissionHelper
 import app.atome.navigation.RouteNavigator
 import navigation.ScrollExposureListener
