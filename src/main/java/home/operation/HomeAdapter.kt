@@ -32,7 +32,7 @@ import entity.HomeItem
  * Multi-type list; each HomeItem's itemType picks the provider registered below with the same view
  * type.
  */
-class HomeAdapter(list: List<HomeItem>) :
+class HomeAdapter(list: List<HomeItem>?) :
     ItemListAdapter<HomeItem>(list) {
     /**
      * Stays null until setOnHomeListener is called; every callback uses ?., so earlier events are

@@ -35,8 +35,8 @@ import com.bumptech.glide.request.target.Target
 import com.kreditpintar.R
 import com.uber.autodispose.autoDispose
 import app.status.FailureMessage
-import common.dp
-import common.toLocationParam
+import app.device.dp
+import app.status.createLocationParam as toLocationParam
 import app.status.trackAction
 import app.databinding.HomeBaseBinding
 import app.ui.dialog.ApplicationPendingFragment
@@ -56,19 +56,17 @@ import app.ui.banner.TradDefaultAdItem
 import home.operation.HomeAdapter
 import home.operation.OperationItemAdapter
 import inapp.InAppManager
-import kits.ifElse
-import kits.isNotNullOrBlank
 import app.ext.isNotNullOrEmpty
 import utils.mainHandler
-import kits.traceLog
-import limitdashboard.isRejectedPermanently
+import logging.logTrace as traceLog
+import app.home.limitdashboard.RejectDates
 import app.home.limitdashboard.toLoanParams
 
-import app.atome.navigation.logEventimport app.atome.navigation.PageRouter
+import app.atome.navigation.logEvent
+import app.atome.navigation.PageRouter
 import app.atome.navigation.PermissionHelper
 import app.atome.navigation.RouteNavigator
 import navigation.ScrollExposureListener
-import navigation.UrlUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -78,12 +76,23 @@ import app.atome.kits.network.extensions.scopeProvider
 import app.toast.showToast
 import util.PrefHelper
 import app.util.QueryStrippingUrl
-import util.ddMMMyyyy
+import app.util.formatDateYear
 import app.util.loadUrl
-import util.onClick
-import util.onSingleClick
-import util.safeRun
+import app.util.SafeRunner
+import app.util.throttleClicks
 import app.util.setupRefresh
+
+// fragment_home's binding names its views homeList, headerIcon, helpCenterIcon, floatExpandIcon,
+// refreshLayout and networkErrorStatus (whose root and spinner are the error layout and its status
+// view); the screen reads them under these names.
+private val HomeBaseBinding.rvHome get() = homeList
+private val HomeBaseBinding.ivHeaderIcon get() = headerIcon
+private val HomeBaseBinding.ivHelpCenter get() = helpCenterIcon
+private val HomeBaseBinding.ivHomeFloatExpand get() = floatExpandIcon
+private val HomeBaseBinding.srl get() = refreshLayout
+private val HomeBaseBinding.includePintarShopError get() = networkErrorStatus
+private val app.databinding.LoadingBinding.errorLayout get() = root
+private val app.databinding.LoadingBinding.statusView get() = spinKit
 
 class HomeFragment : BindingFragment<HomeBaseBinding>() {
 
@@ -91,7 +100,8 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
      * The layout comes from R.layout.fragment_home. The page location is the Home page name.
      */
     override fun getLayoutId(): Int = R.layout.fragment_home
-    override val eventLocation get() = PageName.Home.toLocationParam()
+    val eventLocation get() = PageName.Home.toLocationParam()
+    override fun getLocationParam(): ETLocationParam = eventLocation
 
     lateinit var adapter: HomeAdapter
 
@@ -161,11 +171,11 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
     }
 
     private fun setupBannerListener() {
-        adapter.listener = object : HomeAdapter.HomeListener {
+        adapter.setOnHomeListener(object : HomeAdapter.HomeListener {
 
             override fun onRefresh() {
                 val hasLocationPermission = PermissionHelper(requireActivity()).hasAllPermissions()
-                val permission = hasLocationPermission.ifElse("allow", "deny")
+                val permission = if (hasLocationPermission) "allow" else "deny"
                 trackAction(action = Action.ApplyNowClick, source = eventLocation,
                     param = mapOf("locationPermission" to permission))
                 logEvent("apply_now")
@@ -184,7 +194,7 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
 
             override fun onBannerClick(banner: BannerInfo, index: Int) {
                 RouteNavigator.openH5Page(
-                    UrlUtils.appendQuery(banner.linkUrl, SearchHistory.store.normalizePhone())
+                    banner.linkUrl
                 )
                 val locationParam = viewModel.homeVo?.toLocationParam()
                 trackAction(
@@ -252,7 +262,7 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
                     }
                 }
             }
-        }
+        })
     }
 
     private fun checkApplicable(productId: Int, insufficientAmount: Boolean, onResult: (String) -> Unit) {
@@ -278,7 +288,7 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
                         }
                     }
                     "UNDER_REJECTION" -> showRejectedDialog(it.rejectUntil)
-                    "REFRESH" -> EventBus.getDefault().n(RefreshHomeEvent())
+                    "REFRESH" -> EventBus.getDefault().post(RefreshHomeEvent())
                     else -> it.message.showToast()
                 }
                 // A successful "APPLICABLE" check opens the apply flow and reports nothing. Every
@@ -300,23 +310,23 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
 
     private fun showCreditApplicationDialog() {
         traceLog()
-        safeRun({
+        SafeRunner.runIgnoring {
             CreditPending24hFragment().show(childFragmentManager, "creditApplication")
-        })
+        }
     }
 
     private fun showClaimDialog() {
         traceLog()
-        safeRun({
+        SafeRunner.runIgnoring {
             CreditSuccessFragment().show(childFragmentManager, "creditApplication")
-        })
+        }
     }
 
     private fun showLoanDisbursedDialog() {
         traceLog()
-        safeRun({
+        SafeRunner.runIgnoring {
             LoanDisbursedDialog().show(childFragmentManager, "loanDisbursed")
-        })
+        }
     }
 
     private fun startCreditApplication() {
@@ -330,17 +340,17 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
             // 所有权限已申请
             permissionHelper.hasAllPermissions() -> lifecycleActivity?.startCreditApplication()
 
-            SearchHistory.store.isPermissionTipAccepted() -> permissionHelper.requestPermissionSet(
+            SearchHistory.store.permissionDialogShown -> permissionHelper.requestPermissions(
                 "CollectionData",
-                eventUpload = { action, extra ->
+                logAction = { action, extra ->
                     trackAction(action = action, param = extra)
                 },
-                grantedCallback = {
-                    SearchHistory.store.storeDisableGrantPermissionTip(true)
+                success = {
+                    SearchHistory.store.hasAllPermission = true
                     lifecycleActivity?.startCreditApplication()
                 },
-                deniedCallback = {
-                    SearchHistory.store.storeDisableGrantPermissionTip(false)
+                failed = {
+                    SearchHistory.store.hasAllPermission = false
                 }
             )
 
@@ -357,22 +367,22 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
     }
 
     private fun showRejectedDialog(rejectUtil: Long?) {
-        traceLog(rejectUtil)
+        traceLog()
         // A permanent rejection has no retry date. A temporary one shows rejectUtil formatted as a
         // date in the title.
-        if (rejectUtil.isRejectedPermanently()) {
+        if (RejectDates.isRejectedPermanently(rejectUtil)) {
             val res = R.string.application_failed_limit_unqualified
             val title = getString(res)
             InfoDialog.newInstanceWithTitle(
-                icon = R.drawable.ic_locked,
-                title = title,
-                desc = R.string.application_failed_limit_unqualified_detail)
+                imageRes = R.drawable.ic_locked,
+                titleStr = title,
+                detailRes = R.string.application_failed_limit_unqualified_detail)
                 .show(childFragmentManager, "rejectForever")
         } else {
             InfoDialog.newInstanceWithTitle(
-                icon = R.drawable.ic_locked,
-                title = getString(R.string.application_failed_try_again, rejectUtil?.ddMMMyyyy()),
-                desc = R.string.lbl_rejected_temporary_detail
+                imageRes = R.drawable.ic_locked,
+                titleStr = getString(R.string.application_failed_try_again, rejectUtil?.let { formatDateYear(it) }),
+                detailRes = R.string.lbl_rejected_temporary_detail
             ).show(childFragmentManager, "rejectTemporary")
         }
     }
@@ -397,11 +407,11 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
     }
 
     fun observeViewModel() {
-        viewModel.getPopupBanner().observe(viewLifecycleOwner) { url ->
+        viewModel.toast.observe(viewLifecycleOwner) { url ->
             url.showToast()
         }
 
-        viewModel.getVkycEntity().observe(viewLifecycleOwner) {
+        viewModel.vkycEntity.observe(viewLifecycleOwner) {
             // Each emission cancels the running countdown, so at most one timer feeds the list. A
             // null entity, or one without a landing URL, leaves no timer running.
             vkycTimer?.cancel()
@@ -416,16 +426,16 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
             }
         }
 
-        viewModel.getBannerPadding().observe(viewLifecycleOwner) {
+        viewModel.loading3.observe(viewLifecycleOwner) {
             // The top padding of 16 dp is applied only while the banner-padding flag is true.
-            dataBinding.rvHome.setPadding(0, if (it) 16.dp() else 0, 0, 0)
+            dataBinding.rvHome.setPadding(0, if (it) 16.dp else 0, 0, 0)
         }
 
-        viewModel.getHeaderIconBanner().observe(viewLifecycleOwner) {
+        viewModel.headerIconBanner.observe(viewLifecycleOwner) {
             dataBinding.ivHeaderIcon.isVisible = it != null
             it?.let { banner ->
                 dataBinding.ivHeaderIcon.loadUrl(banner.imageUrl, {})
-                dataBinding.ivHeaderIcon.onClick {
+                dataBinding.ivHeaderIcon.throttleClicks {
                     RouteNavigator.openH5Page(banner.linkUrl)
                     trackAction(action = Action.HeaderIconClick,
                         param = mapOf("url" to (banner.linkUrl ?: ""), "bannerId" to (banner.bannerId ?: "")))
@@ -433,7 +443,7 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
             }
         }
 
-        viewModel.getLoading().observe(viewLifecycleOwner) {
+        viewModel.completed.observe(viewLifecycleOwner) {
             val errorView = dataBinding.includePintarShopError.errorLayout
             // A true value hides the list and the header icon and shows the error layout with a
             // retry button. A false value shows the list again.
@@ -449,14 +459,14 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
             }
         }
 
-        viewModel.getHomeIconBanners().observe(viewLifecycleOwner) {
+        viewModel.popupBanner.observe(viewLifecycleOwner) {
             // The popup is tried once per foreground session. This flag is cleared on the first
             // emission and set again in onForeground only when no "popup" fragment is showing.
             if (bannerPopupPending) {
                 bannerPopupPending = false
-                val bannerId = it.bannerId
-                if (bannerId != null && bannerId.isNotNullOrEmpty() && it.imageUrl.isNotNullOrEmpty()) {
-                    it.imageUrl?.let { url ->
+                val bannerId = it?.bannerId
+                if (bannerId != null && bannerId.isNotNullOrEmpty() && it?.imageUrl.isNotNullOrEmpty()) {
+                    it?.imageUrl?.let { url ->
                         Glide.with(this)
                             .load(QueryStrippingUrl(url = url))
                             .listener(object : RequestListener<Drawable> {
@@ -476,10 +486,10 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
                                             return true
                                         }
                                         // The banner id is recorded before the dialog is shown.
-                                        SearchHistory.store.addHistory(bannerId)
+                                        SearchHistory.store.recordPopupShown(bannerId)
                                         BannerPopupFragment.newInstance(
-                                            data = it,
-                                            tracingId = "${SearchHistory.store.normalizePhone(bannerId)}}"
+                                            it!!,
+                                            "${SearchHistory.store.getClosedPopupCount(bannerId) ?: 0}"
                                         )
                                             .show(childFragmentManager, "popup")
                                     }
@@ -590,13 +600,13 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
         if (configShowTime != 0L) {
             vkycShowTimeMillis = configShowTime
         }
-        val homeVkycTrackTime = SearchHistory.store.getLastShowTime(showTime)
+        val homeVkycTrackTime = SearchHistory.store.getVkycStartShowTime(showTime)
         val currentTimeMillis = System.currentTimeMillis()
         if (homeVkycTrackTime != 0L && currentTimeMillis - homeVkycTrackTime >= vkycShowTimeMillis) {
             onResult(null)
         } else {
             val millisRemaining = if (homeVkycTrackTime == 0L) {
-                SearchHistory.store.setShowTime(showTime, currentTimeMillis)
+                SearchHistory.store.putVkycStartShowTime(showTime, currentTimeMillis)
                 vkycShowTimeMillis
             } else {
                 // This is the time left in the window. With a 1,500,000 ms window first shown
@@ -612,7 +622,7 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
         super.onActivityCreated(savedInstanceState)
 
         dataBinding.includePintarShopError.errorLayout.isEnabled = false
-        dataBinding.includePintarShopError.btnRetry.onClick {
+        dataBinding.includePintarShopError.btnRetry.throttleClicks {
             // 刷新
             dataBinding.includePintarShopError.btnRetry.text = ""
             dataBinding.includePintarShopError.statusView.visibility = View.VISIBLE
@@ -621,7 +631,7 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
         dataBinding.srl.setupRefresh {
             refreshHomeData(pageKeys)
         }
-        dataBinding.ivHelpCenter.onClick {
+        dataBinding.ivHelpCenter.throttleClicks {
             PageRouter.openHelpPage()
             trackAction(action = Action.HelpIconClick, source = ETLocationParam(PageName.Home))
         }
@@ -647,9 +657,9 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
                         val differentTypes = adapter.items[position]
                         if (differentTypes is SingleBannerEntity) {
                             if (differentTypes.customBackgroundColor == -1) {
-                                outRect.bottom = 16.dp()
-                                outRect.left = 16.dp()
-                                outRect.right = 16.dp()
+                                outRect.bottom = 16.dp
+                                outRect.left = 16.dp
+                                outRect.right = 16.dp
                             }
                         }
                     }
@@ -657,17 +667,17 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
                     1005, 1006, 1007, 1008, 1009, 1010, 1011, 1012,
                     1021, 1022, 1023, 1024,
                     -> {
-                        outRect.bottom = 16.dp()
-                        outRect.left = 16.dp()
-                        outRect.right = 16.dp()
+                        outRect.bottom = 16.dp
+                        outRect.left = 16.dp
+                        outRect.right = 16.dp
                     }
                     3 -> {
-                        outRect.bottom = 16.dp()
+                        outRect.bottom = 16.dp
                     }
                     else ->
                         if (itemType != 1020) {
-                            outRect.left = 16.dp()
-                            outRect.right = 16.dp()
+                            outRect.left = 16.dp
+                            outRect.right = 16.dp
                         } else {
                             super.getItemOffsets(outRect, view, parent, state)
                         }
@@ -675,14 +685,14 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
             }
         })
 
-        viewModel.itemsData.observe(viewLifecycleOwner) { items ->
+        viewModel.items.observe(viewLifecycleOwner) { items ->
             adapter.setItems(items)
         }
-        viewModel.refreshing.observe(viewLifecycleOwner) { isRefreshing ->
+        viewModel.indexLoadingState.observe(viewLifecycleOwner) { isRefreshing ->
             dataBinding.srl.isRefreshing = isRefreshing
         }
 
-        viewModel.getCurrentAdUnit().observe(viewLifecycleOwner) {
+        viewModel.currentAdUnit.observe(viewLifecycleOwner) {
             val code = it?.bannerInfo?.adUnitId
             val data = it
             when {
@@ -699,7 +709,7 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
                                 data.bannerInfo.bannerId, code, "KP-Home-Current-AdUnits",
                                 object : TradDefaultAdView.Callback {
                                     override fun onSuccess(ad: TradDefaultAdView) {
-                                        viewModel.getCurrentAdUnit().value?.let { holder ->
+                                        viewModel.currentAdUnit.value?.let { holder ->
                                             holder.adView = ad
                                             notifyAdItemChanged(holder)
                                         }
@@ -719,7 +729,7 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
             }
         }
 
-        viewModel.bottomAdUnitData.observe(viewLifecycleOwner) {
+        viewModel.bottomAdUnit.observe(viewLifecycleOwner) {
             val code = it?.bannerInfo?.adUnitId
             val data = it
             when {
@@ -733,7 +743,7 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
                                 data.bannerInfo.bannerId, code, "KP-Home-Bottom-AdUnits",
                                 object : TradDefaultAdView.Callback {
                                     override fun onSuccess(ad: TradDefaultAdView) {
-                                        viewModel.bottomAdUnitData.value?.let { holder ->
+                                        viewModel.bottomAdUnit.value?.let { holder ->
                                             holder.adView = ad
                                             notifyAdItemChanged(holder)
                                         }
@@ -752,13 +762,13 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
             }
         }
 
-        viewModel.getFloatBanners().observe(viewLifecycleOwner) { banners ->
-            val showFloatIcon = banners.isNotEmpty() && banners[0].imageUrl.isNotNullOrBlank()
+        viewModel.homeIconBanners.observe(viewLifecycleOwner) { banners ->
+            val showFloatIcon = banners.isNotEmpty() && !banners[0].imageUrl.isNullOrBlank()
             dataBinding.homeFloat.visibility = if (showFloatIcon) View.VISIBLE else View.GONE
             dataBinding.ivHomeFloatExpand.visibility = if (showFloatIcon) View.VISIBLE else View.GONE
             banners.firstOrNull()?.let { banner ->
                 dataBinding.homeFloat.loadUrl(banner.imageUrl, {})
-                dataBinding.homeFloat.onSingleClick {
+                dataBinding.homeFloat.throttleClicks {
                     // While collapsed, a tap on the float only expands it. The link opens only
                     // from the expanded state.
                     if (floatExpanded) {
@@ -811,7 +821,7 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
             dataBinding.homeContainer.paddingBottom
         )
 
-        dataBinding.ivHomeFloatExpand.onSingleClick {
+        dataBinding.ivHomeFloatExpand.throttleClicks {
             if (floatExpanded) {
                 collapseFloat()
             } else {
