@@ -15,21 +15,21 @@ import app.atome.ui.widget.TitleBarLayout;
  * and never reassigned.
  */
 public abstract class InstallmentDetailBase extends ViewDataBinding {
-  public final ScreenDetailBaseBinding orderDetailInclude;
+  public final ScreenDetailBaseBinding includeItemOrderDetail;
 
-  public final LinearLayout remainingAmountLayout;
+  public final LinearLayout llRemainingAmount;
 
-  public final TextView loadRecordText;
+  public final TextView loadRecord;
 
   public final View loadRecordIndicator;
 
-  public final TextView paymentDetailText;
+  public final TextView paymentDetail;
 
   public final View paymentDetailIndicator;
 
-  public final RecyclerView recordList;
+  public final RecyclerView rcv;
 
-  public final TitleBarLayout titleBarLayout;
+  public final TitleBarLayout titleInstallmentDetail;
 
   public final TextView outstandingAmountText;
 
@@ -44,14 +44,14 @@ public abstract class InstallmentDetailBase extends ViewDataBinding {
       TitleBarLayout titleBarLayout, TextView outstandingAmountText) {
     super(_bindingComponent, _root, _localFieldCount);
     // orderDetailInclude holds the binding of an included layout, not a plain view.
-    this.orderDetailInclude = orderDetailInclude;
-    this.remainingAmountLayout = remainingAmountLayout;
-    this.loadRecordText = loadRecordText;
+    this.includeItemOrderDetail = orderDetailInclude;
+    this.llRemainingAmount = remainingAmountLayout;
+    this.loadRecord = loadRecordText;
     this.loadRecordIndicator = loadRecordIndicator;
-    this.paymentDetailText = paymentDetailText;
+    this.paymentDetail = paymentDetailText;
     this.paymentDetailIndicator = paymentDetailIndicator;
-    this.recordList = recordList;
-    this.titleBarLayout = titleBarLayout;
+    this.rcv = recordList;
+    this.titleInstallmentDetail = titleBarLayout;
     this.outstandingAmountText = outstandingAmountText;
   }
 }

@@ -74,7 +74,7 @@ public class InstallmentDetailBinding extends InstallmentDetailBase {
       dirtyFlags = 0L;
     }
 
-    ViewDataBinding.executeBindingsOn(orderDetailInclude);
+    ViewDataBinding.executeBindingsOn(includeItemOrderDetail);
   }
 
   @Override
@@ -87,7 +87,7 @@ public class InstallmentDetailBinding extends InstallmentDetailBase {
       }
     }
 
-    if (orderDetailInclude.hasPendingBindings()) {
+    if (includeItemOrderDetail.hasPendingBindings()) {
       return true;
     }
 
@@ -101,7 +101,7 @@ public class InstallmentDetailBinding extends InstallmentDetailBase {
       dirtyFlags = 0x2L;
     }
 
-    orderDetailInclude.invalidateAll();
+    includeItemOrderDetail.invalidateAll();
     requestRebind();
   }
 
@@ -121,14 +121,14 @@ public class InstallmentDetailBinding extends InstallmentDetailBase {
         , (TextView) bindings[5]
         );
     // Registers the included binding with this one before invalidateAll() invalidates it.
-    setContainedBinding(orderDetailInclude);
+    setContainedBinding(includeItemOrderDetail);
     this.orderDetailRoot = (LinearLayout) bindings[0];
     // Clears the tag mapBindings used to locate these views.
     this.orderDetailRoot.setTag(null);
     this.contentLayout = (ConstraintLayout) bindings[1];
     this.contentLayout.setTag(null);
     setRootTag(root);
-    // Runs last, after every field is set, because it calls orderDetailInclude.invalidateAll().
+    // Runs last, after every field is set, because it calls includeItemOrderDetail.invalidateAll().
     invalidateAll();
   }
 

@@ -97,7 +97,7 @@ public class LoanDetailBinding2 extends ScreenDetailBaseBinding {
             );
         // Here the root is handed to the base class as rootLayout, so no separate root field
         // exists.
-        this.contentLayout.setTag(null);
+        this.orderDetailsCard.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -49,30 +49,30 @@ public abstract class ReceiptDetailBaseBinding extends ViewDataBinding {
 		) {
 		super(_bindingComponent, _root, _localFieldCount
 		);
-		this.billHistoryTitle = billHistoryTitle;
-		this.divider = divider;
-		this.firstSubmissionSection = firstSubmissionSection;
-		this.firstSubmissionSectionDashedLine = firstSubmissionSectionDashedLine;
-		this.instalmentDueSection = instalmentDueSection;
-		this.orderIdSection = orderIdSection;
-		this.paymentMethodSection = paymentMethodSection;
-		this.summaryId = summaryId;
-		this.summaryIdList = summaryIdList;
-		this.summaryIdTitle = summaryIdTitle;
-		this.titleBarDivider = titleBarDivider;
-		this.titleBarLayout = titleBarLayout;
+		this.billDetail = billHistoryTitle;
+		this.billDetailIndicator = divider;
+		this.sectionOne = firstSubmissionSection;
+		this.divider = firstSubmissionSectionDashedLine;
+		this.llOverdueFee = instalmentDueSection;
+		this.llRepaidAmount = orderIdSection;
+		this.llVoucherApplied = paymentMethodSection;
+		this.rcvInstallments = summaryId;
+		this.rcvRepaymentRecord = summaryIdList;
+		this.repaymentRecord = summaryIdTitle;
+		this.repaymentRecordIndicator = titleBarDivider;
+		this.titleBillStatement = titleBarLayout;
 	}
-	public final TextView billHistoryTitle;
-	public final View divider;
-	public final LinearLayout firstSubmissionSection;
-	public final DashedLineView firstSubmissionSectionDashedLine;
-	public final LinearLayout instalmentDueSection;
-	public final LinearLayout orderIdSection;
-	public final LinearLayout paymentMethodSection;
-	public final RecyclerView summaryId;
-	public final RecyclerView summaryIdList;
-	public final TextView summaryIdTitle;
-	public final View titleBarDivider;
-	public final TitleBarLayout titleBarLayout;
+	public final TextView billDetail;
+	public final View billDetailIndicator;
+	public final LinearLayout sectionOne;
+	public final DashedLineView divider;
+	public final LinearLayout llOverdueFee;
+	public final LinearLayout llRepaidAmount;
+	public final LinearLayout llVoucherApplied;
+	public final RecyclerView rcvInstallments;
+	public final RecyclerView rcvRepaymentRecord;
+	public final TextView repaymentRecord;
+	public final View repaymentRecordIndicator;
+	public final TitleBarLayout titleBillStatement;
 	
 }

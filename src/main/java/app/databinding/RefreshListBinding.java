@@ -14,9 +14,9 @@ import app.atome.ui.widget.TitleBarLayout;
  */
 public abstract class RefreshListBinding extends ViewDataBinding {
 
-    public final RecyclerView recyclerView;
-    public final SwipeRefreshLayout swipeRefresh;
-    public final TitleBarLayout titleBar;
+    public final RecyclerView rcvBillHistory;
+    public final SwipeRefreshLayout srl;
+    public final TitleBarLayout titleBillHistory;
 
     /**
      * The three views are positional. They must be passed as recyclerView, swipeRefresh, titleBar,
@@ -26,8 +26,8 @@ public abstract class RefreshListBinding extends ViewDataBinding {
                                  RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh,
                                  TitleBarLayout titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
-        this.swipeRefresh = swipeRefresh;
-        this.titleBar = titleBar;
+        this.rcvBillHistory = recyclerView;
+        this.srl = swipeRefresh;
+        this.titleBillHistory = titleBar;
     }
 }

@@ -23,29 +23,29 @@ public abstract class ScreenDetailBaseBinding extends ViewDataBinding {
       TextView infoText21, TextView infoText22, TextView infoText23, TextView infoText24) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dividerTop = divider_top;
-    this.dividerBottom = divider_bottom;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.infoText1 = infoText1;
-    this.infoText2 = infoText2;
-    this.infoText3 = infoText3;
-    this.infoText4 = infoText4;
+    this.divider2 = divider_bottom;
+    this.lblAgreementNo = titleText;
+    this.lblBank = subtitleText;
+    this.lblBankAccount = infoText1;
+    this.lblDescription = infoText2;
+    this.lblDisburseTime = infoText3;
+    this.lblInsuranceNo = infoText4;
     // Field numbers lag the parameter numbers. infoText5 and infoText6 take parameters 9 and 10,
     // and from infoText7 on each field takes the parameter five higher: infoText7 takes
     // infoText12, and infoText19 takes infoText24.
-    this.infoText5 = infoText9;
-    this.infoText6 = infoText10;
-    this.contentLayout = contentLayout;
-    this.contentGroup = contentGroup;
+    this.lblPlatform = infoText9;
+    this.lblPlatformId = infoText10;
+    this.orderDetailsCard = contentLayout;
+    this.paylaterHideGroup = contentGroup;
     // Parameters infoText5 to infoText8 and infoText11 have no field, so data meant for them
     // cannot be reached through this class.
-    this.infoText7 = infoText12;
+    this.tvAgreementNo = infoText12;
     this.infoText8 = infoText13;
     this.infoText9 = infoText14;
     this.infoText10 = infoText15;
     this.infoText11 = infoText16;
     this.infoText12 = infoText17;
-    this.infoText13 = infoText18;
+    this.tvInsuranceNo = infoText18;
     this.infoText14 = infoText19;
     this.infoText15 = infoText20;
     this.infoText16 = infoText21;
@@ -56,29 +56,29 @@ public abstract class ScreenDetailBaseBinding extends ViewDataBinding {
 
   public final View dividerTop;
 
-  public final View dividerBottom;
+  public final View divider2;
 
-  public final TextView titleText;
+  public final TextView lblAgreementNo;
 
-  public final TextView subtitleText;
+  public final TextView lblBank;
 
-  public final TextView infoText1;
+  public final TextView lblBankAccount;
 
-  public final TextView infoText2;
+  public final TextView lblDescription;
 
-  public final TextView infoText3;
+  public final TextView lblDisburseTime;
 
-  public final TextView infoText4;
+  public final TextView lblInsuranceNo;
 
-  public final TextView infoText5;
+  public final TextView lblPlatform;
 
-  public final TextView infoText6;
+  public final TextView lblPlatformId;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout orderDetailsCard;
 
-  public final Group contentGroup;
+  public final Group paylaterHideGroup;
 
-  public final TextView infoText7;
+  public final TextView tvAgreementNo;
 
   public final TextView infoText8;
 
@@ -90,7 +90,7 @@ public abstract class ScreenDetailBaseBinding extends ViewDataBinding {
 
   public final TextView infoText12;
 
-  public final TextView infoText13;
+  public final TextView tvInsuranceNo;
 
   public final TextView infoText14;
 

@@ -9,12 +9,13 @@ import app.atome.kits.network.dto.Loan
 import app.atome.navigation.PageRouter
 import app.atome.navigation.UrlOpener
 import app.databinding.ScreenDetailBaseBinding
-import app.device.isVisible
+import androidx.core.view.isVisible
 import app.device.setVisible
-import app.util.DateFormats
+import app.util.formatDateTime
 import app.util.DrawableUtils
-import app.util.MaskUtils
-import app.util.RupiahFormatter
+import app.util.maskRange
+import app.util.formatRupiah
+import app.util.formatRupiahAffixed
 import app.util.TenorFormatter
 import app.util.throttleClicks
 
@@ -41,9 +42,9 @@ object LoanBinder {
         val binding = DataBindingUtil.getBinding<ScreenDetailBaseBinding>(view) ?: return
 
         // ========== 金额信息 ==========
-        binding.infoText14.text = RupiahFormatter.formatRupiahPrefixed(loan.loanAmount)
+        binding.infoText14.text = loan.loanAmount.formatRupiah()
         binding.infoText19.text = TenorFormatter.formatTenor(view.context, loan.tenor, loan.tenorUnit)
-        binding.infoText12.text = RupiahFormatter.formatRupiahAmount(loan.installmentAmount)
+        binding.infoText12.text = loan.installmentAmount.formatRupiahAffixed()
 
         // ========== Deskripsi（描述）==========
         binding.infoText10.text = loan.description
@@ -62,10 +63,10 @@ object LoanBinder {
 
         // ========== ID 信息 ==========
         binding.infoText15.text = if (PrefHelper.hasValue(loan.loanId)) loan.loanId else loan.id
-        binding.infoText16.text = DateFormats.formatDateTime(loan.createTimestamp)
+        binding.infoText16.text = formatDateTime(loan.createTimestamp)
 
         // ========== 放款时间 ==========
-        binding.infoText11.text = loan.disbursedTimestamp?.let { DateFormats.formatDateTime(it) }
+        binding.infoText11.text = loan.disbursedTimestamp?.let { formatDateTime(it) }
         binding.lblDisburseTime.setVisible(loan.disbursedTimestamp.isPositive())
 
         // ========== 银行信息 ==========
@@ -73,7 +74,7 @@ object LoanBinder {
         binding.lblBank.setVisible(PrefHelper.hasValue(loan.bank))
 
         // ========== 卡号信息（掩码）==========
-        binding.infoText9.text = loan.bankAccount?.let { MaskUtils.maskRange(it, 0, -4) }
+        binding.infoText9.text = loan.bankAccount?.let { it.maskRange(0, -4) }
         binding.lblBankAccount.setVisible(PrefHelper.hasValue(loan.bankAccount))
 
         // ========== Agreement No ==========
@@ -112,13 +113,13 @@ object LoanBinder {
         binding.tvInsuranceNo.setVisible(loan.insuranceFee > 0)
 
         // ========== 背景样式 ==========
-        binding.contentLayout.background = DrawableUtils.buildDrawable(
+        binding.orderDetailsCard.background = DrawableUtils.buildDrawable(
             radii = 6,
             colorId = R.color.white
         )
 
         // ========== Paylater 控制更多可见性 ==========
-        if (loan.isPaylater) {
+        if (loan.isPaylater()) {
             // Paylater 时隐藏该分组
             binding.paylaterHideGroup.visibility = View.GONE
         }

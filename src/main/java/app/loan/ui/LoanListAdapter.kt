@@ -12,7 +12,7 @@ import app.atome.kits.network.dto.Loan
 import app.atome.navigation.RouteNavigator
 import app.ui.widget.StickyHeaderDecoration
 import app.util.DrawableUtils
-import app.util.RupiahFormatter
+import app.util.formatRupiah
 import app.util.TenorFormatter
 import app.util.throttleClicks
 
@@ -83,20 +83,20 @@ class LoanListAdapter(private val items: List<Any>) :
 
             // 借款金额
             c.findViewById<TextView>(R.id.tvLoanAmount).text =
-                RupiahFormatter.formatRupiahPrefixed(loan.loanAmount)
+                loan.loanAmount.formatRupiah()
 
             // 期限 (月/日)
             c.findViewById<TextView>(R.id.tvTenor).text =
                 TenorFormatter.formatTenor(c.context, loan.tenor, loan.tenorUnit)
 
             // 期限标签
-            c.findViewById<View>(R.id.lblTenor).visibility = if (loan.isPaylater) View.GONE else View.VISIBLE
+            c.findViewById<View>(R.id.lblTenor).visibility = if (loan.isPaylater()) View.GONE else View.VISIBLE
 
             // 期限可见性 (Paylater 时隐藏)
             c.findViewById<TextView>(R.id.tvTenor).apply {
                 // Both branches set visibility because holders are recycled; without the VISIBLE
                 // branch a row reused after a Paylater loan would keep its tenor hidden.
-                if (loan.isPaylater) {
+                if (loan.isPaylater()) {
                     visibility = View.GONE
                 } else {
                     visibility = View.VISIBLE

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.atome.kits.network.dto.RepaymentRecord
 
-import app.util.DateFormats
-import app.util.RupiahFormatter
+import app.util.formatDateYear
+import app.util.formatRupiah
 
 import com.kreditpintar.R
 
@@ -37,8 +37,8 @@ class RepaymentAdapter(
     override fun onBindViewHolder(holder: RepaymentViewHolder, position: Int) {
         val c = holder.itemView
         val item = records[position]
-        c.findViewById<TextView>(R.id.tvRepaymentDate).text = (DateFormats.formatDateYear(item.repaidTimestamp))
-        c.findViewById<TextView>(R.id.tvRepaymentAmount).text = (RupiahFormatter.formatRupiah(item.repaidAmount, "-"))
+        c.findViewById<TextView>(R.id.tvRepaymentDate).text = (formatDateYear(item.repaidTimestamp))
+        c.findViewById<TextView>(R.id.tvRepaymentAmount).text = (item.repaidAmount.formatRupiah("-"))
     }
 
     class RepaymentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

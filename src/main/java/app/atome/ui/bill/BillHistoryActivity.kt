@@ -23,11 +23,11 @@ import app.atome.kits.network.extensions.applySchedulers
 import app.atome.kits.network.extensions.scopeProvider
 import app.status.createLocationParam
 import app.status.trackAction
-import app.util.DateFormats
+import app.util.formatDateYear
 import app.util.DrawableUtils
-import app.util.SwipeRefreshUtils
-import util.formatAmount
-import util.setupBannerDefault
+import app.util.setupRefresh
+import app.util.formatRupiahAffixed
+import app.status.configureBannerSize
 import app.util.throttleClicks
 
 @Route(path = "/page/bill/history")
@@ -45,7 +45,7 @@ class BillHistoryActivity : BaseStatusActivity<RefreshListBinding>() {
         return dataBinding.srl
     }
 
-    override fun getLayoutId3(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_bill_history
     }
 
@@ -60,13 +60,13 @@ class BillHistoryActivity : BaseStatusActivity<RefreshListBinding>() {
     }
 
     override fun initData() {
-        dataBinding.titleBillHistory.setBackClickListener {
+        dataBinding.titleBillHistory.setClickHandlers(onBack = {
             finish()
-        }
+        })
         dataBinding.rcvBillHistory.layoutManager = SafeLinearLayoutManager(this)
         dataBinding.rcvBillHistory.adapter = adapter
-        dataBinding.rcvBillHistory.setupBannerDefault(16)
-        SwipeRefreshUtils.setupRefresh(dataBinding.srl) {
+        dataBinding.rcvBillHistory.configureBannerSize(16)
+        dataBinding.srl.setupRefresh {
             loadData()
         }
     }
@@ -118,9 +118,9 @@ class BillHistoryActivity : BaseStatusActivity<RefreshListBinding>() {
             val itemView = holder.itemView
             val item = list[position]
             itemView.findViewById<TextView>(R.id.tvDate).text =
-                DateFormats.formatDateYear(item.dueDateTimestamp)
+                formatDateYear(item.dueDateTimestamp)
             itemView.findViewById<TextView>(R.id.tvAmount).text =
-                item.amount.formatAmount()
+                item.amount.formatRupiahAffixed()
             // The listener is set on every bind, so a recycled row opens the due date of its
             // current item, not of the one it showed before.
             itemView.throttleClicks {

@@ -75,7 +75,7 @@ class BillStatementsActivity : KeyboardHideActivity<ReceiptDetailBaseBinding>() 
             layoutManager = SafeLinearLayoutManager(context)
             billInstallmentsAdapter = BillInstallmentsAdapter(bills)
             adapter = billInstallmentsAdapter
-            addDashedDivider(radius = DimensionUtils.dp(16), space = DimensionUtils.dp(16))
+            addDashedDivider(startPadding = DimensionUtils.dp(16), endPadding = DimensionUtils.dp(16))
             background = DrawableUtils.buildDrawable(6, R.color.white)
         }
 
@@ -83,7 +83,7 @@ class BillStatementsActivity : KeyboardHideActivity<ReceiptDetailBaseBinding>() 
             layoutManager = SafeLinearLayoutManager(context)
             repaymentRecordAdapter = RepaymentAdapter(repaymentRecords)
             adapter = repaymentRecordAdapter
-            addDashedDivider(radius = DimensionUtils.dp(16), space = DimensionUtils.dp(16))
+            addDashedDivider(startPadding = DimensionUtils.dp(16), endPadding = DimensionUtils.dp(16))
             background = DrawableUtils.buildDrawable(6, R.color.white)
         }
 
@@ -142,17 +142,15 @@ class BillStatementsActivity : KeyboardHideActivity<ReceiptDetailBaseBinding>() 
         bills.clear()
         bills.addAll(result.bills)
         billInstallmentsAdapter.notifyDataSetChanged()
-        findActivityTextView(this, R.id.tvAmountDue).text = result.amount.formatRupiah()
-        findActivityTextView(this, R.id.tvDueDate).text = result.dueDateTimestamp.formatDayMonth()
+        findActivityTextView(R.id.tvAmountDue)?.text = result.amount.formatRupiah()
+        findActivityTextView(R.id.tvDueDate)?.text = formatDayMonth(result.dueDateTimestamp)
         findActivityTextView(
-            this,
             R.id.tvRepaidAmount
-        ).text = result.repaidAmount.formatRupiah(default = "-")
-        findActivityTextView(this, R.id.tvOverdueFee).text = result.overdueFee.formatRupiah()
+        )?.text = result.repaidAmount.formatRupiah(prefix = "-")
+        findActivityTextView(R.id.tvOverdueFee)?.text = result.overdueFee.formatRupiah()
         findActivityTextView(
-            this,
             R.id.tvVoucherApplied
-        ).text = result.couponAmount.formatRupiah(default = "-")
+        )?.text = result.couponAmount.formatRupiah(prefix = "-")
         // The optional rows show only for amounts above zero. The divider shows if at least one of
         // them is visible.
         dataBinding.llRepaidAmount.setVisible(result.repaidAmount > 0)
@@ -212,7 +210,7 @@ class BillStatementsActivity : KeyboardHideActivity<ReceiptDetailBaseBinding>() 
             helperUnit.findViewById<TextView>(R.id.tvInstallmentName).text = bill.name
             // Paylater bills show a fixed label. Others show "installmentNo/installmentCounts",
             // e.g. 2 and 6 give "2/6".
-            if (bill.isPaylater) {
+            if (bill.isPaylater()) {
                 helperUnit.findViewById<TextView>(R.id.tvInstallmentNo).text =
                     activity.getString(R.string.paylater)
             } else {

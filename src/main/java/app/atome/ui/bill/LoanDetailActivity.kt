@@ -45,8 +45,8 @@ class LoanDetailActivity : KeyboardHideActivity<TitleBarBaseBinding>() {
 
         // A displayStatus that PrefHelper.hasText accepts is used as the title. Otherwise the raw
         // status code is translated.
-        binding.titleBar.setTitle(if (PrefHelper.hasText(loan.displayStatus)) PrefHelper.formatDisplay(loan.displayStatus) else translateStatus(loan.status))
-        with(binding.orderDetail) {
+        dataBinding.titleBar.setTitle(if (PrefHelper.hasText(loan.displayStatus)) PrefHelper.formatDisplay(loan.displayStatus) else translateStatus(loan.status))
+        with(dataBinding.orderDetail) {
             orderDetailsCard.visibility = View.VISIBLE
             LoanBinder.bindLoan(orderDetailsCard, loan)
         }
@@ -96,9 +96,9 @@ class LoanDetailActivity : KeyboardHideActivity<TitleBarBaseBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The card stays hidden until bindLoan shows it, so it stays hidden if the load fails.
-        binding.orderDetail.orderDetailsCard.visibility = View.GONE
+        dataBinding.orderDetail.orderDetailsCard.visibility = View.GONE
         loadDetail()
-        binding.titleBar.setBackClickListener { finish() }
+        dataBinding.titleBar.setClickHandlers(onBack = { finish() })
     }
 
     private fun onLoanDetailError(e: Throwable) {

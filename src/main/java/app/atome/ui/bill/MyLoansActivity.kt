@@ -34,8 +34,8 @@ class MyLoansActivity : BaseStatusActivity<LoanListBinding>() {
     override fun getLocationParam(): ETLocationParam
         = PageName.MyLoans.createLocationParam()
 
-    override val contentView: View
-        get() = binding.swipeRefreshLayout
+    override fun getContentView(): View
+        = dataBinding.swipeRefreshLayout
 
     lateinit var loanAdapter: LoanListAdapter
 
@@ -46,25 +46,25 @@ class MyLoansActivity : BaseStatusActivity<LoanListBinding>() {
     private val loans = mutableListOf<Any>()
 
     override fun initView() {
-        binding.titleBar.setBackClickListener { finish() }
+        dataBinding.titleBar.setClickHandlers(onBack = { finish() })
 
-        binding.recyclerView.layoutManager = SafeLinearLayoutManager(this)
+        dataBinding.recyclerView.layoutManager = SafeLinearLayoutManager(this)
         loanAdapter = LoanListAdapter(loans)
-        binding.recyclerView.adapter = loanAdapter
+        dataBinding.recyclerView.adapter = loanAdapter
 
-        binding.recyclerView.apply {
+        dataBinding.recyclerView.apply {
             // Spacing only between loans of the same section, none around section titles
-            addDivider(0) { g { _, _, _, position -> if (loans[position] !is SectionTitle && loans.getOrNull(position + 1) !is SectionTitle) DimensionUtils.dpToPx(16) else 0 } }
+            addDivider(0) { sizeProvider { _, _, _, position -> if (loans[position] !is SectionTitle && loans.getOrNull(position + 1) !is SectionTitle) DimensionUtils.dpToPx(16) else 0 } }
         }
-        binding.recyclerView.addItemDecoration(StickyHeaderDecoration(loanAdapter))
+        dataBinding.recyclerView.addItemDecoration(StickyHeaderDecoration(loanAdapter))
 
-        binding.swipeRefreshLayout.setupRefresh({ loadData() })
+        dataBinding.swipeRefreshLayout.setupRefresh({ loadData() })
     }
 
     @SuppressLint("CheckResult")
     override fun loadData() {
         api.getLoans()
-            .compose(refreshTransformer(binding.swipeRefreshLayout))
+            .compose(refreshTransformer(dataBinding.swipeRefreshLayout))
             .`as`(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe({ onLoansLoaded(it) }, { onLoansError(it) })
     }
@@ -80,7 +80,7 @@ class MyLoansActivity : BaseStatusActivity<LoanListBinding>() {
         // Sort before grouping because groupBy keeps keys in first-seen order. Newest-first loans
         // with keys A, B, A become title A, loan, loan, then title B, loan.
         loans.sortedByDescending { it.createTimestamp }.groupBy {
-            it.createTimestamp.formatDateYear()
+            formatDateYear(it.createTimestamp)
         }.forEach {
             this.loans.add(SectionTitle(it.key))
             this.loans.addAll(it.value)

@@ -25,9 +25,10 @@ import app.status.createLocationParam
 import app.status.trackAction
 import app.ui.binding.KeyboardHideActivity
 import app.ui.kit.setTextColorValue
-import app.util.DateFormats
+import app.util.formatDateYear
 import app.util.DrawableUtils
-import app.util.RupiahFormatter
+import app.util.formatNumber
+import app.util.formatRupiahAffixed
 import app.util.addDashedDivider
 import app.util.throttleClicks
 
@@ -64,7 +65,7 @@ class StatementsDetailsActivity : KeyboardHideActivity<InstallmentDetailBase>() 
     }
 
     override fun initData() {
-        dataBinding.titleInstallmentDetail.setClickHandlers(backClick = { finish() })
+        dataBinding.titleInstallmentDetail.setClickHandlers(onBack = { finish() })
         // The match on "RETAIL" is exact and case-sensitive; retail statements hide the remaining
         // amount block.
         if (isRetail) {
@@ -88,7 +89,7 @@ class StatementsDetailsActivity : KeyboardHideActivity<InstallmentDetailBase>() 
             dataBinding.includeItemOrderDetail.orderDetailsCard.setVisible(false)
 
             trackAction(
-                ActionProtos.Action.StatementDetailsTabSwitch, locationParam,
+                ActionProtos.Action.StatementDetailsTabSwitch, getLocationParam(),
                 param = mapOf("tab" to "payment_plan")
             )
         }
@@ -101,7 +102,7 @@ class StatementsDetailsActivity : KeyboardHideActivity<InstallmentDetailBase>() 
             dataBinding.includeItemOrderDetail.orderDetailsCard.setVisible(true)
 
             trackAction(
-                ActionProtos.Action.StatementDetailsTabSwitch, locationParam,
+                ActionProtos.Action.StatementDetailsTabSwitch, getLocationParam(),
                 param = mapOf("tab" to "loan_details")
             )
         }
@@ -128,13 +129,13 @@ class StatementsDetailsActivity : KeyboardHideActivity<InstallmentDetailBase>() 
         // details leave the list empty.
         installments.clear()
         installments.addAll(loan.details ?: arrayListOf())
-        dataBinding.outstandingAmountText.text = RupiahFormatter.formatRupiahAffixed(loan.totalOutstandingAmount)
+        dataBinding.outstandingAmountText.text = loan.totalOutstandingAmount.formatRupiahAffixed()
         // A full refresh is needed because the rows were swapped in place with no per-item
         // notifications.
         adapter?.notifyDataSetChanged()
         trackAction(
             ActionProtos.Action.EnterStatementDetails,
-            locationParam,
+            getLocationParam(),
             param = mapOf("name" to loan.description)
         )
         LoanBinder.bindLoan(dataBinding.includeItemOrderDetail.orderDetailsCard, loan)
@@ -181,12 +182,12 @@ class StatementsDetailsActivity : KeyboardHideActivity<InstallmentDetailBase>() 
                     )
                 }
                 findViewById<TextView>(R.id.tvDueDate).text =
-                    resources.getString(R.string.lbl_due_date) + ": " + DateFormats.formatDateYear(item.dueDate)
+                    resources.getString(R.string.lbl_due_date) + ": " + formatDateYear(item.dueDate)
                 findViewById<View>(R.id.tvBillStatus).apply {
                     setVisible(PrefHelper.hasValue(item.tag))
                 }
                 findViewById<TextView>(R.id.tvAmount).text =
-                    RupiahFormatter.formatNumber(item.outstandingAmount)
+                    item.outstandingAmount.toLong().formatNumber()
                 // Status label colour and text for each installment tag
                 val (textColor, textResId) = when (item.tag ?: "") {
                     "Current" -> 0xFF0C99FF.toInt() to R.string.current
