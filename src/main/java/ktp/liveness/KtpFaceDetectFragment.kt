@@ -26,6 +26,8 @@ import dialog.DialogManager
 import logging.Logger
 import org.json.JSONException
 import org.json.JSONObject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import app.atome.navigation.PermissionHelper
 import app.atome.kits.network.extensions.applySchedulers
 import app.atome.kits.network.extensions.scopeProvider
@@ -44,7 +46,7 @@ class KtpFaceDetectFragment : BindingFragment<LivenessBase>() {
 
     private val callback: LivenessListener = object : LivenessListener {
         override fun onStart() {
-            DialogManager.showLoading()
+            DialogManager.requestSecondaryDialog()
         }
 
         override fun onWarning(code: WarnCode?) {
@@ -60,7 +62,7 @@ class KtpFaceDetectFragment : BindingFragment<LivenessBase>() {
         // The listener gets the failure message before it is stored in LivenessResult, where the
         // timer reads it when it reaches zero.
         override fun onResult(success: Boolean, livenessId: String?, message: String?) {
-            DialogManager.hideLoading()
+            DialogManager.scheduleDismissAllDialogs()
             if (!success) {
                 listener?.onTryAgain(message)
                 LivenessResult.setErrorMsg(message)
@@ -84,7 +86,7 @@ class KtpFaceDetectFragment : BindingFragment<LivenessBase>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         logTrace()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -142,11 +144,11 @@ class KtpFaceDetectFragment : BindingFragment<LivenessBase>() {
     private fun bindCallbacks() {
         dataBinding.livenessView.getLivenessData(object : LivenessActionCallback {
             override fun onStart() {
-                DialogManager.showLoading()
+                DialogManager.requestSecondaryDialog()
             }
 
             override fun onFinish() {
-                DialogManager.hideLoading()
+                DialogManager.scheduleDismissAllDialogs()
                 // The listener receives the stored message first. Only after that is it replaced
                 // with the bad-network text for later readers.
                 if ("NO_RESPONSE" == LivenessResult.getErrorCode()) {
@@ -164,13 +166,13 @@ class KtpFaceDetectFragment : BindingFragment<LivenessBase>() {
     private fun requestCameraPermission() {
         val permissionHelper = PermissionHelper(requireActivity())
         if (permissionHelper.hasPermissions(Manifest.permission.CAMERA)) {
-            runOrElse { dataBinding.livenessView.startDetection(callback) }
+            runOrElse({ dataBinding.livenessView.startDetection(callback) })
         } else {
             permissionHelper.requestPermission(
                 "Camera",
                 NoopActionHandler,
                 Manifest.permission.CAMERA,
-                success = { runOrElse { dataBinding.livenessView.startDetection(callback) } },
+                success = { runOrElse({ dataBinding.livenessView.startDetection(callback) }) },
                 failed = { lifecycleActivity?.finish() }
             )
         }
@@ -188,10 +190,7 @@ class KtpFaceDetectFragment : BindingFragment<LivenessBase>() {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        val body = okhttp3.k_2.a.d(
-            np.p_2.f.b("application/json"),
-            root.toString()
-        )
+        val body = root.toString().toRequestBody("application/json".toMediaType())
         // The non-null assertion holds because of the empty check above. The subscription is
         // disposed through the fragment's scope provider.
         api.postLivenessResult(livenessType!!, body)

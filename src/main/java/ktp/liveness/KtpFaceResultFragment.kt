@@ -10,7 +10,6 @@ import app.ui.binding.BindingFragment
 import com.kreditpintar.R
 import app.databinding.StateBaseBinding
 import logging.logTrace
-import status.TrackInfo
 import app.status.trackAction
 import app.util.throttleClicks
 
@@ -41,7 +40,7 @@ class KtpFaceResultFragment : BindingFragment<StateBaseBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         logTrace()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -64,7 +63,6 @@ class KtpFaceResultFragment : BindingFragment<StateBaseBinding>() {
         // sent as "Time".
         trackAction(
             ActionProtos.Action.DetectionResult,
-            info = TrackInfo(),
             param = mapOf(
                 "Result" to "Failure",
                 "Time" to "$retryCount",

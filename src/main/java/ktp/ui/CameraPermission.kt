@@ -16,17 +16,16 @@ import app.status.trackAction
 fun BaseFragment.requestCameraPermission(onPermissionGranted: () -> Unit) {
     val permissionHelper = PermissionHelper(context as Activity)
     permissionHelper.requestPermission(
-        permissionName = "Camera",
-        showDialog = { action, extra ->
+        permissionPrefix = "Camera",
+        logAction = { action, extra ->
             trackAction(action, getLocationParam())
         },
         permission = Manifest.permission.CAMERA,
-        hasClickEvent = true,
-        onPermissionOpenedCallback = {
+        success = {
             onPermissionGranted()
             trackAction(Action.CameraPermissionResult, getLocationParam(), status = SuccessMessage())
         },
-        onPermissionNotOpenedCallback = {
+        failed = {
             trackAction(Action.CameraPermissionResult, getLocationParam(), status = FailureMessage())
         })
 }

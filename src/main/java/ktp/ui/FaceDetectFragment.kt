@@ -22,11 +22,11 @@ import app.atome.kits.network.extensions.loadTransformer
 import app.atome.kits.network.extensions.onStopScope
 import app.toast.showDebugToast
 import app.toast.showToast
-import app.ui.binding.BindingFragment
+import base.BaseBindingFragment
 import app.util.SafeRunner
 import com.kreditpintar.R
 import com.uber.autodispose.autoDispose
-import common.isValid
+import util.PrefHelper.isValid
 import logging.log
 import androidx.core.content.ContextCompat as ContextResources
 import config.LivenessConfig
@@ -36,7 +36,7 @@ import ai.advance.sdk.mfliveness.lib.LivenessResult
 import callback.LivenessActionCallback
 import callback.LivenessListener
 import logging.Logger
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONException
 import org.json.JSONObject
@@ -46,8 +46,8 @@ import org.json.JSONObject
  * is obtained, and then the view starts with callback. Every outcome, success or failure, is
  * reported only through resultListener.
  */
-class FaceDetectFragment : BindingFragment<LivenessBase>() {
-  override fun getLayoutId2(): Int {
+class FaceDetectFragment : BaseBindingFragment<LivenessBase>() {
+  override fun getLayoutId(): Int {
     return R.layout.fragment_ktp_face_detect
   }
 
@@ -231,7 +231,7 @@ class FaceDetectFragment : BindingFragment<LivenessBase>() {
     }
     val requestBody =
       RequestBody.create(
-        MediaType.parse("application/json"),
+        "application/json".toMediaTypeOrNull(),
         jsonObject.toString()
       )
     var single = api.queryLivenessResult(requestBody).compose(loadTransformer<LivenessInfo>())
@@ -322,7 +322,7 @@ class FaceDetectFragment : BindingFragment<LivenessBase>() {
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?
-  ): View? {
+  ): View {
     log()
     return super.onCreateView(inflater, container, savedInstanceState)
   }

@@ -26,7 +26,7 @@ class FaceDetectPreFragment: BindingFragment<ActionButtonsBinding>() {
         setupStartButton()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         JsonUtils.logMethod()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -34,7 +34,7 @@ class FaceDetectPreFragment: BindingFragment<ActionButtonsBinding>() {
     private fun setupStartButton() {
         // If the host is not a FaceDetectActivity, the click is only tracked and no fragment
         // opens.
-        dataBinding.btnStart.throttleClicks {
+        dataBinding.primaryButton.throttleClicks {
             trackAction(Action.StartClick)
             (lifecycleActivity as? FaceDetectActivity)?.openFragmentByName("face_detect_fragment")
         }

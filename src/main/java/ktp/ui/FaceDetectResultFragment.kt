@@ -36,7 +36,7 @@ class FaceDetectResultFragment: BindingFragment<StateBaseBinding>() {
         setupResultView()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         JsonUtils.logMethod()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -53,8 +53,8 @@ class FaceDetectResultFragment: BindingFragment<StateBaseBinding>() {
         // Only the success branch changes the image and texts; the failure state keeps the
         // layout's own.
         if (livenessPassed) {
-            dataBinding.ivState.setImageRes(R.drawable.ic_face_detect_success)
-            dataBinding.btnNext.text = getString(R.string.next)
+            dataBinding.stateIcon.setImageRes(R.drawable.ic_face_detect_success)
+            dataBinding.nextButton.text = getString(R.string.next)
             dataBinding.stateText.text = getString(R.string.successful_face_detection)
             // "Time" carries the retry count as a string.
             trackAction(action = Action.DetectionResult, status = SuccessMessage(), param = mapOf(Pair("Result", "Success"), Pair("Time", retryCount.toString())))
@@ -62,7 +62,7 @@ class FaceDetectResultFragment: BindingFragment<StateBaseBinding>() {
             // A missing message is sent as an empty string.
             trackAction(action = Action.DetectionResult, status = FailureMessage(), param = mapOf(Pair("Result", "Failure"), Pair("Time", retryCount.toString()),  Pair("msg", message ?: "")))
         }
-        dataBinding.btnNext.throttleClicks {
+        dataBinding.nextButton.throttleClicks {
             // The same button means next or try again; FaceDetectActivity gets the flag and
             // chooses.
             if(livenessPassed) {

@@ -33,12 +33,12 @@ class FaceDetectActivity : KeyboardHideActivity<DividerBinding>(), FaceDetectRes
     override fun getLayoutId() = R.layout.activity_face_detection
 
     override fun initView() {
-        detectFragment.setResultListener(this)
+        detectFragment.setActionListener(this)
         showFragment(preFragment)
     }
 
     override fun initData() {
-        dataBinding.titleFaceDetection.setClickHandlers({ finish() })
+        dataBinding.titleBar.setClickHandlers({ finish() })
     }
 
     /**
@@ -86,7 +86,7 @@ class FaceDetectActivity : KeyboardHideActivity<DividerBinding>(), FaceDetectRes
      * Only an explicit false counts as a retry; true or null leaves retryCount unchanged. For
      * example, two false results reach the selfie fallback.
      */
-    override fun onResult(status: Boolean, livenessInfo: LivenessInfo?, errorMessage: String?, hasUploadFile: Boolean?) {
+    override fun openFaceDetectResultFragment(status: Boolean, livenessInfo: LivenessInfo?, errorMessage: String?, hasUploadFile: Boolean?) {
         if (hasUploadFile == false) {
             retryCount++
         }

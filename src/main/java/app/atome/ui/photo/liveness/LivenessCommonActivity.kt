@@ -61,10 +61,10 @@ class LivenessCommonActivity : KeyboardHideActivity<DividerBinding>(),
     }
 
     override fun initData() {
-        dataBinding.titleFaceDetection.setClickHandlers({ finish() })
+        dataBinding.titleBar.setClickHandlers({ finish() })
     }
 
-    override fun showMessage(message: String?, hasUploadFile: Boolean?) {
+    override fun onTryAgain(message: String?, hasUploadFile: Boolean?) {
         // After two counted retries, the next failure ends the flow with livenessResult false
         // instead of showing the reject screen.
         if (retryCount >= 2) {
@@ -118,7 +118,7 @@ class LivenessCommonActivity : KeyboardHideActivity<DividerBinding>(),
     }
 
     override fun onRejected(rejectUntil: Long?, blockDesc: String?) {
-        dataBinding.titleFaceDetection.visibility = View.GONE
+        dataBinding.titleBar.visibility = View.GONE
         dataBinding.divider.visibility = View.GONE
         // Once rejected, back is ignored and the title bar stays hidden.
         isRejected = true
@@ -143,15 +143,15 @@ class LivenessCommonActivity : KeyboardHideActivity<DividerBinding>(),
                             replaceFragment(livenessChecker)
                         } else {
                             showToast(getString(R.string.network_error))
-                            showMessage(getString(R.string.network_error))
+                            onTryAgain(getString(R.string.network_error))
                         }
                     } else {
                         showToast(getString(R.string.network_error))
-                        showMessage(getString(R.string.network_error))
+                        onTryAgain(getString(R.string.network_error))
                     }
                 }
             }, {
-                showMessage(getString(R.string.network_error))
+                onTryAgain(getString(R.string.network_error))
                 showDebugToast(it)
             })
     }
@@ -172,8 +172,8 @@ class LivenessCommonActivity : KeyboardHideActivity<DividerBinding>(),
         super.onCreate(savedInstanceState)
         rejectFragment.setListener(this@LivenessCommonActivity)
         // Created once per activity instance. Later key fetches reuse this same checker.
-        livenessChecker = KtpFaceDetectFragment.factory.create(livenessType, livenessReason)
-        livenessChecker?.setResultListener(this@LivenessCommonActivity)
+        livenessChecker = KtpFaceDetectFragment.create(livenessType, livenessReason)
+        livenessChecker?.setListener(this@LivenessCommonActivity)
         fetchLivenessKey()
     }
 
