@@ -23,15 +23,15 @@ import com.uber.autodispose.AutoDispose
 import androidx.core.content.ContextCompat as ContextResources
 import user.IndexHolder
 import app.databinding.RecyclerRefreshBaseBinding
-import ext.clicksDebounce
-import app.util.DrawableUtils.createRoundedDrawable
+import app.util.setDebounceClickListener as clicksDebounce
+import app.util.DrawableUtils.buildDrawable
 import app.util.formatDateYear
 import launcher.ActivityLauncher
 import org.greenrobot.eventbus.EventBus
 import app.atome.kits.network.extensions.applySchedulers
 import app.atome.kits.network.extensions.applySchedulersWithLoading
 import app.atome.kits.network.extensions.scopeProvider
-import toast.showErrorToast
+import app.toast.showToast as showErrorToast
 import app.status.createLocationParam
 
 /**
@@ -41,15 +41,19 @@ import app.status.createLocationParam
  * 3. Update all messages to read by clicking the button at step 2
  * 4. Update unread message to read by entering detail page
  */
+/** The binding names the title bar titleBar and the refresh layout refreshLayout; the screen reads them as below. */
+private val RecyclerRefreshBaseBinding.titleMyNotification get() = titleBar
+private val RecyclerRefreshBaseBinding.srl get() = refreshLayout
+
 @Route(path = "/page/notifications")
 class NotificationsActivity : BaseStatusActivity<RecyclerRefreshBaseBinding>() {
 
-    override fun getLayoutId3(): Int = R.layout.activity_notification
+    override fun getLayoutId(): Int = R.layout.activity_notification
 
     val notifications = mutableListOf<NotificationResp>()
 
     override fun initData() {
-        dataBinding.titleMyNotification.setListeners(
+        dataBinding.titleMyNotification.setClickHandlers(
             onBack = { finish() },
             onSubMenu = {
                 api.readAll()
@@ -112,7 +116,7 @@ class NotificationsActivity : BaseStatusActivity<RecyclerRefreshBaseBinding>() {
 
     fun updateReadAllSubtitle() {
         val hasUnread = notifications.any { (it.readTimestamp ?: 0L) == 0L }
-        if (hasUnread) dataBinding.titleMyNotification.subTitle = getString(R.string.read_all) else dataBinding.titleMyNotification.subTitle = null
+        if (hasUnread) dataBinding.titleMyNotification.setSubTitle(getString(R.string.read_all)) else dataBinding.titleMyNotification.setSubTitle(null)
     }
 
     inner class NotificationAdapter(val notifications: List<NotificationResp>) :
@@ -130,10 +134,10 @@ class NotificationsActivity : BaseStatusActivity<RecyclerRefreshBaseBinding>() {
                         header.isVisible = true
                         isGone = true
                     }
-                    text = notification.createTimestamp?.formatDateYear()
+                    text = notification.createTimestamp?.let { formatDateYear(it) }
                 }
                 findViewById<TextView>(R.id.tvTimeWithTitle).run {
-                    text = notification.createTimestamp?.formatDateYear()
+                    text = notification.createTimestamp?.let { formatDateYear(it) }
                 }
                 findViewById<TextView>(R.id.tvTitle).run { text = notification.title }
                 findViewById<TextView>(R.id.tvContent).run { text = notification.message }
@@ -172,7 +176,7 @@ class NotificationsActivity : BaseStatusActivity<RecyclerRefreshBaseBinding>() {
 
         inner class NotificationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             init {
-                itemView.background = createRoundedDrawable(12, R.color.white)
+                itemView.background = buildDrawable(12, R.color.white)
             }
         }
     }

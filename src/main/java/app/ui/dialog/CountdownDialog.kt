@@ -13,8 +13,7 @@ import androidx.fragment.app.FragmentManager
 import app.atome.data.protobuf.ActionProtos
 import app.atome.data.protobuf.PageNameProtos
 import app.device.DimensionUtils
-import app.device.screenHeight
-import app.device.screenWidth
+import com.blankj.utilcode.util.ScreenUtils
 import app.databinding.ContentsBaseBinding
 import logging.logError
 import app.status.createLocationParam
@@ -37,7 +36,7 @@ class CountdownDialog : BindingSupportFragment<ContentsBaseBinding>() {
 
     private var onContinue: (() -> Unit)? = null
 
-    override fun getLayoutId4(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_change_no_des
     }
 
@@ -129,8 +128,8 @@ class CountdownDialog : BindingSupportFragment<ContentsBaseBinding>() {
         dialog?.let {
             // The window is the screen minus 80dp across and 110dp down. For example, a 1080 px
             // wide screen at 3 px per dp gives 1080 − 240 = 840 px.
-            val width = screenWidth -  DimensionUtils.dpToPx(80)
-            val height = screenHeight - DimensionUtils.dpToPx(110)
+            val width = ScreenUtils.getScreenWidth() -  DimensionUtils.dpToPx(80)
+            val height = ScreenUtils.getScreenHeight() - DimensionUtils.dpToPx(110)
             it.window?.setLayout(width, height)
             it.window?.setGravity(Gravity.CENTER)
         }

@@ -14,7 +14,7 @@ import app.status.trackAction
 import app.toast.showDebugToast
 import app.ui.binding.KeyboardHideActivity
 import app.ui.dialog.CountdownDialog
-import app.util.DateFormats
+import app.util.formatDateYear
 import app.util.setDebounceClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.kreditpintar.R
@@ -35,7 +35,7 @@ class SecurityActivity : KeyboardHideActivity<SecurityBaseBinding>() {
     override fun getLocationParam(): ETLocationParam =
         PageNameProtos.PageName.SecurityPage.createLocationParam()
 
-    override fun getLayoutId3() = R.layout.activity_security
+    override fun getLayoutId() = R.layout.activity_security
 
     override fun initView() = Unit
 
@@ -62,11 +62,11 @@ class SecurityActivity : KeyboardHideActivity<SecurityBaseBinding>() {
             accountInfo ?: return@setDebounceClickListener
             if (accountInfo?.passwordExist == true && accountInfo?.passwordInfo.isNullOrEmpty().not()) {
             } else if (accountInfo?.passwordExist == true) {
-                RouteNavigator.openVerifyPassword(this)
+                RouteNavigator.openVerifyPassword(this@SecurityActivity)
                 trackAction(ActionProtos.Action.ChangePasswordLinkClick)
             } else {
                 trackAction(ActionProtos.Action.SetPasswordLinkClick)
-                RouteNavigator.openResetPassword(this, firstSet = true)
+                RouteNavigator.openResetPassword(this@SecurityActivity, firstSet = true)
             }
         }
 
@@ -79,7 +79,7 @@ class SecurityActivity : KeyboardHideActivity<SecurityBaseBinding>() {
             countdownDialog.show(supportFragmentManager, "")
             // Navigation waits for the dialog's continue callback, and it is skipped when phoneNum
             // is null.
-            countdownDialog.onContinue = {
+            countdownDialog.setOnContinue {
                 accountInfo?.phoneNum?.let {
                     RouteNavigator.openVerifyPhoneNo(it)
                 }
@@ -106,7 +106,7 @@ class SecurityActivity : KeyboardHideActivity<SecurityBaseBinding>() {
                     ?.plus((1000 * 60 * 60 * 24))
                 dataBinding.phoneTipText.text = String.format(
                     getString(R.string.try_again_on_date),
-                    time?.let { DateFormats.formatDateYear(time) }
+                    time?.let { formatDateYear(time) }
                 )
                 // Removes all compound drawables from the tip while a mobile change is blocked.
                 dataBinding.phoneTipText.setCompoundDrawables(null, null, null, null)

@@ -21,6 +21,10 @@ import com.uber.autodispose.AutoDispose
 import dialog.parseErrorBody
 import retrofit2.HttpException
 
+/** The binding's names for the title bar and the name field; the screen reads them as below. */
+private val EditTextBaseBinding.titleEditUsername get() = titleBar
+private val EditTextBaseBinding.name get() = etInput
+
 class EditUsernameActivity : KeyboardHideActivity<EditTextBaseBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_edit_username
 
@@ -33,7 +37,7 @@ class EditUsernameActivity : KeyboardHideActivity<EditTextBaseBinding>() {
 
     override fun initData() {
         dataBinding.titleEditUsername.setClickHandlers(
-            onBackClick = { finish() }
+            onBack = { finish() }
         )
         // Null when the caller sent no extra; then any non-empty text enables saving.
         val username = intent.getStringExtra("username")

@@ -16,7 +16,7 @@ import app.device.setVisible
 import app.atome.kits.network.extensions.applySchedulers
 import app.atome.kits.network.extensions.scopeProvider
 import app.preference.SearchHistory
-import app.util.DrawableUtils.createDrawable
+import app.util.DrawableUtils.buildDrawable
 import app.status.createLocationParam
 import app.status.trackAction
 import app.toast.showDebugToast
@@ -29,7 +29,15 @@ import com.kreditpintar.R
 import com.uber.autodispose.AutoDispose
 import kotlinx.coroutines.delay
 
+/** The binding's names for the title bar, the nickname tip and the row dividers; the screen reads them as below. */
+private val MyAccountBaseBinding.titleMyAccount get() = titleBar
+private val MyAccountBaseBinding.nicknameNullTip get() = tvNicknameNullTip
+private val MyAccountBaseBinding.lineMySavingAccount get() = lineSavingAccount
+private val MyAccountBaseBinding.lineMyReferralCode get() = lineReferralCode
+
 class MyAccountActivity : KeyboardHideActivity<MyAccountBaseBinding>() {
+
+    private fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
 
     private var userId: String? = null
     private var username: String? = null
@@ -51,16 +59,16 @@ class MyAccountActivity : KeyboardHideActivity<MyAccountBaseBinding>() {
 
     override fun initData() {
         dataBinding.titleMyAccount.setClickHandlers(
-            onBackClick = {
+            onBack = {
                 finish()
             }
         )
-        dataBinding.llAppSetting.background = createDrawable(radius = 12, solidColor = R.color.white)
-        dataBinding.llProfileSetting.background = createDrawable(radius = 12, solidColor = R.color.white)
-        dataBinding.tvAccountSecurity.background = createDrawable(radius = 12, solidColor = R.color.white)
+        dataBinding.llAppSetting.background = buildDrawable(12, R.color.white)
+        dataBinding.llProfileSetting.background = buildDrawable(12, R.color.white)
+        dataBinding.tvAccountSecurity.background = buildDrawable(12, R.color.white)
 
         // The dot stays visible until the user opens the saving account once (persisted below).
-        if (!SearchHistory.getStore().isSavingAccountHidden()) {
+        if (!SearchHistory.getStore().isClickSavingAccount) {
             dataBinding.ivSavingAccount.visibility = View.VISIBLE
         }
 
@@ -74,7 +82,7 @@ class MyAccountActivity : KeyboardHideActivity<MyAccountBaseBinding>() {
 
         dataBinding.mySavingAccountContainer.setDebounceClickListener {
                 PageRouter.openSavingAccount()
-                SearchHistory.getStore().setSavingAccountHidden(true)
+                SearchHistory.getStore().isClickSavingAccount = true
                 dataBinding.ivSavingAccount.visibility = View.GONE
                 trackAction(Action.MySavingAccountLinkClick)
         }
@@ -83,7 +91,7 @@ class MyAccountActivity : KeyboardHideActivity<MyAccountBaseBinding>() {
             // Does nothing until account info has loaded.
             accountInfo?.let {
                 trackAction(Action.SecurityLinkClick)
-                RouteNavigator.openSecurity(this, it)
+                RouteNavigator.openSecurity(this@MyAccountActivity, it)
             }
         }
 
@@ -152,7 +160,7 @@ class MyAccountActivity : KeyboardHideActivity<MyAccountBaseBinding>() {
                 launchInIOScope {
                     delay(300)
                     launchInMainScope {
-                        if (dataBinding.myProfileContainer.isVisible) {
+                        if (dataBinding.myProfileContainer.isVisible()) {
                             trackAction(
                                 Action.EnterMyAccount,
                                 param = mapOf(

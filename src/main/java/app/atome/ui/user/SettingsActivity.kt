@@ -59,7 +59,7 @@ class SettingsActivity : KeyboardHideActivity<SettingsBaseBinding>() {
     override fun initView() {
         dataBinding.apply {
             titleSetting.setClickHandlers({ finish() })
-            itemText2.text = getVersionName(this@SettingsActivity)
+            itemText2.text = this@SettingsActivity.getVersionName()
             tvLanguage.text =  SearchHistory.instance.language
 
             tvLanguage.throttleClicks {
@@ -69,7 +69,7 @@ class SettingsActivity : KeyboardHideActivity<SettingsBaseBinding>() {
 
                         CoroutineScope(Dispatchers.Main).launch {
                             delay(500L)
-                            applyLanguage(this@SettingsActivity, languageOptions[position])
+                            this@SettingsActivity.applyLanguage(languageOptions[position])
                             trackAction(Action.LanguageSelect,
                                 param = mapOf("language" to languageOptions[position]))
                         }
@@ -83,8 +83,8 @@ class SettingsActivity : KeyboardHideActivity<SettingsBaseBinding>() {
                 PageRouter.openMessageNotifications()
             }
 
-            tvPrivacyPolicy.background = DrawableUtils.buildDrawableWithColor(12, R.color.white)
-            tvLogout.background = DrawableUtils.buildDrawableWithColor(12, R.color.white)
+            tvPrivacyPolicy.background = DrawableUtils.buildDrawable(12, R.color.white)
+            tvLogout.background = DrawableUtils.buildDrawable(12, R.color.white)
             tvPrivacyPolicy.throttleClicks{
                 PageRouter.openPrivacy(true)
             }
@@ -101,11 +101,11 @@ class SettingsActivity : KeyboardHideActivity<SettingsBaseBinding>() {
                 showSignOutDialog()
             }
 
-            tvLogout.background = DrawableUtils.buildDrawableWithColor(12, R.color.white)
-            secondContainer.background = DrawableUtils.buildDrawableWithColor(12, R.color.white)
-            firstContainer.background = DrawableUtils.buildDrawableWithColor(12, R.color.white)
+            tvLogout.background = DrawableUtils.buildDrawable(12, R.color.white)
+            secondContainer.background = DrawableUtils.buildDrawable(12, R.color.white)
+            firstContainer.background = DrawableUtils.buildDrawable(12, R.color.white)
 
-            tvLogout.background = DrawableUtils.buildDrawableWithColor(12, R.color.white)
+            tvLogout.background = DrawableUtils.buildDrawable(12, R.color.white)
 
 
         }
