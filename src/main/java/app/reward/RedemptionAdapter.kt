@@ -37,10 +37,10 @@ class RedemptionAdapter(private val mData: List<RedemptionItemBean>) :
             (ScreenUtils.getScreenWidth() / 360f * 120f).toInt()
         holder.dataBinding.underlinePriceText.paint.flags =
             Paint.STRIKE_THRU_TEXT_FLAG
-        holder.dataBinding.ivPintarShopSubRedemption.loadUrl(item.imageUrl) {
+        holder.dataBinding.ivPintarShopSubRedemption.loadUrl(item.imageUrl, {
             error(R.drawable.ic_pintar_shop_redemption_load_fail)
             placeholder(R.drawable.ic_pintar_shop_redemption_loading)
-        }
+        })
         holder.dataBinding.nameText.text = item.name
         // A null points value leaves the price text null.
         holder.dataBinding.priceText.text = item.points?.let { RupiahFormatter.formatNumber(it) }

@@ -95,7 +95,7 @@ class SkuBannerAdapter(
         }
     }
 
-    class BannerImageAdapter(data: List<BannerInfo>?) : BannerInfoAdapter(data) {
+    class BannerImageAdapter(data: List<BannerInfo>) : BannerInfoAdapter(data) {
         override fun onBindView(holder: BannerImageHolder, data: BannerInfo, position: Int, size: Int) {
             val imageView = holder.imageView
             imageView.loadUrl(data.imageUrl, {
