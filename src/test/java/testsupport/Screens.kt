@@ -1,6 +1,8 @@
 package testsupport
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -26,8 +28,17 @@ object Screens {
         app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
 
+    /** Creates the content providers that the manifest declares, as Android does when the process starts. */
+    private val providers by lazy {
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().map {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it).get()
+        }
+    }
+
     /** Creates, starts and resumes the activity that [intent] names. */
     fun start(intent: Intent): Activity {
+        providers
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)
             ?.activityInfo?.let { android.content.ComponentName(it.packageName, it.name) }
             ?: error("no activity for $intent")

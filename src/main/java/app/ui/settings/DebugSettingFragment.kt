@@ -196,6 +196,7 @@ class DebugSettingFragment : PreferenceFragmentCompat() {
         return true
     }
 
+    @JvmName("readPreferences")
     private fun getPreferences(): SharedPreferences {
         return preferences
     }

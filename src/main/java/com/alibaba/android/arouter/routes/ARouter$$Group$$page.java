@@ -1,6 +1,5 @@
 package com.alibaba.android.arouter.routes;
 
-import app.atome.ui.shop.PintarShopActivity;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
@@ -9,11 +8,24 @@ import java.util.Map;
 
 /**
  * The routes of group "page" (paths /page/...), as arouter-compiler writes them: each activity's
- * path, class and lower-cased path, its group, no parameters, priority -1 and no extra flags.
+ * path, class and lower-cased path, its group, the types of the extras that it injects (@Autowired), priority -1 and no extra flags.
  */
 public class ARouter$$Group$$page implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/page/pintarShop", RouteMeta.build(RouteType.ACTIVITY, PintarShopActivity.class, "/page/pintarshop", "page", null, -1, -2147483648));
+    atlas.put("/page/bill/history", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.bill.BillHistoryActivity.class, "/page/bill/history", "page", null, -1, -2147483648));
+    atlas.put("/page/bill/statements", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.bill.BillStatementsActivity.class, "/page/bill/statements", "page", new java.util.HashMap<String, Integer>(){{put("dueDate", 8);}}, -1, -2147483648));
+    atlas.put("/page/commonLiveness", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.photo.liveness.LivenessCommonActivity.class, "/page/commonliveness", "page", new java.util.HashMap<String, Integer>(){{put("livenessType", 8); put("livenessReason", 8);}}, -1, -2147483648));
+    atlas.put("/page/home", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.HomeActivity.class, "/page/home", "page", new java.util.HashMap<String, Integer>(){{put("white_list", 0); put("userType", 9); put("path", 8); put("tab", 8); put("tag", 8); put("url", 8);}}, -1, -2147483648));
+    atlas.put("/page/installment", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.bill.StatementsDetailsActivity.class, "/page/installment", "page", new java.util.HashMap<String, Integer>(){{put("billId", 8); put("productType", 8);}}, -1, -2147483648));
+    atlas.put("/page/landing", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.LandingActivity.class, "/page/landing", "page", null, -1, -2147483648));
+    atlas.put("/page/loan", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.bill.LoanDetailActivity.class, "/page/loan", "page", new java.util.HashMap<String, Integer>(){{put("loanId", 8);}}, -1, -2147483648));
+    atlas.put("/page/loan/list", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.bill.MyLoansActivity.class, "/page/loan/list", "page", null, -1, -2147483648));
+    atlas.put("/page/loginReject", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.login.LoginRejectActivity.class, "/page/loginreject", "page", new java.util.HashMap<String, Integer>(){{put("loginRejectHours", 8);}}, -1, -2147483648));
+    atlas.put("/page/mockLogin", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.ux.QuickLoginActivity.class, "/page/mocklogin", "page", new java.util.HashMap<String, Integer>(){{put("number", 8);}}, -1, -2147483648));
+    atlas.put("/page/notifications", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.NotificationsActivity.class, "/page/notifications", "page", null, -1, -2147483648));
+    atlas.put("/page/pintarShop", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.shop.PintarShopActivity.class, "/page/pintarshop", "page", null, -1, -2147483648));
+    atlas.put("/page/security", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.login.SecurityActivity.class, "/page/security", "page", null, -1, -2147483648));
+    atlas.put("/page/PathReplaceService", RouteMeta.build(RouteType.PROVIDER, app.atome.route.PathReplaceServiceImpl.class, "/page/pathreplaceservice", "page", null, -1, -2147483648));
   }
 }

@@ -11,5 +11,6 @@ import java.util.Map;
 public class ARouter$$Interceptors$$app implements IInterceptorGroup {
   @Override
   public void loadInto(Map<Integer, Class<? extends IInterceptor>> interceptors) {
+    interceptors.put(9, app.atome.ui.ARouterInterceptor.class);
   }
 }
