@@ -36,9 +36,18 @@ object Screens {
         }
     }
 
+    /**
+     * Robolectric gives each test a new Application, while the router's init runs once per process and
+     * keeps the first one as the context it starts pages from: points it at this test's.
+     */
+    private fun pointRouterAtThisApp() =
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+
     /** Creates, starts and resumes the activity that [intent] names. */
     fun start(intent: Intent): Activity {
         providers
+        pointRouterAtThisApp()
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)
             ?.activityInfo?.let { android.content.ComponentName(it.packageName, it.name) }
             ?: error("no activity for $intent")

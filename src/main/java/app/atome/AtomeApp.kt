@@ -6,11 +6,13 @@ import app.atome.navigation.AppLifecycleTracker
 import app.attribution.AttributionTracker
 import app.push.HuaweiPushMapper
 import app.push.PushMessageHandler
+import app.push2.PushListener
 import app.route.registerRouteTables
 import com.alibaba.android.arouter.launcher.ARouter
 import app.atome.kits.updatepluginlib.util.ActivityManager
 import app.atome.manager.SkinManager
 import com.blankj.utilcode.util.Utils
+import com.moengage.pushbase.MoEPushHelper
 import com.kreditpintar.R
 
 /**
@@ -32,11 +34,13 @@ class AtomeApp : Application() {
         ActivityManager.get().registerSelf(this)
         registerActivityLifecycleCallbacks(lifecycleTracker)
         SkinManager.getInstance().init(this)
-        // Push: the channel notifications post to, the device's Huawei push token, install attribution.
+        // Push: the channel notifications post to, the device's Huawei push token, install attribution,
+        // MoEngage's push callbacks.
         val channelName = getString(R.string.default_notification_channel_name)
         PushMessageHandler.createNotificationChannel(this, channelName, channelName)
         HuaweiPushMapper.fetchHuaweiToken(false)
         AttributionTracker.initAppsFlyer()
+        MoEPushHelper.getInstance().setMessageListener(PushListener())
     }
 
     companion object {

@@ -34,6 +34,7 @@ class AppPreferences(context: Context) {
   var appInstallTime by LongPref(0L, "appInstallTime")
   var appUpdateTime by LongPref(0L, "appUpdateTime")
   var referrer by StringPref("", "referrer")
+  var launchSource by StringPref("", "launchSource")
 
   // check url is completed to load.
   var isUrlLoadCompleted by BooleanPref(false, "isUrlLoadCompleted")

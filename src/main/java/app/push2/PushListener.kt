@@ -45,7 +45,7 @@ class PushListener : PushMessageListener() {
         // Null when the payload does not parse as a JSON object. The tracked data is then an empty
         // string.
         val eventAttr = parseJsonToMap(payload)?.flattenMap()?.map { it.key to it.value.toString() }?.toMap()?.toMutableMap()
-        SearchHistory.store.setLaunchSource("PUSH")
+        SearchHistory.store.launchSource = "PUSH"
         eventAttr?.set("MsgClick","MsgClick")
         val params = mutableMapOf<String, String>()
         params["type"] = "THIRD_SERVICE"
@@ -60,7 +60,7 @@ class PushListener : PushMessageListener() {
         logd(payload)
 
         val eventAttr = payload.bundleToMap().flattenMap().map { it.key to it.value.toString() }.toMap().toMutableMap()
-        SearchHistory.store.setLaunchSource("PUSH")
+        SearchHistory.store.launchSource = "PUSH"
         eventAttr.set("MsgClick","MsgClick")
         val params = mutableMapOf<String, String>()
         params["type"] = "THIRD_SERVICE"

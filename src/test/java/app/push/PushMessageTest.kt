@@ -1,14 +1,17 @@
 package app.push
 
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Bundle
 import app.atome.kits.push.KPFirebaseMessagingService
 import app.atome.model.BooleanHolder
 import app.atome.model.LongHolder
 import app.atome.model.MapHolder
 import app.preference.SearchHistory
 import com.google.firebase.messaging.RemoteMessage
+import com.moengage.pushbase.MoEPushHelper
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -115,5 +118,19 @@ class PushMessageTest {
         PushMessageHandler.processCachedMessages()   // what HomeActivity does when it resumes
         assertEquals(750000L, EventBus.getDefault().getStickyEvent(LongHolder::class.java).value)
         assertEquals("[]", SearchHistory.store.unhandledMessage)
+    }
+
+    @Test
+    fun aMoEngageClickIsTrackedAndReportedAsACampaignClick() {
+        onScreen()
+        MoEPushHelper.getInstance().handleClick(screen!!.get() as Activity, Bundle().apply {
+            putString("gcm_alert", "Pay before Friday")
+            putString("extra", "{\"screen\":\"bill\"}")
+        })
+        assertEquals("PUSH", SearchHistory.store.launchSource)
+        assertTrue(PushBackend.await { PushBackend.push.campaignReports.any { it.kind == "click" } })
+        val extra = PushBackend.push.campaignReports.last { it.kind == "click" }.extra.orEmpty()
+        // The payload is flattened: the JSON inside a value joins the top level.
+        assertTrue(extra, extra.contains("\"screen\":\"bill\"") && extra.contains("MsgClick"))
     }
 }

@@ -1,10 +1,12 @@
 package app.status
 
 import android.app.Activity
+import android.content.Intent
 import app.atome.AtomeApp
 import app.atome.data.protobuf.ActionProtos.Action
 import app.atome.data.protobuf.EventPackage
 import app.atome.data.protobuf.PageNameProtos.PageName
+import app.atome.ui.LandingActivity
 import app.preference.AppPreferences
 import app.preference.SearchHistory
 import backend.Backend
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testsupport.Screens
 import java.net.URI
 import java.util.concurrent.Executors
 
@@ -64,15 +67,15 @@ class EventTrackerTest {
     }
 
     @Test
-    fun eventAfterTheUploadIntervalStartsAnUploadWithoutBeingForced() {
+    fun actionOnAScreenAfterTheUploadIntervalStartsAnUploadWithoutBeingForced() {
         SearchHistory.store.userId = "interval-user"
         tracker.lastUploadTime = 0
-        trackAction(Action.ApplyNowClick, PageName.Home.createLocationParam(mapOf("from" to "test")))
+        val landing = Screens.start(Intent(AtomeApp.instance, LandingActivity::class.java)) as LandingActivity
+        landing.dataBinding.titleText.performClick()
 
-        val event = awaitBatches("interval-user", 1).single().eventsList.single()
-        assertEquals(Action.ApplyNowClick, event.action)
-        assertEquals(PageName.Home, event.location.pageName)
-        assertEquals(mapOf("from" to "test"), event.location.paramsMap)
+        val events = awaitBatches("interval-user", 1).flatMap { it.eventsList }
+        val click = events.single { it.action == Action.StartClick }
+        assertEquals(PageName.StartPage, click.location.pageName)
         awaitStoredCount(0)
     }
 
