@@ -6,6 +6,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.text.style.UnderlineSpan
 import android.view.View
+import app.util.SafeRunner.runOrElse
 import logging.Logger
 
 /**

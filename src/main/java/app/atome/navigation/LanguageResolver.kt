@@ -12,7 +12,7 @@ object LanguageResolver {
     fun languageTag(): String {
         // The stored language name wins. Without one, the app's language_short resource decides,
         // and anything but "id" means en-US.
-        val lang = SearchHistory.store.currentLanguage()
+        val lang = SearchHistory.store.language
         return when {
             lang == "Bahasa Indonesia" -> "id"
             lang == "English" -> "en-US"
