@@ -54,13 +54,13 @@ class FaceDetectResultFragment : BindingFragment<StateBaseBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         JsonUtils.logCall()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     fun setupViews() {
-        val toolbar = (lifecycleActivity as? LoginFaceDetectActivity)?.titleBar
+        val toolbar = (lifecycleActivity as? LoginFaceDetectActivity)?.getTitleBar()
         toolbar?.setTitle(resources.getString(R.string.take_face_detection))
         toolbar?.findViewById<ImageView>(R.id.iv_toolbar_back)
             ?.let { it.setOnClickListener { finishIfPreview() } }
@@ -71,10 +71,10 @@ class FaceDetectResultFragment : BindingFragment<StateBaseBinding>() {
         val user = args.getSerializable("user") as? User
         when {
             user != null -> {
-                dataBinding.ivState.setImageRes(R.drawable.ic_face_detect_success)
-                dataBinding.btnNext.text = getString(R.string.done)
+                dataBinding.stateIcon.setImageRes(R.drawable.ic_face_detect_success)
+                dataBinding.nextButton.text = getString(R.string.done)
                 dataBinding.stateText.text = getString(R.string.successful_face_detection)
-                dataBinding.btnNext.throttleClicks {
+                dataBinding.nextButton.throttleClicks {
                     // The user is stored before LoginManager.login is called, and events are
                     // tracked only after login.
                     user.saveUser()
@@ -93,11 +93,11 @@ class FaceDetectResultFragment : BindingFragment<StateBaseBinding>() {
 
                     trackAction(
                         Action.LoginCheckResult,
-                        locationParam,
+                        getLocationParam(),
                         status = StatusMessage.Status.Success.createResult(),
                         param = mapOf("loginType" to signType)
                     )
-                    trackAction(Action.DoneButtonClick, locationParam)
+                    trackAction(Action.DoneButtonClick, getLocationParam())
                 }
                 toolbar?.setVisible(false)
                 returnToPreview = false
@@ -105,11 +105,11 @@ class FaceDetectResultFragment : BindingFragment<StateBaseBinding>() {
             // Any value other than "TRY_AGAIN", including a missing one, is treated as a final
             // failure that sends the user to the landing screen.
             args.getString("liveness_result") != "TRY_AGAIN" -> {
-                dataBinding.ivState.setImageRes(R.drawable.ic_face_detect_fail)
-                dataBinding.btnNext.text = getString(R.string.lbl_ok)
+                dataBinding.stateIcon.setImageRes(R.drawable.ic_face_detect_fail)
+                dataBinding.nextButton.text = getString(R.string.lbl_ok)
                 dataBinding.stateText.text = getString(R.string.facial_detection_failed_tip)
 
-                dataBinding.btnNext.throttleClicks {
+                dataBinding.nextButton.throttleClicks {
                     ActivityLauncher.launch(
                         requireActivity(),
                         LandingActivity::class.java,
@@ -117,7 +117,7 @@ class FaceDetectResultFragment : BindingFragment<StateBaseBinding>() {
                     )
                     trackAction(
                         Action.OkButtonClick,
-                        locationParam
+                        getLocationParam()
                     )
                 }
                 toolbar?.setVisible(false)
@@ -126,15 +126,15 @@ class FaceDetectResultFragment : BindingFragment<StateBaseBinding>() {
             else -> {
                 // Set before any click can happen, so the back icon returns to the intro page.
                 returnToPreview = true
-                dataBinding.ivState.setImageRes(R.drawable.ic_face_detect_fail)
-                dataBinding.btnNext.text = getString(R.string.try_again)
+                dataBinding.stateIcon.setImageRes(R.drawable.ic_face_detect_fail)
+                dataBinding.nextButton.text = getString(R.string.try_again)
                 dataBinding.stateText.text = getString(R.string.no_human_face_detected)
 
-                dataBinding.btnNext.throttleClicks {
+                dataBinding.nextButton.throttleClicks {
                     (lifecycleActivity as? LoginFaceDetectActivity)?.showFaceDetectFragment()
                     trackAction(
                         Action.TryAgainButtonClick,
-                        locationParam
+                        getLocationParam()
                     )
                 }
                 // The toolbar, and with it the back icon, stays visible only in the retry state.

@@ -38,7 +38,7 @@ import dialog.DialogManager
 import ai.advance.sdk.mfliveness.lib.GuardianLivenessDetectionSDK
 import ai.advance.sdk.mfliveness.lib.LivenessResult
 import org.json.JSONObject
-import preference.store
+import app.preference.store
 import retrofit2.HttpException
 import config.LivenessConfig
 import util.PrefHelper
@@ -74,13 +74,13 @@ class LoginFaceDetectFragment : BindingFragment<LivenessBase>() {
                 actionListener?.onDetectFailed("", reason)
                 LivenessResult.setErrorMsg(reason)
             } else {
-                binding.maskView.start()
+                dataBinding.maskView.start()
             }
         }
 
     }
 
-    override fun getLayoutId2() = R.layout.fragment_ktp_face_detect
+    override fun getLayoutId() = R.layout.fragment_ktp_face_detect
 
     override fun getLocationParam() = PageName.LoginWithFaceIdCheckPage.createLocationParam()
 
@@ -103,29 +103,29 @@ class LoginFaceDetectFragment : BindingFragment<LivenessBase>() {
         requestLivenessKey()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         logTrace()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onDestroy() {
-        binding.livenessView?.release()
+        dataBinding.livenessView?.release()
         super.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.livenessView.pause()
+        dataBinding.livenessView.pause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.livenessView.resume()
+        dataBinding.livenessView.resume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.livenessView.setRemainingTimeCallback { remainingSecond ->
+        dataBinding.livenessView.setRemainingTimeCallback { remainingSecond ->
             val context = context ?: return@setRemainingTimeCallback
 
             val countdown = "${remainingSecond}s"
@@ -136,7 +136,7 @@ class LoginFaceDetectFragment : BindingFragment<LivenessBase>() {
             // The formatted string must contain the countdown text, e.g. "5s" for 5, or indexOf
             // returns -1 and setSpan throws. The span covers its first occurrence.
             content.setSpan(colorSpan, count.indexOf(countdown), count.indexOf(countdown) + countdown.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-            binding.timerText.setText(content)
+            dataBinding.timerText.setText(content)
             if (remainingSecond == 0) {
                 // A timeout code gets the "no face detected" text. Any other code reuses the
                 // stored error message.
@@ -159,14 +159,14 @@ class LoginFaceDetectFragment : BindingFragment<LivenessBase>() {
     private fun checkCameraPermission() {
         val permissionHelper = PermissionHelper(requireActivity())
         if (permissionHelper.hasPermissions(Manifest.permission.CAMERA)) {
-            binding.livenessView.startDetection(callback)
+            dataBinding.livenessView.startDetection(callback)
         } else {
             permissionHelper.requestPermission(
                 "Camera",
                 ActionLogger,
                 Manifest.permission.CAMERA,
                 success = {
-                    binding.livenessView.startDetection(callback)
+                    dataBinding.livenessView.startDetection(callback)
                 }
             )
         }
@@ -178,12 +178,12 @@ class LoginFaceDetectFragment : BindingFragment<LivenessBase>() {
         }
     }
 
-    private fun showFacePreview() {
+    fun showFacePreview() {
         (lifecycleActivity as? LoginFaceDetectActivity)?.showFragmentByName("face_detect_fragment_pre")
     }
 
     private fun showWarning(warningCode: WarnCode?) {
-        if (!binding.livenessView.isVertical()) {
+        if (!dataBinding.livenessView.isVertical()) {
             setTipText(R.string.hold_your_phone_upright)
         } else {
             warningCode?.run {
@@ -205,7 +205,7 @@ class LoginFaceDetectFragment : BindingFragment<LivenessBase>() {
     }
 
     private fun bindActionCallback() {
-        binding.livenessView.getLivenessData(object : LivenessActionCallback {
+        dataBinding.livenessView.getLivenessData(object : LivenessActionCallback {
 
             override fun onStart() {
                 DialogManager.requestSecondaryDialog()
@@ -232,7 +232,7 @@ class LoginFaceDetectFragment : BindingFragment<LivenessBase>() {
     }
 
     private fun setTipText(@StringRes resId: Int) {
-        binding.statusText.setText(getString(resId))
+        dataBinding.statusText.setText(getString(resId))
     }
 
     private fun handleLivenessKey(livenessKey: LivenessKey?) {
@@ -284,7 +284,7 @@ class LoginFaceDetectFragment : BindingFragment<LivenessBase>() {
             // the device id is optional and stays null when it cannot be read
         }
         api.loginWithFaceId(
-            loginFaceIdBody(LivenessResult.getLivenessId(), store.loginAccount, ime)
+            loginFaceIdBody(LivenessResult.getLivenessId(), store.getAccount(), ime)
         ).compose(applySchedulers()).autoDispose(scopeProvider()).subscribe({ onLoginSuccess(it) }, { onLoginError(it) })
     }
 

@@ -42,14 +42,14 @@ class PreFaceDetectFragment : BindingFragment<ActionButtonsBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         JsonUtils.logCall()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     fun setupViews() {
         dataBinding.primaryButton.setText(resources.getString(R.string.face_id_login_des_1))
-        dataBinding.btnStart.throttleClicks {
+        dataBinding.titleText.throttleClicks {
             trackAction(
                 action = Action.StartButtonClick,
                 source = PageName.LoginWithFaceIDInfoPage.createLocationParam()
@@ -59,7 +59,7 @@ class PreFaceDetectFragment : BindingFragment<ActionButtonsBinding>() {
 
         // The title bar belongs to the host activity. Under any other host the cast yields null
         // and all toolbar setup is skipped.
-        val toolbar = (lifecycleActivity as? LoginFaceDetectActivity)?.titleBar
+        val toolbar = (lifecycleActivity as? LoginFaceDetectActivity)?.getTitleBar()
         toolbar?.setVisible(true)
         toolbar?.setTitle(resources.getString(R.string.face_id_login_title))
         // The back icon finishes the whole activity, not just this page.

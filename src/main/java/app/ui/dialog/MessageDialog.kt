@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
@@ -60,7 +61,7 @@ open class MessageDialog : DialogFragment() {
             // visibility.
             iconRes?.takeIf { it != -1 }?.let { res ->
                 icon.visibility = View.VISIBLE
-                icon.setImageDrawable(i0.f_2.e(icon.resources, res, null))
+                icon.setImageDrawable(ResourcesCompat.getDrawable(icon.resources, res, null))
             }
             val tvTitle = findViewById<TextView>(R.id.tvTitle)
             val tvContent = findViewById<TextView>(R.id.tvContent)
@@ -73,7 +74,7 @@ open class MessageDialog : DialogFragment() {
                     // Copying the current params keeps the title's other constraints. Assigning
                     // them back applies the change.
                     val params = ConstraintLayout.LayoutParams(tvTitle.layoutParams)
-                    params.h = R.id.ivIcon
+                    params.topToBottom = R.id.ivIcon
                     params.topMargin = DimensionUtils.dpToPx(20)
                     tvTitle.layoutParams = params
                 }
@@ -82,7 +83,7 @@ open class MessageDialog : DialogFragment() {
                 tvContent.text = it
                 if (tvTitle.visibility == View.GONE) {
                     val params = ConstraintLayout.LayoutParams(tvContent.layoutParams)
-                    params.h = R.id.tvTitle
+                    params.topToBottom = R.id.tvTitle
                     // The gap is 20dp when the icon is hidden and 16dp when the icon is shown.
                     params.topMargin = if (icon.visibility == View.GONE) DimensionUtils.dpToPx(20) else DimensionUtils.dpToPx(16)
                     tvContent.layoutParams = params
@@ -119,7 +120,7 @@ open class MessageDialog : DialogFragment() {
         dialog?.window?.run {
             // -1 means no background resource was set. A transparent window then lets the layout
             // draw its own background.
-            setBackgroundDrawable(if (backgroundRes == -1) ColorDrawable(Color.TRANSPARENT) else i0.f_2.e(resources, backgroundRes, null))
+            setBackgroundDrawable(if (backgroundRes == -1) ColorDrawable(Color.TRANSPARENT) else ResourcesCompat.getDrawable(resources, backgroundRes, null))
             val attributes = attributes
             // The width is 80% of the screen, e.g. 1080px wide gives 864px. A result of 0 or less
             // falls back to MATCH_PARENT.
@@ -154,7 +155,7 @@ open class MessageDialog : DialogFragment() {
      * hidden.
      */
     fun positive(text: String?, positiveListener: (MessageDialog) -> Unit): MessageDialog {
-        positiveText.n(text)
+        positiveText.value = text
         positiveAction = positiveListener
         return this
     }

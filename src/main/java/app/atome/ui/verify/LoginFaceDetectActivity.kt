@@ -49,7 +49,7 @@ class LoginFaceDetectActivity : KeyboardHideActivity<DividerBinding>(), LoginFac
     override fun initView() {
         // The listener is set before any fragment is shown, so onUserLoaded and onDetectFailed can
         // always reach this activity.
-        faceDetectFragment.setActionListener(this)
+        faceDetectFragment.setListener(this)
         switchFragment(preFragment)
     }
 

@@ -16,16 +16,23 @@ public class ARouter$$Group$$page implements IRouteGroup {
     atlas.put("/page/bill/history", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.bill.BillHistoryActivity.class, "/page/bill/history", "page", null, -1, -2147483648));
     atlas.put("/page/bill/statements", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.bill.BillStatementsActivity.class, "/page/bill/statements", "page", new java.util.HashMap<String, Integer>(){{put("dueDate", 8);}}, -1, -2147483648));
     atlas.put("/page/commonLiveness", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.photo.liveness.LivenessCommonActivity.class, "/page/commonliveness", "page", new java.util.HashMap<String, Integer>(){{put("livenessType", 8); put("livenessReason", 8);}}, -1, -2147483648));
+    atlas.put("/page/firstCreatePassword", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.login.FirstCreateActivity.class, "/page/firstcreatepassword", "page", new java.util.HashMap<String, Integer>(){{put("mobileNo", 8); put("originPassword", 8); put("userType", 9);}}, -1, -2147483648));
     atlas.put("/page/home", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.HomeActivity.class, "/page/home", "page", new java.util.HashMap<String, Integer>(){{put("white_list", 0); put("userType", 9); put("path", 8); put("tab", 8); put("tag", 8); put("url", 8);}}, -1, -2147483648));
     atlas.put("/page/installment", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.bill.StatementsDetailsActivity.class, "/page/installment", "page", new java.util.HashMap<String, Integer>(){{put("billId", 8); put("productType", 8);}}, -1, -2147483648));
     atlas.put("/page/landing", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.LandingActivity.class, "/page/landing", "page", null, -1, -2147483648));
     atlas.put("/page/loan", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.bill.LoanDetailActivity.class, "/page/loan", "page", new java.util.HashMap<String, Integer>(){{put("loanId", 8);}}, -1, -2147483648));
     atlas.put("/page/loan/list", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.bill.MyLoansActivity.class, "/page/loan/list", "page", null, -1, -2147483648));
+    atlas.put("/page/loginInputMobile", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.login.LoginInputMobileActivity.class, "/page/logininputmobile", "page", null, -1, -2147483648));
+    atlas.put("/page/loginMobileCheck", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.login.LoginCheckMobileActivity.class, "/page/loginmobilecheck", "page", new java.util.HashMap<String, Integer>(){{put("mobileNo", 8); put("nickName", 8);}}, -1, -2147483648));
     atlas.put("/page/loginReject", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.login.LoginRejectActivity.class, "/page/loginreject", "page", new java.util.HashMap<String, Integer>(){{put("loginRejectHours", 8);}}, -1, -2147483648));
     atlas.put("/page/mockLogin", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.ux.QuickLoginActivity.class, "/page/mocklogin", "page", new java.util.HashMap<String, Integer>(){{put("number", 8);}}, -1, -2147483648));
     atlas.put("/page/notifications", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.NotificationsActivity.class, "/page/notifications", "page", null, -1, -2147483648));
+    atlas.put("/page/passwordLogin", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.login.LoginWithPasswordActivity.class, "/page/passwordlogin", "page", new java.util.HashMap<String, Integer>(){{put("mobileNo", 8); put("isFirstLogin", 0);}}, -1, -2147483648));
     atlas.put("/page/pintarShop", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.shop.PintarShopActivity.class, "/page/pintarshop", "page", null, -1, -2147483648));
+    atlas.put("/page/resetPassword", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.login.ResetPasswordActivity.class, "/page/resetpassword", "page", new java.util.HashMap<String, Integer>(){{put("mobileNo", 8); put("oldPassword", 8); put("isSetPassword", 0);}}, -1, -2147483648));
     atlas.put("/page/security", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.login.SecurityActivity.class, "/page/security", "page", null, -1, -2147483648));
+    atlas.put("/page/smsLogin", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.login.LoginWithSmsActivity.class, "/page/smslogin", "page", new java.util.HashMap<String, Integer>(){{put("mobileNo", 8); put("SendSmsTime", 4); put("isFirstLogin", 0);}}, -1, -2147483648));
+    atlas.put("/page/verifyPassword", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.login.VerifyPasswordActivity.class, "/page/verifypassword", "page", null, -1, -2147483648));
     atlas.put("/page/PathReplaceService", RouteMeta.build(RouteType.PROVIDER, app.atome.route.PathReplaceServiceImpl.class, "/page/pathreplaceservice", "page", null, -1, -2147483648));
   }
 }
