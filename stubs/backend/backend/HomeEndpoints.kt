@@ -9,11 +9,20 @@ import java.util.Base64
 /** One loan product as Home lists it (PayDayLoan). */
 class Product(val productId: Int, val loanAmount: Int, val tenor: Int = 14, val tenorUnit: String = "DAY")
 
-/** Home's state: banners by location name and the loan products offered. */
+/**
+ * A loan of the user's that Home lists as current (CurrentLoan): [status] PROCESSING while it is
+ * being handled; with a [signId] the user must e-sign it first, until [signed].
+ */
+class Loan(val id: String, val product: Product, var status: String = "PROCESSING", val signId: Long? = null,
+           var signed: Boolean = false)
+
+/** Home's state: banners by location name, the loan products offered and each user's loans. */
 class HomeState {
     /** Location name (e.g. "KP-Home-Popup") -> its banners, as BannerInfo fields. */
     val banners = LinkedHashMap<String, MutableList<Map<String, Any?>>>()
     val products = mutableListOf<Product>()
+    /** userId -> the user's current loans. */
+    val loans = HashMap<String, MutableList<Loan>>()
 }
 
 /** Account.data keys of this area. */
@@ -24,6 +33,8 @@ object HomeKeys {
     const val ONGOING_ORDER = "ongoingOrder"
     /** Boolean: the new user's reward was claimed. */
     const val REWARD_CLAIMED = "rewardClaimed"
+    /** String: the video-KYC page the user must still go through (index vkycLandingUrl). */
+    const val VKYC_URL = "vkycUrl"
 }
 
 object HomeEndpoints : Endpoints {
@@ -49,6 +60,14 @@ object HomeEndpoints : Endpoints {
                         "tenorUnit" to it.tenorUnit)
                 }
             }
+            index["currentLoanDTOList"] = state(this).loans[account.userId].orEmpty().map {
+                mapOf("id" to it.id, "status" to it.status, "productId" to it.product.productId,
+                    "loanAmount" to it.product.loanAmount, "disbursement" to it.product.loanAmount,
+                    "tenor" to it.product.tenor, "tenorUnit" to it.product.tenorUnit,
+                    "digiSignInfo" to it.signId?.let { id -> mapOf("enabled" to true, "isCompleted" to it.signed,
+                        "signList" to listOf(mapOf("signId" to id, "done" to it.signed, "previewUrl" to url + "sign/" + id))) })
+            }
+            index["vkycLandingUrl"] = account.data[HomeKeys.VKYC_URL]
             if (account.creditStatus == "REJECTED") {
                 @Suppress("UNCHECKED_CAST")
                 (index["creditLimitVO"] as MutableMap<String, Any?>)["rejectUntil"] = account.data[HomeKeys.REJECT_UNTIL]

@@ -219,13 +219,13 @@ class AppPreferences(context: Context) {
    */
   var homePopupClosedIds by StringPref("{}", "homePopupCache")
 
-  class ClosedPopupRecordType : TypeToken<Map<String, Map<String, Pair<Long, Int>>>>()
+  class ClosedPopupRecordType : TypeToken<@JvmSuppressWildcards Map<String, Map<String, Pair<Long, Int>>>>()
 
-  class ClosedPopupCountType : TypeToken<Map<String, Map<String, Pair<Long, Int>>>>()
+  class ClosedPopupCountType : TypeToken<@JvmSuppressWildcards Map<String, Map<String, Pair<Long, Int>>>>()
 
-  class BannerPopupRecordType : TypeToken<Map<String, Map<String, Pair<Long, Int>>>>()
+  class BannerPopupRecordType : TypeToken<@JvmSuppressWildcards Map<String, Map<String, Pair<Long, Int>>>>()
 
-  class PopupRemoveType : TypeToken<Map<String, Map<String, Pair<Long, Int>>>>()
+  class PopupRemoveType : TypeToken<@JvmSuppressWildcards Map<String, Map<String, Pair<Long, Int>>>>()
 
 
   /**

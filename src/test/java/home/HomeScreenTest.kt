@@ -1,0 +1,214 @@
+package home
+
+import android.Manifest
+import android.os.Looper
+import com.facebook.FacebookSdk
+import java.time.Duration
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.atome.ui.HomeActivity
+import app.atome.ui.home.fragment.HomeFragment
+import app.atome.ui.home.fragment.ui.entity.PayDayLoan
+import app.preference.SearchHistory
+import backend.Account
+import backend.Backend
+import backend.HomeEndpoints
+import backend.HomeKeys
+import backend.Loan
+import backend.Product
+import bus.CreditGrantedEvent
+import bus.LoanDisbursedEvent
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.kreditpintar.R
+import event.ApplicationSubmittedEvent
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testsupport.Screens
+import user.CouponGuideEvent
+
+/** Jobs 5 and 17-24: the home shell and the home tab, logged in against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    private lateinit var backend: Backend
+    private lateinit var account: Account
+    private val home get() = HomeEndpoints.state(backend)
+
+    @Before
+    fun start() {
+        backend = Backend().start()
+        SearchHistory.store.appUrl = backend.url
+        SearchHistory.store.collectUrl = backend.url
+        account = backend.state.accountOrCreate("081234560003")
+        account.agreementAccepted = true
+        SearchHistory.store.token = backend.state.openSession(account)
+        SearchHistory.store.userId = account.userId
+        AskedPages.register()
+        // The Facebook SDK starts from its own init provider, which this build's manifest does not
+        // declare yet; the analytics events Home logs need it started.
+        if (!FacebookSdk.isInitialized()) {
+            FacebookSdk.setApplicationId("home-test")
+            @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
+        }
+    }
+
+    @After
+    fun stop() = backend.close()
+
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+        }
+    }
+
+    /** Opens the app logged in and waits for Home's list. */
+    private fun openHome(): HomeActivity {
+        val activity = Screens.settle(Screens.start(Screens.launcherIntent())) as HomeActivity
+        until { homeTab(activity).adapter.items.isNotEmpty() && list(activity).childCount > 0 }
+        return activity
+    }
+
+    private fun homeTab(a: HomeActivity) = a.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+    private fun list(a: HomeActivity) = homeTab(a).requireView().findViewById<RecyclerView>(R.id.rv_home)!!
+
+    private fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun homeTexts(a: HomeActivity) = texts(list(a))
+
+    /** The dialog that [host] shows under [tag], once it is up, and its texts. */
+    private fun dialog(host: () -> Fragment?): List<String> {
+        until { (host() as? DialogFragment)?.dialog?.window?.decorView?.let { texts(it).isNotEmpty() } == true }
+        return texts((host() as DialogFragment).dialog!!.window!!.decorView)
+    }
+
+    private fun child(a: HomeActivity, tag: String) = { homeTab(a).childFragmentManager.findFragmentByTag(tag) }
+    private fun string(id: Int, vararg args: Any?) = RuntimeEnvironment.getApplication().getString(id, *args)
+
+    @Test(timeout = 90000)
+    fun job5TheShellHasThreeTabs() {
+        val a = openHome()
+        val nav = a.findViewById<BottomNavigationView>(R.id.navView)!!
+        assertEquals(listOf("Home", "Bill", "Me"), (0 until nav.menu.size()).map { nav.menu.getItem(it).title.toString() })
+        a.findViewById<View>(R.id.navigation_me)!!.performClick()
+        assertEquals(2, a.findViewById<ViewPager2>(R.id.vp_main)!!.currentItem)
+        assertTrue(backend.requests.any { it.path == "global-status/v2" })
+    }
+
+    @Test(timeout = 90000)
+    fun job17TheDashboardShowsTheLimitTheLoansAndTheBanners() {
+        account.creditStatus = "APPROVED"
+        account.totalLimit = 3_000_000
+        account.availableLimit = 2_500_000
+        home.products += Product(7, 1_500_000)
+        home.banners["KP-Home-Notice"] = mutableListOf(mapOf("bannerId" to "n1", "title" to "Notice of the week"))
+        val shown = homeTexts(openHome())
+        assertTrue(shown.contains("Notice of the week"))
+        assertTrue(shown.any { "2.500.000" in it })
+        assertTrue(shown.any { "1.500.000" in it })
+    }
+
+    @Test(timeout = 90000)
+    fun job18ApplyingForALimitAsksForLocationThenOpensTheEntry() {
+        val a = openHome()
+        a.findViewById<View>(R.id.btnApplyNow)!!.performClick()
+        dialog(child(a, "permission"))
+        (child(a, "permission")() as DialogFragment).requireView().findViewById<View>(R.id.btnAgreeAndApply)!!.performClick()
+        until { shadowOf(a).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.ACCESS_FINE_LOCATION) == true }
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        a.findViewById<View>(R.id.btnApplyNow)!!.performClick()
+        until { AskedPages.asked.any { it.startsWith("/page/h5") && it.endsWith("/entry") } }
+    }
+
+    @Test(timeout = 90000)
+    fun job19TheLoanCheckExplainsARefusalOrOpensTheApplication() {
+        account.creditStatus = "APPROVED"
+        account.totalLimit = 3_000_000
+        account.availableLimit = 1_000_000
+        home.products += listOf(Product(7, 500_000), Product(8, 2_000_000))
+        val a = openHome()
+        val rows = list(a)
+        fun product(id: Int): View {
+            val at = homeTab(a).adapter.items.indexOfFirst { it is PayDayLoan && it.productId == id }
+            rows.scrollToPosition(at)
+            until { rows.findViewHolderForAdapterPosition(at) != null }
+            return rows.findViewHolderForAdapterPosition(at)!!.itemView
+        }
+        product(8).performClick()
+        assertTrue(dialog(child(a, "limitNotEnough")).contains(string(R.string.application_failed_limit_not_enough)))
+        product(7).performClick()
+        until { AskedPages.asked.any { "productId=7" in it } }
+    }
+
+    @Test(timeout = 90000)
+    fun job20ALoanToSignShowsItsCardThatOpensTheAgreement() {
+        account.creditStatus = "APPROVED"
+        account.totalLimit = 3_000_000
+        home.loans[account.userId] = mutableListOf(Loan("L1", Product(7, 1_500_000), signId = 42))
+        val a = openHome()
+        a.findViewById<View>(R.id.btnAction)!!.performClick()
+        until { AskedPages.asked.any { "signId=42" in it } }
+    }
+
+    @Test(timeout = 90000)
+    fun job21TheCreditEventsShowTheirPopups() {
+        val a = openHome()
+        EventBus.getDefault().postSticky(ApplicationSubmittedEvent(true))
+        dialog(child(a, "creditApplication"))
+        EventBus.getDefault().postSticky(LoanDisbursedEvent())
+        dialog(child(a, "loanDisbursed"))
+        EventBus.getDefault().postSticky(CreditGrantedEvent(2_000_000))
+        until { child(a, "rate5Star")() != null }
+    }
+
+    @Test(timeout = 90000)
+    fun job22ThePopupBannerAndTheNewUsersCouponShow() {
+        home.banners["KP-Home-Popup"] = mutableListOf(mapOf("bannerId" to "p1", "imageUrl" to backend.url + "g/oss/files/p.png",
+            "locationName" to "KP-Home-Popup"))
+        val a = openHome()
+        until { child(a, "popup")() != null }
+        EventBus.getDefault().postSticky(CouponGuideEvent())
+        until { account.data[HomeKeys.REWARD_CLAIMED] == true }
+    }
+
+    @Test(timeout = 90000)
+    fun job23AcceptingThePrivacyAgreementReachesTheBackend() {
+        account.agreementAccepted = false
+        val a = Screens.settle(Screens.start(Screens.launcherIntent())) as HomeActivity
+        dialog { a.supportFragmentManager.findFragmentByTag("privacy") }
+        (a.supportFragmentManager.findFragmentByTag("privacy") as DialogFragment).requireView()
+            .findViewById<View>(R.id.tv_privacy_accept)!!.performClick()
+        until { account.agreementAccepted }
+    }
+
+    @Test(timeout = 90000)
+    fun job24TheMaintenanceAnswerShowsTheNotice() {
+        openHome()
+        backend.state.maintenance = "Back at 10 pm" to "Kembali pukul 22.00"
+        Screens.controllers.last().pause().resume()
+        val a = Screens.controllers.last().get() as HomeActivity
+        val shown = dialog { a.supportFragmentManager.findFragmentByTag("maintenance") }
+        assertTrue(shown.contains("Back at 10 pm"))
+    }
+}
