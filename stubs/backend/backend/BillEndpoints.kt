@@ -170,9 +170,9 @@ object BillEndpoints : Endpoints {
         "status" to if (paid(inst)) "PAID" else if (overdueDays(inst) > 0) "OVERDUE" else "UNPAID", "userId" to ""
     )
 
-    /** The Installments of one due date: its bills and their sums. */
-    private fun installments(date: LocalDate, items: List<Pair<LoanState, InstallmentRecord>>, current: Boolean) = mapOf(
-        "amount" to items.sumOf { outstanding(it.second) },
+    /** The Installments of one due date: its bills and their sums (amount: what is left, or for paid ones what was paid). */
+    private fun installments(date: LocalDate, items: List<Pair<LoanState, InstallmentRecord>>, current: Boolean, paid: Boolean = false) = mapOf(
+        "amount" to items.sumOf { if (paid) it.second.repaid else outstanding(it.second) },
         "bills" to items.map { bill(it.first, it.second) },
         "couponAmount" to 0, "current" to current,
         "dueDate" to date.toString(), "dueDateTimestamp" to millis(date),
@@ -236,14 +236,14 @@ object BillEndpoints : Endpoints {
             json(mapOf(
                 "amount" to inPlan.values.flatten().sumOf { outstanding(it.second) },
                 "inPlanBills" to inPlan.map { installments(it.key, it.value, it.key in current) },
-                "paidBills" to byDate(a, true).map { installments(it.key, it.value, false) }
+                "paidBills" to byDate(a, true).map { installments(it.key, it.value, false, paid = true) }
             ))
         }
 
         // -> List<Installments>: the paid due dates, latest first.
         get("bill/history") { call ->
             val a = call.requireAccount()
-            json(byDate(a, true).entries.reversed().map { installments(it.key, it.value, false) })
+            json(byDate(a, true).entries.reversed().map { installments(it.key, it.value, false, paid = true) })
         }
 
         // -> BillDetail: the bills of one due date ("yyyy-MM-dd"), paid or not.

@@ -1,0 +1,172 @@
+package bill
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.atome.ui.HomeActivity
+import app.atome.ui.bill.BillHistoryActivity
+import app.atome.ui.bill.BillStatementsActivity
+import app.atome.ui.bill.LoanDetailActivity
+import app.atome.ui.bill.MyLoansActivity
+import app.atome.ui.bill.StatementsDetailsActivity
+import app.preference.SearchHistory
+import app.util.formatDateYear
+import app.util.formatRupiahAffixed
+import backend.Account
+import backend.Backend
+import backend.BillEndpoints
+import backend.LoanState
+import com.kreditpintar.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testsupport.Screens
+import java.time.LocalDate
+import java.time.ZoneId
+
+/**
+ * Jobs 28-31 through the screens, against the backend stand-in: a user with a 3-month cash loan
+ * whose first installment is 10 days late and a 14-day loan due in 9 days; and a user with none.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BillScreensTest {
+    private lateinit var backend: Backend
+    private lateinit var account: Account
+    private val today = LocalDate.now()
+    private fun at(d: LocalDate) = d.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+    private fun rp(amount: Long) = amount.formatRupiahAffixed()
+
+    @Before
+    fun start() {
+        backend = Backend().start()
+        SearchHistory.store.appUrl = backend.url
+        SearchHistory.store.collectUrl = backend.url
+        account = backend.state.accountOrCreate("081234500025")
+        SearchHistory.store.token = backend.state.openSession(account)
+        SearchHistory.store.userId = account.userId
+        // ARouter keeps the context of the first test's application in a static; pages it opens
+        // without a context must reach this test's application.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun stop() = backend.close()
+
+    private fun cashLoan(): LoanState =
+        BillEndpoints.giveLoan(account, 3_000_000, 3, "MONTH", disbursedAt = at(today.minusDays(10).minusMonths(1)))
+
+    private fun paydayLoan(): LoanState =
+        BillEndpoints.giveLoan(account, 500_000, 1, "DAY", disbursedAt = at(today.minusDays(5)), days = 14)
+
+    /** Runs the main looper until [done] holds (the backend answers on other threads), at most 20 s. */
+    private fun waitUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun waitForText(screen: Activity, text: String) =
+        waitUntil("\"$text\" in ${Screens.texts(screen)}") { text in Screens.texts(screen) }
+
+    /** Opens [path] as a deep link does and returns the page of class [page] that it starts. */
+    private fun link(path: String, page: Class<out Activity>): Activity {
+        var screen = Screens.start(Intent(Intent.ACTION_VIEW, Uri.parse("partnerapp://app$path"))
+            .setPackage(RuntimeEnvironment.getApplication().packageName))
+        waitUntil("$page from $path") {
+            if (screen.javaClass != page) Screens.next()?.let { screen = it }
+            screen.javaClass == page
+        }
+        return screen
+    }
+
+    private fun clickRow(screen: Activity, listId: Int, position: Int): Activity {
+        val list = screen.findViewById<RecyclerView>(listId)
+        waitUntil("row $position of list") { (list.adapter?.itemCount ?: 0) > position && list.getChildAt(position) != null }
+        list.getChildAt(position).performClick()
+        // The router runs its interceptors off the main thread, then starts the page on it.
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitUntil("the page the row opens") { app.peekNextStartedActivity() != null }
+        return Screens.next()!!
+    }
+
+    /** Job 28: a due date's statement (by its link) shows its bills and repayments. */
+    @Test(timeout = 60000)
+    fun aDueDatesStatementShowsItsBillsAndRepayments() {
+        val cash = cashLoan()
+        BillEndpoints.repay(account, cash.loanId, 400_000)
+        val statement = link("/page/bill/statements?dueDate=${cash.installments[0].dueDate}", BillStatementsActivity::class.java)
+        waitForText(statement, statement.getString(R.string.payment_no, "1/3"))
+        val texts = Screens.texts(statement)
+        assertTrue(texts.toString(), rp(1_000_000 + 10_000 - 400_000) in texts)
+        statement.findViewById<View>(R.id.repaymentRecord).performClick()
+        waitForText(statement, formatDateYear(System.currentTimeMillis()))
+        assertEquals(2, Screens.texts(statement).count { it == "- " + rp(400_000) })
+    }
+
+    /** Job 29: a bill of the statement opens its loan's installments and detail. */
+    @Test(timeout = 60000)
+    fun aBillOpensItsLoansInstallments() {
+        val cash = cashLoan()
+        val statement = link("/page/bill/statements?dueDate=${cash.installments[0].dueDate}", BillStatementsActivity::class.java)
+        val detail = clickRow(statement, R.id.rcvInstallments, 0)
+        assertEquals(StatementsDetailsActivity::class.java, detail.javaClass)
+        detail.findViewById<View>(R.id.paymentDetail).performClick()
+        waitForText(detail, detail.getString(R.string.payment_no, "1/3"))
+        val texts = Screens.texts(detail)
+        assertTrue(texts.toString(), rp(3_000_000 + 10_000) in texts)
+        val first = texts.indexOf(detail.getString(R.string.payment_no, "1/3"))
+        assertEquals(listOf(detail.getString(R.string.overdue), "1.010.000"), texts.subList(first + 2, first + 4))
+    }
+
+    /** Jobs 30 and 29: my loans lists the loans, newest first; one opens the loan's detail. */
+    @Test(timeout = 60000)
+    fun myLoansListsTheLoansAndOpensOne() {
+        val cash = cashLoan()
+        val payday = paydayLoan()
+        val loans = link("/page/loan/list", MyLoansActivity::class.java)
+        waitForText(loans, formatDateYear(cash.createdAt))
+        assertTrue(formatDateYear(payday.createdAt) in Screens.texts(loans))
+        val detail = clickRow(loans, R.id.rcv, 1)
+        assertEquals(LoanDetailActivity::class.java, detail.javaClass)
+        waitForText(detail, payday.loanId)
+    }
+
+    /** Job 31: the history lists the paid due dates with what was paid; one opens its statement. */
+    @Test(timeout = 60000)
+    fun historyListsThePaidDueDates() {
+        val cash = cashLoan()
+        BillEndpoints.repay(account, cash.loanId, 1_010_000)
+        val history = link("/page/bill/history", BillHistoryActivity::class.java)
+        waitForText(history, rp(1_010_000))
+        assertTrue(formatDateYear(at(cash.installments[0].dueDate)) in Screens.texts(history))
+        assertEquals(BillStatementsActivity::class.java, clickRow(history, R.id.rcvBillHistory, 0).javaClass)
+    }
+
+    /** A user without loans: no loans, no history. */
+    @Test(timeout = 60000)
+    fun aUserWithoutLoansSeesTheEmptyStates() {
+        for ((path, page, list) in listOf(Triple("/page/loan/list", MyLoansActivity::class.java, R.id.rcv),
+                Triple("/page/bill/history", BillHistoryActivity::class.java, R.id.rcvBillHistory))) {
+            val screen = link(path, page)
+            waitUntil("the answer to $path") { backend.requests.any { it.path == path.substringAfterLast("page/") } }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(0, screen.findViewById<RecyclerView>(list).adapter!!.itemCount)
+        }
+    }
+}
