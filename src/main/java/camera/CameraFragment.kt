@@ -16,7 +16,8 @@ import app.atome.data.protobuf.ActionProtos
 import app.atome.data.protobuf.EventPackageProtos
 import app.atome.navigation.ImageCompressor
 import app.atome.ui.photo.ktp.KtpLinearBranch
-import app.camera.CameraHelper
+import app.camera.cameraConfig
+import app.camera.createCameraView
 import app.preference.SearchHistory
 import app.status.createResult
 import app.status.trackAction
@@ -29,6 +30,7 @@ import com.kreditpintar.R
 import io.fotoapparat.exception.camera.UnavailableSurfaceException
 import io.fotoapparat.view.CameraView
 import java.io.File
+import logging.report
 
 abstract class CameraFragment<B : ViewDataBinding> : BindingFragment<B>(),
     SensorEventListener {
@@ -46,10 +48,10 @@ abstract class CameraFragment<B : ViewDataBinding> : BindingFragment<B>(),
      */
     private val cameraController by lazy {
         previewView?.let {
-            CameraHelper.createCameraView(it) { e: Exception ->
+            createCameraView(it) { e: Exception ->
                 if (e !is UnavailableSurfaceException) {
                     e.showDebugToast()
-                    pq.a_2.c(e)
+                    report(e)
                     showCaptureError(e)
                 }
             }
@@ -70,7 +72,7 @@ abstract class CameraFragment<B : ViewDataBinding> : BindingFragment<B>(),
         }
     }
 
-    fun getController(): ol.a_2? {
+    fun getController(): camera.control.CameraView? {
         return cameraController
     }
 
@@ -100,7 +102,7 @@ abstract class CameraFragment<B : ViewDataBinding> : BindingFragment<B>(),
      */
     private fun showCaptureError(e: Exception) {
         if (e !is IllegalStateException) {
-            pq.a_2.c(e)
+            report(e)
         }
         context?.getString(R.string.take_picture_failed).showToast()
     }
@@ -129,15 +131,15 @@ abstract class CameraFragment<B : ViewDataBinding> : BindingFragment<B>(),
 
         captureView?.throttleClicks {
             takePicture(it)
-            trackAction(ActionProtos.Action.TakePicClick, getPageName())
+            trackAction(ActionProtos.Action.TakePicClick, getLocationParam())
         }
         flashView?.throttleClicks {
             setFlashOn(!isFlashOn())
-            trackAction(ActionProtos.Action.FlashSwitch, getPageName(), param = mapOf("flash" to getFlashMode()))
+            trackAction(ActionProtos.Action.FlashSwitch, getLocationParam(), param = mapOf("flash" to getFlashMode()))
         }
         switchView?.throttleClicks {
             setFrontCamera(!isFrontCamera())
-            trackAction(ActionProtos.Action.CameraSwitch, getPageName(), param = mapOf("camera" to getCameraFacing()))
+            trackAction(ActionProtos.Action.CameraSwitch, getLocationParam(), param = mapOf("camera" to getCameraFacing()))
         }
         // Runs last, after visibility and click handlers are in place.
         setupCamera()
@@ -147,12 +149,12 @@ abstract class CameraFragment<B : ViewDataBinding> : BindingFragment<B>(),
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Runs before onActivityCreated, so flash and camera state are still their initial false
         // values.
         trackAction(
             ActionProtos.Action.CameraOpen,
-            getPageName(),
+            getLocationParam(),
             param = mapOf(
                 "flash" to getFlashMode(),
                 "camera" to getCameraFacing(),
@@ -166,13 +168,13 @@ abstract class CameraFragment<B : ViewDataBinding> : BindingFragment<B>(),
         super.onPause()
         // Stops the controller and the light listener while paused. onResume restarts both in the
         // same order.
-        getController()?.g()
+        getController()?.stop()
         sensorManager?.unregisterListener(this)
     }
 
     override fun onResume() {
         super.onResume()
-        getController()?.f()
+        getController()?.start()
         sensorManager?.registerListener(
             this,
             sensorManager?.getDefaultSensor(Sensor.TYPE_LIGHT),
@@ -190,9 +192,9 @@ abstract class CameraFragment<B : ViewDataBinding> : BindingFragment<B>(),
 
     fun setFrontCamera(isFront: Boolean) {
         frontCamera = isFront
-        getController()?.h(
-            if (isFront) qm.g_2.a() else qm.g_2.c(),
-            CameraHelper.getCameraConfig()
+        getController()?.switchTo(
+            if (isFront) camera.lens.LensSelectors.front() else camera.lens.LensSelectors.back(),
+            cameraConfig
         )
         // The flash button is enabled only while frontCamera is true. Without the sensor it is
         // also shown only then.
@@ -204,8 +206,8 @@ abstract class CameraFragment<B : ViewDataBinding> : BindingFragment<B>(),
 
     fun setFlashOn(isFlashOn: Boolean) {
         flashOn = isFlashOn
-        getController()?.j(
-            CameraHelper.getCameraConfig().j(if (isFlashOn) qm.d_2.d() else qm.d_2.c())
+        getController()?.updateConfiguration(
+            cameraConfig.copy(flashMode = if (isFlashOn) camera.selector.FlashSelectors.torch() else camera.selector.FlashSelectors.off())
         )
         flashView?.setImageResource(if (isFlashOn) R.drawable.ic_flash_on else R.drawable.ic_flash_off)
     }
@@ -224,22 +226,22 @@ abstract class CameraFragment<B : ViewDataBinding> : BindingFragment<B>(),
         val context = view.context
         val file = cameraId.let {
             context.filesDir.run {
-                ImageCompressor.instance.createMediaFile(it, this)
+                ImageCompressor.createMediaFile(it, this)
             }
         }
         file?.let {
-            getController()?.i()?.let { photoResult ->
-                photoResult.a(it)
-                photoResult.c()?.let { pendingPhoto ->
-                    pendingPhoto.h(object : km.g_2<km.a_2> {
-                        override fun a(result: km.a_2?) {
+            getController()?.takePicture()?.let { photoResult ->
+                photoResult.saveToFile(it)
+                photoResult.toBitmap().let { pendingPhoto ->
+                    pendingPhoto.whenDone(object : camera.result.WhenDoneListener<camera.result.BitmapPhoto> {
+                        override fun whenDone(result: camera.result.BitmapPhoto?) {
                             // The picture is delivered only when a result arrives, but
                             // CameraResult is tracked either way.
                             if (result != null) {
                                 onPictureTaken(it)
                             }
                             val status = if (result != null) EventPackageProtos.StatusMessage.Status.Success else EventPackageProtos.StatusMessage.Status.Failure
-                            trackAction(ActionProtos.Action.CameraResult, getPageName(), status = status.createResult())
+                            trackAction(ActionProtos.Action.CameraResult, getLocationParam(), status = status.createResult())
                         }
                     })
                 }

@@ -13,7 +13,7 @@ import camera.selector.SensitivitySelectors
 import camera.view.CameraViewContainer
 import io.fotoapparat.parameter.ScaleType
 import kotlin.math.abs
-import utils.isTestMode
+import utils.isDebugBuild as isTestMode
 
 // pixel count the preview and photo resolutions are matched against
 val targetResolution = 921600

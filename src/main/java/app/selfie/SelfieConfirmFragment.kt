@@ -17,10 +17,10 @@ import app.atome.ui.photo.selfie.TakeSelfieActivity
 import app.ui.binding.BindingFragment
 import com.kreditpintar.R
 import com.uber.autodispose.autoDispose
-import common.hasValue
+import util.PrefHelper
 import app.databinding.ItemBinding
 import app.device.DimensionUtils
-import image.ImageTransforms
+import com.bumptech.glide.request.RequestOptions
 import ktp.ui.requestCameraPermission
 import ktp.ui.roundTrip
 import logging.Logger
@@ -36,7 +36,7 @@ import app.toast.showToast
 import app.status.createLocationParam
 import app.status.resultFor
 import app.status.trackAction
-import util.SpUtils
+import app.util.RemoteConfig as SpUtils
 import app.util.loadPath
 import app.util.loadUrl
 import app.util.throttleClicks
@@ -62,7 +62,7 @@ class SelfieConfirmFragment : BindingFragment<ItemBinding>() {
         bindClickListeners()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         trackAction(Action.KtpHoldingResultEnter)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -76,8 +76,8 @@ class SelfieConfirmFragment : BindingFragment<ItemBinding>() {
      * A stored file name counts first. Otherwise a non-blank local path is enough.
      */
     fun hasPhoto(): Boolean {
-        if (!ossFileName.hasValue()) {
-            return photoPath.hasValue()
+        if (!PrefHelper.hasValue(ossFileName)) {
+            return PrefHelper.hasValue(photoPath)
         }
         return true
     }
@@ -88,7 +88,7 @@ class SelfieConfirmFragment : BindingFragment<ItemBinding>() {
      */
     fun loadUserInfo() {
         if (!photoPath.isNullOrBlank()) {
-            dataBinding.iv.loadPath(photoPath)
+            dataBinding.iconImage.loadPath(photoPath)
             return
         }
         if (hasUserInfo) {
@@ -117,17 +117,17 @@ class SelfieConfirmFragment : BindingFragment<ItemBinding>() {
     private fun onUserInfoError(e: Throwable) {}
 
     fun bindClickListeners() {
-        (dataBinding.btnNext).throttleClicks {
+        (dataBinding.titleText).throttleClicks {
             trackAction(Action.NextBtnClick)
             uploadKtpHolding()
         }
-        (dataBinding.btnRetake).throttleClicks {
+        (dataBinding.subtitleText).throttleClicks {
             trackAction(Action.RetakeClick)
             // A manual retake resets the face-detection retry counter, so the limit starts over.
             SearchHistory.getStore().idHoldingRetryCount = 0
             retakeSelfie()
         }
-        (dataBinding.iv).throttleClicks {
+        (dataBinding.iconImage).throttleClicks {
             trackAction(Action.PhotoClick)
             SearchHistory.getStore().idHoldingRetryCount = 0
             retakeSelfie()
@@ -144,10 +144,10 @@ class SelfieConfirmFragment : BindingFragment<ItemBinding>() {
     }
 
     private fun showSelfiePreview(path: String) {
-        dataBinding.iv.loadUrl(path.roundTrip(), {
-            a0(R.drawable.img_selfie_placeholder)
-            a(
-                ImageTransforms.roundedCorners(
+        dataBinding.iconImage.loadUrl(path.roundTrip(), {
+            placeholder(R.drawable.img_selfie_placeholder)
+            apply(
+                RequestOptions.bitmapTransform(
                     RoundedCornersTransformation(
                         context,
                         DimensionUtils.dp(12),
@@ -217,7 +217,7 @@ class SelfieConfirmFragment : BindingFragment<ItemBinding>() {
             }
         } else {
             val activity = lifecycleActivity
-            (activity as? TakeSelfieActivity)?.startCapture()
+            (activity as? TakeSelfieActivity)?.showFragment()
         }
     }
 
@@ -250,7 +250,7 @@ class SelfieConfirmFragment : BindingFragment<ItemBinding>() {
         api.saveSelfieInfo(SelfieInfo(ossFileName!!))
             .compose(applySchedulersWithLoading())
             .autoDispose(scopeProvider())
-            .subscribe({ PageRouter.instance.openNativeKtpEntrance() }, ::onSaveSelfieError)
+            .subscribe({ PageRouter.openNativeKtpEntrance() }, ::onSaveSelfieError)
     }
 
     private fun onSaveSelfieError(e: Throwable) {

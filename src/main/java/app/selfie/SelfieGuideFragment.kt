@@ -26,16 +26,16 @@ class SelfieGuideFragment : BindingFragment<OutlineContinueBase>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Tapping the example picture is only tracked.
-        dataBinding.ivOutline.throttleClicks {
+        dataBinding.outlineImage.throttleClicks {
             trackAction(Action.GuidePictureClick)
         }
-        dataBinding.btnContinue.throttleClicks {
+        dataBinding.continueButton.throttleClicks {
             trackAction(Action.ContinueClick)
             requestCameraPermission {
                 // Hard cast: this fragment must be hosted in TakeSelfieActivity, or the cast
                 // throws ClassCastException.
                 val activity = lifecycleActivity as TakeSelfieActivity
-                activity.startCapture()
+                activity.showFragment()
             }
         }
     }

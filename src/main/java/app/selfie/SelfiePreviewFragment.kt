@@ -16,22 +16,22 @@ import java.io.FileOutputStream
 
 class SelfiePreviewFragment : CameraFragment<NestedContentBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.fragment_selfie_preview
+    override fun getContentLayoutId(): Int = R.layout.fragment_selfie_preview
 
     override fun getLocationParam(): ETLocationParam = PageName.KtpHoldingCamera.createLocationParam()
 
     override fun setupCamera() {
-        binding.content.selfieMask.setImageResource(R.drawable.ic_selfie_mask)
+        dataBinding.root.findViewById<android.widget.ImageView>(R.id.selfieMask).setImageResource(R.drawable.ic_selfie_mask)
         setFrontCamera(false)
         setFlashOn(false)
-        binding.content.overlayLayout.setVisibility(View.VISIBLE)
+        dataBinding.root.findViewById<View>(R.id.overlayLayout).setVisibility(View.VISIBLE)
     }
 
     override fun onPictureTaken(file: File) {
         try {
             val compressor = ImageCompressor
             // 90 degrees for the front camera, -90 for the back.
-            val rotationDegrees = if (isFrontCamera) 90 else -90
+            val rotationDegrees = if (isFrontCamera()) 90 else -90
             val oriBitmap = compressor.loadRotatedBitmap(file, rotationDegrees)
             val newBitmap = compressor.cropCenter(oriBitmap)
             // cropCenter may return the same bitmap; recycling it then would break compress below.

@@ -31,7 +31,7 @@ class TakeSelfieActivity : KeyboardHideActivity<TakeSelfieBinding>() {
     }
 
     override fun initData() {
-        dataBinding.titleTakeSelfie.setOnBackClick({ finish() })
+        dataBinding.titleBar.setClickHandlers(onBack = { finish() })
     }
 
     override fun initView() {
@@ -46,21 +46,21 @@ class TakeSelfieActivity : KeyboardHideActivity<TakeSelfieBinding>() {
     }
 
     fun showTakenPhoto(path: String) {
-        confirmFragment.setPhotoPath(path)
+        confirmFragment.photoPath = path
         replaceFragment(confirmFragment)
     }
 
     fun replaceFragment(frag: Fragment) {
-        supportFragmentManager.m()
-            .o(R.id.content, frag)
-            .j()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.content, frag)
+            .commitAllowingStateLoss()
         // Set before the title update, because the title is chosen from the current fragment.
         currentFragment = frag
         updateTitle()
     }
 
     fun updateTitle() {
-        dataBinding.titleTakeSelfie.setTitle(
+        dataBinding.titleBar.setTitle(
             if (currentFragment is SelfieConfirmFragment)
                 getString(R.string.confirm_selfie_photo) else
                 getString(R.string.take_selfie_with_ktp)
@@ -89,10 +89,10 @@ class TakeSelfieActivity : KeyboardHideActivity<TakeSelfieBinding>() {
         super.onCreate(savedInstanceState)
         // The flag is still false here, which is harmless because only the title is updated.
         replaceFragment(confirmFragment)
-        ktpBranchBOrC = SearchHistory.getStore().ktpBranch == KtpLinearBranch.KTP_BRANCH_B.branch
-                || SearchHistory.getStore().ktpBranch == KtpLinearBranch.KTP_BRANCH_C.branch
+        ktpBranchBOrC = SearchHistory.getStore().ktpOptimizeFormBranch == KtpLinearBranch.KTP_BRANCH_B.branch
+                || SearchHistory.getStore().ktpOptimizeFormBranch == KtpLinearBranch.KTP_BRANCH_C.branch
         // Runs on every creation, including recreation, so the count always restarts at zero.
-        SearchHistory.getStore().setSelfieCount(0)
+        SearchHistory.getStore().idHoldingRetryCount = 0
     }
 
     override fun getLocationParam(): ETLocationParam? {
