@@ -34,7 +34,7 @@ class FaceDetectPreFragment: BindingFragment<ActionButtonsBinding>() {
     private fun setupStartButton() {
         // If the host is not a FaceDetectActivity, the click is only tracked and no fragment
         // opens.
-        dataBinding.primaryButton.throttleClicks {
+        dataBinding.titleText.throttleClicks {
             trackAction(Action.StartClick)
             (lifecycleActivity as? FaceDetectActivity)?.openFragmentByName("face_detect_fragment")
         }

@@ -1,0 +1,96 @@
+package identity
+
+import ai.advance.sdk.mfliveness.lib.LivenessView
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import app.atome.kits.network.dto.OTP
+import app.atome.kits.network.dto.VerifyOTP
+import app.atome.ui.photo.ktp.FaceDetectActivity
+import app.atome.ui.photo.ktp.KtpBranch
+import app.atome.ui.photo.selfie.TakeSelfieActivity
+import app.preference.SearchHistory
+import backend.Backend
+import backend.IdentityKeys
+import com.kreditpintar.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import service.ServiceLocator
+import testsupport.Screens
+
+/** Job 41: the A/B liveness check; a pass is confirmed by the backend, two failures fall back to the selfie. */
+@RunWith(RobolectricTestRunner::class)
+class FaceDetectTest {
+    private lateinit var backend: Backend
+    private val phone = "081234500041"
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        backend = Backend().start()
+        SearchHistory.store.appUrl = backend.url
+        SearchHistory.store.collectUrl = backend.url
+        val api = ServiceLocator.atomeApi
+        runBlocking { api.sendCode(OTP(phone, "SMS")) }
+        SearchHistory.store.token = api.login(VerifyOTP(phone, backend.state.lastCode(phone)!!)).blockingFirst().token
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    @After
+    fun stop() = backend.close()
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        var waits = 0
+        while (!condition() && waits++ < 400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+        assertTrue(what, condition())
+    }
+
+    private fun startCheck(group: String): Activity {
+        val screen = Screens.start(Intent(app, FaceDetectActivity::class.java).putExtra("ab_test_group", group))
+        screen.findViewById<View>(R.id.btnStart).performClick()
+        return screen
+    }
+
+    /** Tells the engine [outcome] once the check runs and returns the result page's button. */
+    private fun attempt(screen: Activity, outcome: LivenessView.Outcome): View {
+        waitFor("detection shown") { screen.findViewById<View>(R.id.liveness_view) != null }
+        LivenessView.tell(outcome)
+        waitFor("result shown") { screen.findViewById<View>(R.id.btnNext) != null }
+        return screen.findViewById(R.id.btnNext)
+    }
+
+    @Test(timeout = 60000)
+    fun aPassIsConfirmedByTheBackendAndEndsTheCheck() {
+        val screen = startCheck(KtpBranch.LIVENESS_DETECTION.branch)
+        attempt(screen, LivenessView.Outcome.passed("live-41", "")).performClick()
+        @Suppress("UNCHECKED_CAST")
+        val results = backend.state.account(phone)!!.data[IdentityKeys.LIVENESS] as List<Map<String, Any?>>
+        assertEquals("live-41", results.single()["livenessId"])
+        assertTrue(screen.isFinishing)
+        assertNotEquals(TakeSelfieActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    @Test(timeout = 60000)
+    fun twoFailuresFallBackToTheSelfie() {
+        val screen = startCheck(KtpBranch.LIVENESS_DETECTION.branch)
+        attempt(screen, LivenessView.Outcome.failed("FACE_MISSING", "no face")).performClick()
+        assertTrue(!screen.isFinishing)
+        attempt(screen, LivenessView.Outcome.failed("FACE_MISSING", "no face")).performClick()
+        assertTrue(screen.isFinishing)
+        assertEquals(TakeSelfieActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+}
