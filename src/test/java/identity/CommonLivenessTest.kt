@@ -1,0 +1,74 @@
+package identity
+
+import ai.advance.sdk.mfliveness.lib.LivenessView
+import android.Manifest
+import android.app.Activity
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import app.atome.kits.network.dto.OTP
+import app.atome.kits.network.dto.VerifyOTP
+import app.atome.navigation.RouteNavigator
+import app.atome.ui.photo.liveness.LivenessCommonActivity
+import app.preference.SearchHistory
+import backend.Backend
+import backend.IdentityKeys
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import service.ServiceLocator
+import testsupport.Screens
+
+/** Job 42: a page asks for the older common liveness check and gets its result back. */
+@RunWith(RobolectricTestRunner::class)
+class CommonLivenessTest {
+    private lateinit var backend: Backend
+    private val phone = "081234500042"
+
+    @Before
+    fun start() {
+        backend = Backend().start()
+        SearchHistory.store.appUrl = backend.url
+        SearchHistory.store.collectUrl = backend.url
+        val api = ServiceLocator.atomeApi
+        runBlocking { api.sendCode(OTP(phone, "SMS")) }
+        SearchHistory.store.token = api.login(VerifyOTP(phone, backend.state.lastCode(phone)!!)).blockingFirst().token
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    @After
+    fun stop() = backend.close()
+
+    private fun waitFor(condition: () -> Boolean) {
+        var waits = 0
+        while (!condition() && waits++ < 400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+    }
+
+    @Test(timeout = 60000)
+    fun theCallerGetsThePassBack() {
+        val caller = Robolectric.setupActivity(FragmentActivity::class.java)
+        RouteNavigator.openCommonLiveness(caller, "audit", "withdraw")
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val screen = Screens.next() as LivenessCommonActivity
+        LivenessView.tell(LivenessView.Outcome.passed("live-42", ""))
+        waitFor { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val result = shadowOf(screen).resultIntent
+        assertEquals(true, result.getBooleanExtra("livenessResult", false))
+        assertEquals("audit", result.getStringExtra("livenessType"))
+        @Suppress("UNCHECKED_CAST")
+        val posted = backend.state.account(phone)!!.data[IdentityKeys.LIVENESS] as List<Map<String, Any?>>
+        assertEquals(mapOf("livenessId" to "live-42", "reason" to "withdraw", "type" to "audit"), posted.single())
+    }
+}
