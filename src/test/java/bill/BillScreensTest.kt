@@ -51,7 +51,6 @@ class BillScreensTest {
     fun start() {
         backend = Backend().start()
         SearchHistory.store.appUrl = backend.url
-        SearchHistory.store.collectUrl = backend.url
         account = backend.state.accountOrCreate("081234500025")
         SearchHistory.store.token = backend.state.openSession(account)
         SearchHistory.store.userId = account.userId

@@ -50,7 +50,6 @@ class HomeScreenTest {
     fun start() {
         backend = Backend().start()
         SearchHistory.store.appUrl = backend.url
-        SearchHistory.store.collectUrl = backend.url
         account = backend.state.accountOrCreate("081234560003")
         account.agreementAccepted = true
         SearchHistory.store.token = backend.state.openSession(account)

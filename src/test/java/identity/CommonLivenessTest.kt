@@ -36,7 +36,6 @@ class CommonLivenessTest {
     fun start() {
         backend = Backend().start()
         SearchHistory.store.appUrl = backend.url
-        SearchHistory.store.collectUrl = backend.url
         val api = ServiceLocator.atomeApi
         runBlocking { api.sendCode(OTP(phone, "SMS")) }
         SearchHistory.store.token = api.login(VerifyOTP(phone, backend.state.lastCode(phone)!!)).blockingFirst().token

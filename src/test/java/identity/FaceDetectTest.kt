@@ -40,7 +40,6 @@ class FaceDetectTest {
     fun start() {
         backend = Backend().start()
         SearchHistory.store.appUrl = backend.url
-        SearchHistory.store.collectUrl = backend.url
         val api = ServiceLocator.atomeApi
         runBlocking { api.sendCode(OTP(phone, "SMS")) }
         SearchHistory.store.token = api.login(VerifyOTP(phone, backend.state.lastCode(phone)!!)).blockingFirst().token

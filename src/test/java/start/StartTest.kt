@@ -25,7 +25,6 @@ class StartTest {
     fun start() {
         backend = Backend().start()
         SearchHistory.store.appUrl = backend.url
-        SearchHistory.store.collectUrl = backend.url
     }
 
     @After

@@ -44,8 +44,20 @@ object Screens {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
 
+    private var appOfTheseScreens: Any? = null
+
+    /**
+     * Destroys the screens of an earlier test: the event bus and the app's activity list outlive a
+     * test under Robolectric, and a screen left open would go on handling events of the next one.
+     */
+    fun closeAll() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.clear()
+    }
+
     /** Creates, starts and resumes the activity that [intent] names. */
     fun start(intent: Intent): Activity {
+        if (appOfTheseScreens !== app) closeAll().also { appOfTheseScreens = app }
         providers
         pointRouterAtThisApp()
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)

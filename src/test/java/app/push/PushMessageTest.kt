@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import testsupport.Screens
 
 /**
  * FCM data messages through the service the manifest names: a message with a body becomes a
@@ -38,6 +39,7 @@ class PushMessageTest {
 
     @Before
     fun reset() {
+        Screens.closeAll()
         PushBackend.use()
         SearchHistory.store.userId = "user-1"
         SearchHistory.store.unhandledMessage = "[]"
@@ -128,9 +130,9 @@ class PushMessageTest {
             putString("extra", "{\"screen\":\"bill\"}")
         })
         assertEquals("PUSH", SearchHistory.store.launchSource)
-        assertTrue(PushBackend.await { PushBackend.push.campaignReports.any { it.kind == "click" } })
-        val extra = PushBackend.push.campaignReports.last { it.kind == "click" }.extra.orEmpty()
+        val clicks = { PushBackend.push.campaignReports.filter { it.kind == "click" && it.extra.orEmpty().contains("MsgClick") } }
+        assertTrue(PushBackend.await { clicks().isNotEmpty() })
         // The payload is flattened: the JSON inside a value joins the top level.
-        assertTrue(extra, extra.contains("\"screen\":\"bill\"") && extra.contains("MsgClick"))
+        assertTrue(clicks().single().extra!!.contains("\"screen\":\"bill\""))
     }
 }
