@@ -34,6 +34,7 @@ class AppPreferences(context: Context) {
   var appInstallTime by LongPref(0L, "appInstallTime")
   var appUpdateTime by LongPref(0L, "appUpdateTime")
   var referrer by StringPref("", "referrer")
+  var launchSource by StringPref("", "launchSource")
 
   // check url is completed to load.
   var isUrlLoadCompleted by BooleanPref(false, "isUrlLoadCompleted")
@@ -219,13 +220,13 @@ class AppPreferences(context: Context) {
    */
   var homePopupClosedIds by StringPref("{}", "homePopupCache")
 
-  class ClosedPopupRecordType : TypeToken<Map<String, Map<String, Pair<Long, Int>>>>()
+  class ClosedPopupRecordType : TypeToken<@JvmSuppressWildcards Map<String, Map<String, Pair<Long, Int>>>>()
 
-  class ClosedPopupCountType : TypeToken<Map<String, Map<String, Pair<Long, Int>>>>()
+  class ClosedPopupCountType : TypeToken<@JvmSuppressWildcards Map<String, Map<String, Pair<Long, Int>>>>()
 
-  class BannerPopupRecordType : TypeToken<Map<String, Map<String, Pair<Long, Int>>>>()
+  class BannerPopupRecordType : TypeToken<@JvmSuppressWildcards Map<String, Map<String, Pair<Long, Int>>>>()
 
-  class PopupRemoveType : TypeToken<Map<String, Map<String, Pair<Long, Int>>>>()
+  class PopupRemoveType : TypeToken<@JvmSuppressWildcards Map<String, Map<String, Pair<Long, Int>>>>()
 
 
   /**
