@@ -1,47 +1,102 @@
 package app.web
 
+import android.content.Intent
+import android.os.Looper
 import android.webkit.CookieManager
 import app.atome.kits.network.dto.OTP
 import app.atome.kits.network.dto.VerifyOTP
+import app.atome.navigation.RouteNavigator
+import app.atome.ui.WebViewActivity
+import app.atome.ui.verify.LoginFaceDetectActivity
+import app.atome.ui.widget.webview.DkBridge
 import app.preference.SearchHistory
 import backend.Backend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import service.ServiceLocator
+import testsupport.Screens
 import util.JsonUtils
 
 /**
- * The app's web pages, on the web host setting (JsonUtils.getWebHost), as they get the session:
- * the app's HTTP client keeps the backend's cookies in the web views' cookie store
- * (WebViewCookieJar), so a page the app opens after a login is sent with the session cookie.
+ * The app's web pages (WebViewActivity, /page/h5), on the web host setting (JsonUtils.getWebHost)
+ * plus the page's path, as they get the session: the app's HTTP client keeps the backend's cookies
+ * in the web views' cookie store (WebViewCookieJar). The page's script doesn't run here, so the
+ * tests call the page's dkBridge as the page would.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
     private lateinit var backend: Backend
+    private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun start() {
         backend = Backend().start()
         SearchHistory.store.appUrl = backend.url
+        // ARouter.init runs once per JVM, so the router still holds an earlier test's application: give it this one.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
     }
 
     @After
     fun stop() = backend.close()
 
-    @Test
-    fun afterALoginThePagesOnTheWebHostGetTheSessionCookie() {
+    private fun login(): String {
         val api = ServiceLocator.atomeApi()
         runBlocking { api.sendCode(OTP("081234567890", "SMS")) }
         val code = backend.state.lastCode("081234567890")!!
-        val user = api.login(VerifyOTP("081234567890", code)).blockingFirst()
+        return api.login(VerifyOTP("081234567890", code)).blockingFirst().token.also { SearchHistory.store.token = it }
+    }
 
-        val cookies = CookieManager.getInstance().getCookie(JsonUtils.getWebHost() + "/activity/vouchers")
+    /** The next activity the app asks for (the router and the backend answer on other threads). */
+    private fun started(): Intent {
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(10)
+        }
+    }
 
-        assertTrue(cookies, cookies.contains("SESSION=${user.token}"))
+    private fun openPage(path: String): WebViewActivity {
+        RouteNavigator.openActivityPage(path)
+        return (Screens.start(started()) as WebViewActivity).also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    private fun WebViewActivity.page() = shadowOf(webViewFragment!!.webView)
+    private fun WebViewActivity.bridge() = page().getJavascriptInterface("dkBridge") as DkBridge
+
+    /** Job 46 (and the bridge's closePage): a page by its path opens on the web host with the session, and closes itself. */
+    @Test(timeout = 60000)
+    fun aPageByItsPathOpensOnTheWebHostWithTheSessionAndClosesFromTheBridge() {
+        val token = login()
+
+        val activity = openPage("activity/vouchers")
+
+        assertEquals(JsonUtils.getWebHost() + "/activity/vouchers", activity.page().lastLoadedUrl)
+        assertTrue(CookieManager.getInstance().getCookie(activity.page().lastLoadedUrl).contains("SESSION=$token"))
+        activity.bridge().closePage()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+    }
+
+    /** Job 47: the page's face-id login (loginWithFaceId) is checked at the backend for the stored number and opens the face login. */
+    @Test(timeout = 60000)
+    fun aPagesFaceLoginIsCheckedAtTheBackendAndOpensTheFaceLogin() {
+        backend.state.accountOrCreate("081234567890").pin = "123456"
+        SearchHistory.store.mobileNumber = "081234567890"
+        val activity = openPage("help/face-login")
+
+        activity.bridge().loginWithFaceId()
+
+        assertEquals(LoginFaceDetectActivity::class.java.name, started().component?.className)
+        assertTrue(backend.requests.any { it.path == "variable/face-id-captcha" })
+        assertTrue(backend.requests.last { it.path == "auth/face-id-check" }.body.contains("081234567890"))
     }
 }
