@@ -1,0 +1,42 @@
+package app.push
+
+import android.content.Intent
+import android.os.Looper
+import app.atome.ui.LandingActivity
+import app.atome.ui.WebViewActivity
+import app.preference.SearchHistory
+import com.moengage.inapp.MoEInAppHelper
+import com.moengage.inapp.model.enums.ActionType
+import com.moengage.inapp.model.enums.NavigationType
+import inapp.InAppCampaign
+import inapp.model.NavigationAction
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testsupport.Screens
+
+/** Job 55: a MoEngage in-app deep link opens its web page with the user's token. */
+@RunWith(RobolectricTestRunner::class)
+class InAppDeepLinkTest {
+    @Test(timeout = 60000)
+    fun aDeepLinkCampaignOpensItsPageWithTheToken() {
+        val app = RuntimeEnvironment.getApplication()
+        SearchHistory.store.token = "tok-55"
+        Screens.start(Intent(app, LandingActivity::class.java))   // every screen registers the listener
+        MoEInAppHelper.getInstance().onNavigation(InAppCampaign("c-55", "promo", navigationAction =
+            NavigationAction(ActionType.NAVIGATE, NavigationType.DEEP_LINKING, "https://web.example/promo")))
+
+        var started: Intent? = null
+        repeat(200) {
+            if (started == null) {
+                shadowOf(Looper.getMainLooper()).idle()
+                started = shadowOf(app).nextStartedActivity ?: run { Thread.sleep(25); null }
+            }
+        }
+        assertEquals(WebViewActivity::class.java.name, started!!.component!!.className)
+        assertEquals("https://web.example/promo?token=tok-55", started!!.getStringExtra("url"))
+    }
+}
