@@ -192,6 +192,16 @@ class HomeScreenTest {
         until { account.data[HomeKeys.REWARD_CLAIMED] == true }
     }
 
+    @Test(timeout = 120000)
+    fun aPopupBannerShowsNoMoreOftenThanItsMaximum() {
+        home.banners["KP-Home-Popup"] = mutableListOf(mapOf("bannerId" to "p2", "imageUrl" to backend.url + "g/oss/files/p.png",
+            "locationName" to "KP-Home-Popup", "maximumPopup" to 2, "popupGapPeriod" to 0))
+        repeat(2) { val a = openHome(); until { child(a, "popup")() != null } }
+        val third = openHome()
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
+        assertEquals(null, child(third, "popup")())
+    }
+
     @Test(timeout = 90000)
     fun job23AcceptingThePrivacyAgreementReachesTheBackend() {
         account.agreementAccepted = false
