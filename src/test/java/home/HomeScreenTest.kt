@@ -1,6 +1,7 @@
 package home
 
 import android.Manifest
+import android.content.Intent
 import android.os.Looper
 import com.facebook.FacebookSdk
 import java.time.Duration
@@ -112,6 +113,9 @@ class HomeScreenTest {
         a.findViewById<View>(R.id.navigation_me)!!.performClick()
         assertEquals(2, a.findViewById<ViewPager2>(R.id.vp_main)!!.currentItem)
         assertTrue(backend.requests.any { it.path == "global-status/v2" })
+
+        val toBill = Screens.start(Intent(a, HomeActivity::class.java).putExtra("tab", "bill"))
+        assertEquals(1, toBill.findViewById<ViewPager2>(R.id.vp_main)!!.currentItem)
     }
 
     @Test(timeout = 90000)
