@@ -1,6 +1,7 @@
 package home
 
 import android.Manifest
+import android.content.Intent
 import android.os.Looper
 import com.facebook.FacebookSdk
 import java.time.Duration
@@ -111,6 +112,9 @@ class HomeScreenTest {
         a.findViewById<View>(R.id.navigation_me)!!.performClick()
         assertEquals(2, a.findViewById<ViewPager2>(R.id.vp_main)!!.currentItem)
         assertTrue(backend.requests.any { it.path == "global-status/v2" })
+
+        val toBill = Screens.start(Intent(a, HomeActivity::class.java).putExtra("tab", "bill"))
+        assertEquals(1, toBill.findViewById<ViewPager2>(R.id.vp_main)!!.currentItem)
     }
 
     @Test(timeout = 90000)
@@ -189,6 +193,16 @@ class HomeScreenTest {
         until { child(a, "popup")() != null }
         EventBus.getDefault().postSticky(CouponGuideEvent())
         until { account.data[HomeKeys.REWARD_CLAIMED] == true }
+    }
+
+    @Test(timeout = 120000)
+    fun aPopupBannerShowsNoMoreOftenThanItsMaximum() {
+        home.banners["KP-Home-Popup"] = mutableListOf(mapOf("bannerId" to "p2", "imageUrl" to backend.url + "g/oss/files/p.png",
+            "locationName" to "KP-Home-Popup", "maximumPopup" to 2, "popupGapPeriod" to 0))
+        repeat(2) { val a = openHome(); until { child(a, "popup")() != null } }
+        val third = openHome()
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
+        assertEquals(null, child(third, "popup")())
     }
 
     @Test(timeout = 90000)
