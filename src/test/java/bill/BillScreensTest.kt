@@ -36,7 +36,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 
 /**
- * Jobs 28-31 through the screens, against the backend stand-in: a user with a 3-month cash loan
+ * Jobs 25 and 28-31 through the screens, against the backend stand-in: a user with a 3-month cash loan
  * whose first installment is 10 days late and a 14-day loan due in 9 days; and a user with none.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +94,19 @@ class BillScreensTest {
         return screen
     }
 
+    /** Home, on the bill tab (page 1 of the shell's pager, as its bottom navigation selects it). */
+    private fun billTab(): Activity {
+        val home = Screens.settle(Screens.start(Screens.launcherIntent()))
+        assertEquals(HomeActivity::class.java, home.javaClass)
+        val pager = generateSequence(listOf(home.window.decorView)) { views ->
+            views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } }.orEmpty() }
+                .ifEmpty { null }
+        }.flatten().filterIsInstance<ViewPager2>().first()
+        pager.setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        return home
+    }
+
     private fun clickRow(screen: Activity, listId: Int, position: Int): Activity {
         val list = screen.findViewById<RecyclerView>(listId)
         waitUntil("row $position of list") { (list.adapter?.itemCount ?: 0) > position && list.getChildAt(position) != null }
@@ -102,6 +115,20 @@ class BillScreensTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         waitUntil("the page the row opens") { app.peekNextStartedActivity() != null }
         return Screens.next()!!
+    }
+
+    /** Job 25: the bill tab shows the overdue and the coming bill, the overdue days and fee, the sum. */
+    @Test(timeout = 60000)
+    fun billTabShowsTheCurrentBillsAndTheirTotals() {
+        cashLoan(); paydayLoan()
+        val fee = 1_000L * 10
+        val home = billTab()
+        waitForText(home, rp(1_000_000 + fee))
+        val texts = Screens.texts(home)
+        assertTrue(texts.toString(), rp(500_000) in texts)
+        assertTrue(texts.toString(), home.getString(R.string.days_overdue, "10", rp(fee)) in texts)
+        assertTrue(texts.toString(), rp(1_500_000 + fee) in texts)
+        assertEquals(BillStatementsActivity::class.java, clickRow(home, R.id.overdueBillsList, 0).javaClass)
     }
 
     /** Job 28: a due date's statement (by its link) shows its bills and repayments. */
@@ -157,9 +184,11 @@ class BillScreensTest {
         assertEquals(BillStatementsActivity::class.java, clickRow(history, R.id.rcvBillHistory, 0).javaClass)
     }
 
-    /** A user without loans: no loans, no history. */
+    /** A user without loans: no bills on the tab, no loans, no history. */
     @Test(timeout = 60000)
     fun aUserWithoutLoansSeesTheEmptyStates() {
+        val home = billTab()
+        waitForText(home, home.getString(R.string.no_bill))
         for ((path, page, list) in listOf(Triple("/page/loan/list", MyLoansActivity::class.java, R.id.rcv),
                 Triple("/page/bill/history", BillHistoryActivity::class.java, R.id.rcvBillHistory))) {
             val screen = link(path, page)
