@@ -1,0 +1,168 @@
+package me
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import app.atome.kits.network.dto.OTP
+import app.atome.kits.network.dto.VerifyOTP
+import app.atome.ui.HomeActivity
+import app.atome.ui.NotificationDetailActivity
+import app.atome.ui.NotificationsActivity
+import app.atome.ui.SchemeActivity
+import app.atome.ui.login.SecurityActivity
+import app.atome.ui.user.EditUsernameActivity
+import app.atome.ui.user.MyAccountActivity
+import app.atome.ui.user.SettingsActivity
+import app.preference.SearchHistory
+import backend.Account
+import backend.Backend
+import backend.MeEndpoints
+import com.kreditpintar.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import service.ServiceLocator
+import testsupport.Screens
+import java.time.Duration
+
+/** The Me tab and the account screens, from the launcher as a logged-in user, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MeTest {
+    private lateinit var backend: Backend
+    private lateinit var account: Account
+    private val phone = "081234570001"
+
+    @Before
+    fun start() {
+        // ARouter keeps the context of its first init in a static; each test has a new application.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        backend = Backend().start()
+        SearchHistory.store.appUrl = backend.url
+        SearchHistory.store.collectUrl = backend.url
+        SearchHistory.store.token = ""
+        val api = ServiceLocator.atomeApi
+        runBlocking { api.sendCode(OTP(phone, "SMS")) }
+        val user = api.login(VerifyOTP(phone, backend.state.lastCode(phone)!!)).blockingFirst()
+        SearchHistory.store.token = user.token
+        SearchHistory.store.userId = user.userId
+        account = backend.state.account(phone)!!
+        account.fullName = "Budi Santoso"
+    }
+
+    @After
+    fun stop() = backend.close()
+
+    /** Runs the main looper (and its clock) until [done], for at most 10 seconds. */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Taps [view] a second after the last step (the app's debounced rows drop faster taps). */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(view.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun <T : Activity> next(cls: Class<T>): T {
+        var screen: Activity? = null
+        waitFor("${cls.simpleName} to start") { screen = Screens.next(); screen != null }
+        assertEquals(cls, screen!!.javaClass)
+        @Suppress("UNCHECKED_CAST")
+        return screen as T
+    }
+
+    /** The launcher opens Home, which shows the Me tab as its third page. */
+    private fun meTab(): Activity {
+        val home = Screens.settle(Screens.start(Screens.launcherIntent()))
+        assertEquals(HomeActivity::class.java, home.javaClass)
+        // The bottom navigation has no menu items yet (activity_home.xml names no menu), so the
+        // tab is selected as HomeActivity.selectTab(2) selects it.
+        (home as HomeActivity).dataBinding.viewPager.setCurrentItem(2, false)
+        waitFor("the user card") { "KP_${account.shortId}" in Screens.texts(home) }
+        return home
+    }
+
+    /** Job 32. */
+    @Test(timeout = 60000)
+    fun theMeTabShowsTheUser() {
+        account.data["me.points"] = "120"
+        val home = meTab()
+        waitFor("the points") { "120" in Screens.texts(home) }
+        assertTrue(Screens.texts(home).toString(), "Budi ***" in Screens.texts(home))
+    }
+
+    /** Job 33: my account from the user card; a new nickname is saved and shown when the account comes back. */
+    @Test(timeout = 60000)
+    fun aNewNicknameIsSavedAndShown() {
+        tap(meTab().findViewById<View>(R.id.edit_container))
+        val myAccount = next(MyAccountActivity::class.java)
+        waitFor("the account") { myAccount.dataBinding.usernameContainer.isEnabled }
+        assertEquals("Budi Santoso", myAccount.dataBinding.tvName.text.toString())
+
+        tap(myAccount.dataBinding.usernameContainer)
+        val edit = next(EditUsernameActivity::class.java)
+        edit.dataBinding.etInput.setText("  Budi  ")
+        tap(edit.dataBinding.tvLabel)
+        waitFor("the nickname") { account.nickname == "Budi" }
+        waitFor("the editor to close") { edit.isFinishing }
+
+        Screens.controllers.first { it.get() === myAccount }.pause().stop().start().resume()
+        waitFor("the new name") { myAccount.dataBinding.tvName.text.toString() == "Budi" }
+    }
+
+    /** Job 34: the security centre from my account shows the phone number that can be changed. */
+    @Test(timeout = 60000)
+    fun theSecurityCentreShowsThePhoneNumber() {
+        val myAccount = Screens.start(Intent(RuntimeEnvironment.getApplication(), MyAccountActivity::class.java)) as MyAccountActivity
+        waitFor("the account") { myAccount.dataBinding.usernameContainer.isEnabled }
+        tap(myAccount.dataBinding.tvAccountSecurity)
+        val security = next(SecurityActivity::class.java)
+        waitFor("the phone number") { security.dataBinding.phoneTipText.text.toString() == phone }
+        assertEquals(View.VISIBLE, security.dataBinding.phoneContainer.visibility)
+    }
+
+    /** Job 36: settings from the Me tab; a language picked from the list is kept and the main screen restarts. */
+    @Test(timeout = 60000)
+    fun settingsChangeTheLanguage() {
+        tap(meTab().findViewById<View>(R.id.ivSettings))
+        val settings = next(SettingsActivity::class.java)
+        tap(settings.dataBinding.tvLanguage)
+        val languages = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        languages.performItemClick(languages.getChildAt(2), 2, 2)
+        waitFor("the language") { SearchHistory.store.language == "Bahasa Indonesia" }
+        assertEquals(HomeActivity::class.java, Screens.settle(next(SchemeActivity::class.java)).javaClass)
+    }
+
+    /** Job 37: the inbox lists the messages; a message opens its detail, the title bar's menu reads them all. */
+    @Test(timeout = 60000)
+    fun notificationsAreListedAndMarkedRead() {
+        val bill = MeEndpoints.notify(account, "Bill", "Your bill is due")
+        val welcome = MeEndpoints.notify(account, null, "Welcome")
+        val list = Screens.start(Intent(RuntimeEnvironment.getApplication(), NotificationsActivity::class.java)) as NotificationsActivity
+        waitFor("the list") { "Your bill is due" in Screens.texts(list) && "Welcome" in Screens.texts(list) }
+
+        tap(list.dataBinding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView)
+        val detail = next(NotificationDetailActivity::class.java)
+        assertTrue("Your bill is due" in Screens.texts(detail))
+        assertEquals(0L, welcome.readTimestamp)
+
+        tap(list.findViewById<View>(R.id.iv_toolbar_sub_menu))
+        waitFor("all read") { welcome.readTimestamp != 0L && bill.readTimestamp != 0L }
+    }
+}
