@@ -17,6 +17,14 @@ import app.ui.binding.BindingFragment
 import app.util.throttleClicks
 import com.kreditpintar.R
 
+/** The binding names the options' boxes selectNBox, the text field reasonInput and Next submitButton. */
+private val ReasonFormBase.select1 get() = select1Box
+private val ReasonFormBase.select2 get() = select2Box
+private val ReasonFormBase.select3 get() = select3Box
+private val ReasonFormBase.select4 get() = select4Box
+private val ReasonFormBase.etReason get() = reasonInput
+private val ReasonFormBase.btnNext get() = submitButton
+
 class ChangeNoReasonFragment : BindingFragment<ReasonFormBase>() {
     /**
      * -1 means no option is chosen; otherwise this holds the view id of the chosen option.
@@ -39,28 +47,28 @@ class ChangeNoReasonFragment : BindingFragment<ReasonFormBase>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        selectOptions.add(binding.select1)
-        selectOptions.add(binding.select2)
-        selectOptions.add(binding.select3)
-        selectOptions.add(binding.select4)
+        selectOptions.add(dataBinding.select1)
+        selectOptions.add(dataBinding.select2)
+        selectOptions.add(dataBinding.select3)
+        selectOptions.add(dataBinding.select4)
         selectOptions.forEachIndexed {idx, box->
             box.setOnClickListener {
                 onOptionClicked(box, it)
             }
         }
 
-        binding.etReason.requestFocus()
-        binding.etReason.filters = arrayOf<InputFilter>(ReasonInputFilter())
-        binding.etReason.addTextChangedListener(object: TextWatcher{
+        dataBinding.etReason.requestFocus()
+        dataBinding.etReason.filters = arrayOf<InputFilter>(ReasonInputFilter())
+        dataBinding.etReason.addTextChangedListener(object: TextWatcher{
             override fun afterTextChanged(s: Editable?) {
-                binding.lengthInput.isVisible = s!!.isNotEmpty()
+                dataBinding.lengthInput.isVisible = s!!.isNotEmpty()
                 // Counter text, e.g. 12 characters shows "12/255". This line only displays the
                 // number and does not limit the length.
-                binding.lengthInput.text = "${s.length}/255"
+                dataBinding.lengthInput.text = "${s.length}/255"
                 // Only the free-text option (select_4) ties Next to the typed text; the other
                 // options enable Next as soon as they are clicked.
                 if(selectedId == R.id.select_4) {
-                    binding.btnNext.isEnabled = s.isNotEmpty()
+                    dataBinding.btnNext.isEnabled = s.isNotEmpty()
                 }
             }
 
@@ -73,7 +81,7 @@ class ChangeNoReasonFragment : BindingFragment<ReasonFormBase>() {
             }
         })
 
-        binding.btnNext.throttleClicks {
+        dataBinding.btnNext.throttleClicks {
             // Next does nothing until an option is picked, and for select_4 until some text is
             // entered.
             if(selectedId == -1) return@throttleClicks
@@ -90,7 +98,7 @@ class ChangeNoReasonFragment : BindingFragment<ReasonFormBase>() {
         selectOptions.forEachIndexed {idx, box->
             if(selectedId != -1 && selectedId == box.id) {
                 box.isSelected = true
-                binding.btnNext?.isEnabled = true
+                dataBinding.btnNext?.isEnabled = true
             }
         }
     }
@@ -101,9 +109,9 @@ class ChangeNoReasonFragment : BindingFragment<ReasonFormBase>() {
         option.isSelected = true
         selectedId = option.id
         if (selectedId != R.id.select_4) {
-            binding.btnNext.isEnabled = true
+            dataBinding.btnNext.isEnabled = true
         } else {
-            binding.btnNext.isEnabled = readReasonText().isNotEmpty()
+            dataBinding.btnNext.isEnabled = readReasonText().isNotEmpty()
         }
         selectOptions.forEachIndexed {idx, box->
             if(selectedId != box.id) {
@@ -119,13 +127,13 @@ class ChangeNoReasonFragment : BindingFragment<ReasonFormBase>() {
     fun readReasonText(): String {
         reasonText = when(selectedId) {
             R.id.select_1->
-                binding.content1Text.text.toString()
+                dataBinding.content1Text.text.toString()
             R.id.select_2->
-                binding.content2Text.text.toString()
+                dataBinding.content2Text.text.toString()
             R.id.select_3->
-                binding.content3Text.text.toString()
+                dataBinding.content3Text.text.toString()
             R.id.select_4->
-                binding.etReason.text.toString()
+                dataBinding.etReason.text.toString()
             else->
                 // 未选中时保留上一次的文本
                 reasonText
@@ -134,7 +142,7 @@ class ChangeNoReasonFragment : BindingFragment<ReasonFormBase>() {
         return reasonText
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_change_no_reason
     }
 }

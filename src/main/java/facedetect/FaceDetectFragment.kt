@@ -11,6 +11,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import app.atome.data.protobuf.ActionProtos
 import app.atome.kits.network.dto.LivenessKey
 import app.atome.news.util.ETLocationParam
@@ -96,7 +97,7 @@ class FaceDetectFragment : BindingFragment<LivenessBase>() {
         GlobalData.data()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         GlobalData.data()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -179,7 +180,7 @@ class FaceDetectFragment : BindingFragment<LivenessBase>() {
             val appendS = "" + second + "s"
             val text = String.format(it.getString(R.string.string_liveness_timeout), appendS)
             val spannable = SpannableString(text)
-            spannable.setSpan(ForegroundColorSpan(g0.a_2.d(it, R.color.black_33)), text.indexOf(appendS), text.indexOf(appendS) + appendS.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+            spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(it, R.color.black_33)), text.indexOf(appendS), text.indexOf(appendS) + appendS.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             dataBinding.timerText.text = spannable
             if (second == 0) {
                 // At zero, a "DETECTION_TIMEOUT" reason shows the no-face text. Any other reason

@@ -15,6 +15,11 @@ import app.ui.kit.setTextColorValue
 import app.util.throttleClicks
 import com.kreditpintar.R
 
+/** The binding names the state text, icon and button stateText, stateIcon and nextButton. */
+private val StateBaseBinding.tvState get() = stateText
+private val StateBaseBinding.ivState get() = stateIcon
+private val StateBaseBinding.btnNext get() = nextButton
+
 class FaceDetectResultFragment : BindingFragment<StateBaseBinding>() {
     override fun getLayoutId(): Int
         = R.layout.fragment_ktp_face_detect_result
@@ -30,7 +35,7 @@ class FaceDetectResultFragment : BindingFragment<StateBaseBinding>() {
         setupViews()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         GlobalData.data()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -65,7 +70,7 @@ class FaceDetectResultFragment : BindingFragment<StateBaseBinding>() {
         // livenessResult and code are passed to the activity unchanged, and the activity picks the
         // next step.
         dataBinding.btnNext.throttleClicks {
-            (getLifecycleActivity() as? ChangeMobileFaceDetectActivity)?.handleResultAction(livenessResult, code)
+            (lifecycleActivity as? ChangeMobileFaceDetectActivity)?.handleResultAction(livenessResult, code)
         }
     }
 }

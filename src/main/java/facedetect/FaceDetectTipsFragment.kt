@@ -17,6 +17,9 @@ import com.kreditpintar.R
 /**
  * This is the intro screen, shown before the liveness check.
  */
+/** The binding names the start button primaryButton; the screen reads it as btnStart. */
+private val ActionButtonsBinding.btnStart get() = primaryButton
+
 class FaceDetectTipsFragment : BindingFragment<ActionButtonsBinding>() {
     override fun getLayoutId(): Int
         = R.layout.fragment_ktp_face_detect_pre
@@ -31,7 +34,7 @@ class FaceDetectTipsFragment : BindingFragment<ActionButtonsBinding>() {
         initViews()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         GlobalData.data()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -45,7 +48,7 @@ class FaceDetectTipsFragment : BindingFragment<ActionButtonsBinding>() {
         // activity uses.
         dataBinding.btnStart.throttleClicks {
             trackAction(ActionProtos.Action.StartClick)
-            (getLifecycleActivity() as? ChangeMobileFaceDetectActivity)?.showFragmentByName(
+            (lifecycleActivity as? ChangeMobileFaceDetectActivity)?.showFragmentByName(
                 "face_detect_fragment",
             )
         }

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.app.Activity
 import android.graphics.Rect
 import android.view.View
-import immersionbar.KeyboardListener
+import com.gyf.immersionbar.OnKeyboardListener as KeyboardListener
 
 /**
  * Moves rootContainer up by the distance the anchor and bottom view reach below the visible frame

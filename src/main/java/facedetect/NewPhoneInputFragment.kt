@@ -18,12 +18,16 @@ import app.ui.binding.BindingFragment
 import app.ui.binding.launchInMainScope
 import app.util.throttleClicks
 import com.kreditpintar.R
-import immersionbar.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Uses the same phone validation as OldPhoneInputFragment, but the listener receives only the edit
  * text.
  */
+/** The binding names the field editText and the button verifyButton; the screen reads them as below. */
+private val TipsVerifyBinding.atmEditText get() = editText
+private val TipsVerifyBinding.btnVerify get() = verifyButton
+
 class NewPhoneInputFragment : BindingFragment<TipsVerifyBinding>() {
 
     override fun getLocationParam(): ETLocationParam {
@@ -37,32 +41,32 @@ class NewPhoneInputFragment : BindingFragment<TipsVerifyBinding>() {
         ImmersionBar.with(this).apply {
             reset()
             fitsSystemWindows(true)
-            adjustSoftInput(true, 16)
+            keyboardEnable(true, 16)
             // The keyboard listener lifts the layout so btnVerify below spaceView stays visible
             // while typing.
             setOnKeyboardListener(
                 KeyboardShiftListener(
                     requireActivity(),
-                    binding.rootContainer,
-                    binding.spaceView,
-                    binding.btnVerify
+                    dataBinding.rootContainer,
+                    dataBinding.spaceView,
+                    dataBinding.btnVerify
                 )
             )
             init()
         }
 
-        binding.atmEditText.findViewById<EditText>(R.id.editText)?.let {
+        dataBinding.atmEditText.findViewById<EditText>(R.id.editText)?.let {
             // Posting delays focusing until the view is attached and laid out.
             it.post {
                 it.focusEditText()
             }
         }
         // The 13-character cap matches the \d{9,13} rule.
-        binding.atmEditText.setEditFilters(InputFilter.LengthFilter(13))
-        binding.atmEditText.setInputType(InputType.TYPE_CLASS_NUMBER)
+        dataBinding.atmEditText.setEditFilters(InputFilter.LengthFilter(13))
+        dataBinding.atmEditText.setInputType(InputType.TYPE_CLASS_NUMBER)
         // The rules run in this order. For example, "081234567" passes with 9 digits and a 1 after
         // 08, while "0841234567" fails because 4 is excluded.
-        binding.atmEditText.addRules(
+        dataBinding.atmEditText.addRules(
             RequiredRule(R.string.invalid_phone_number),
             RegexRule("0?8.*", R.string.invalid_phone_number08),
             RegexRule("\\d{9,13}", R.string.invalid_phone_number9_13),
@@ -70,12 +74,12 @@ class NewPhoneInputFragment : BindingFragment<TipsVerifyBinding>() {
             RegexRule(AppConstants.getPhonePattern(), R.string.invalid_phone_no)
         )
 
-        binding.btnVerify.throttleClicks {
+        dataBinding.btnVerify.throttleClicks {
             // The listener is called only when validation succeeds, but NextClick is tracked on
             // every throttled click.
             launchInMainScope {
-                if (binding.atmEditText.validate()) {
-                    phoneInputListener?.invoke(binding.atmEditText)
+                if (dataBinding.atmEditText.validate()) {
+                    phoneInputListener?.invoke(dataBinding.atmEditText)
                 }
             }
 
@@ -91,7 +95,7 @@ class NewPhoneInputFragment : BindingFragment<TipsVerifyBinding>() {
         phoneInputListener = l
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_new_phone_input_number
     }
 }

@@ -20,7 +20,11 @@ import app.ui.binding.BindingFragment
 import app.ui.binding.launchInMainScope
 import app.util.throttleClicks
 import com.kreditpintar.R
-import immersionbar.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
+
+/** The binding names the spacer vSpace and the number text tvNumber; the screen reads them as below. */
+private val EditTextBinding.spaceView get() = vSpace
+private val EditTextBinding.numberText get() = tvNumber
 
 class OldPhoneInputFragment : BindingFragment<EditTextBinding>() {
     private var verifyListener: ((ATMEditText, TextView) -> Unit)? = null
@@ -34,24 +38,24 @@ class OldPhoneInputFragment : BindingFragment<EditTextBinding>() {
         ImmersionBar.with(this).apply {
             reset()
             fitsSystemWindows(true)
-            adjustSoftInput(true, 16)
+            keyboardEnable(true, 16)
             // Slides rootContainer up when the keyboard would cover btnVerify below spaceView.
             setOnKeyboardListener(
                 KeyboardShiftListener(
                     requireActivity(),
-                    binding.rootContainer,
-                    binding.spaceView,
-                    binding.btnVerify
+                    dataBinding.rootContainer,
+                    dataBinding.spaceView,
+                    dataBinding.btnVerify
                 )
             )
             init()
         }
-        binding.numberText.text =
+        dataBinding.numberText.text =
             String.format(
                 getString(R.string.old_phone_number),
-                (lifecycleActivity as VerifyCurrentPhoneNumActivity?)?.phoneNumber
+                (lifecycleActivity as VerifyCurrentPhoneNumActivity?)?.getPhoneNumber()
             )
-        binding.atmEditText.findViewById<EditText>(R.id.editText)?.let {
+        dataBinding.atmEditText.findViewById<EditText>(R.id.editText)?.let {
             // Posting delays focusing until the view is attached and laid out.
             it.post {
                 it.focusEditText()
@@ -59,11 +63,11 @@ class OldPhoneInputFragment : BindingFragment<EditTextBinding>() {
         }
 
         // The 13-character cap matches the upper bound of the \d{9,13} rule.
-        binding.atmEditText.setEditFilters(InputFilter.LengthFilter(13))
-        binding.atmEditText.setInputType(InputType.TYPE_CLASS_NUMBER)
+        dataBinding.atmEditText.setEditFilters(InputFilter.LengthFilter(13))
+        dataBinding.atmEditText.setInputType(InputType.TYPE_CLASS_NUMBER)
         // The rules run in this order. For example, "0812345678" passes: it starts with 08, has 10
         // digits, and its next digit 1 is in [0-35-9]. "0842..." fails because 4 is excluded.
-        binding.atmEditText.addRules(
+        dataBinding.atmEditText.addRules(
             RequiredRule(R.string.invalid_phone_number),
             RegexRule("0?8.*", R.string.invalid_phone_number08),
             RegexRule("\\d{9,13}", R.string.invalid_phone_number9_13),
@@ -71,13 +75,13 @@ class OldPhoneInputFragment : BindingFragment<EditTextBinding>() {
             RegexRule(AppConstants.getPhonePattern(), R.string.invalid_phone_no)
         )
 
-        binding.btnVerify.throttleClicks {
+        dataBinding.btnVerify.throttleClicks {
             // Validation runs in a main-scope coroutine, and the listener is called only when it
             // succeeds. NextClick is tracked on every throttled click, whether or not the input is
             // valid.
             launchInMainScope {
-                if (binding.atmEditText.validate()) {
-                    verifyListener?.invoke(binding.atmEditText, binding.btnVerify)
+                if (dataBinding.atmEditText.validate()) {
+                    verifyListener?.invoke(dataBinding.atmEditText, dataBinding.btnVerify)
                 }
             }
 
@@ -93,7 +97,7 @@ class OldPhoneInputFragment : BindingFragment<EditTextBinding>() {
         verifyListener = l
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_old_phone_input_number
     }
 }

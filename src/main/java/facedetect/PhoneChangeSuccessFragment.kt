@@ -40,7 +40,7 @@ class PhoneChangeSuccessFragment : BindingFragment<IconTextBaseBinding>() {
         countDownTimer?.cancel()
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_new_phone_change_success
     }
 }

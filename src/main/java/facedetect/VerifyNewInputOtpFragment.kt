@@ -30,12 +30,17 @@ import app.atome.kits.network.extensions.scopeProvider
 import app.status.createLocationParam
 import app.status.trackAction
 import app.toast.showDebugToast
-import toast.showErrorToast
+import app.toast.showToast as showErrorToast
 import app.toast.showToast
 import app.util.RemoteConfig
 import util.TextUtil
 import app.util.throttleClicks
 import app.ui.widget.CallbackListener
+
+/** The binding names the number, title and countdown texts by their ids; the screen reads them as below. */
+private val OtpBinding.numberText get() = tvNumber
+private val OtpBinding.titleText get() = tv1
+private val OtpBinding.countDownText get() = tvCountDownLine
 
 class VerifyNewInputOtpFragment : BindingFragment<OtpBinding>() {
 
@@ -231,7 +236,7 @@ class VerifyNewInputOtpFragment : BindingFragment<OtpBinding>() {
         trackAction(Action.SmsOtpVerifyResult)
     }
 
-    override fun getLayoutID(): Int = R.layout.fragment_input_otp
+    override fun getLayoutId(): Int = R.layout.fragment_input_otp
 
     override fun getLocationParam(): ETLocationParam = PageName.ChangePhoneOTP.createLocationParam()
 

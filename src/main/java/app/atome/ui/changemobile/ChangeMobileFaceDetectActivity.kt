@@ -10,7 +10,7 @@ import app.atome.kits.network.dto.Resp
 import app.atome.news.util.ETLocationParam
 import app.ui.binding.KeyboardHideActivity
 import com.kreditpintar.R
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import app.databinding.DividerBinding
 import app.device.getImei
 import facedetect.FaceDetectFragment
@@ -21,7 +21,7 @@ import liveness.LivenessKeyProvider
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import org.jetbrains.anko.startActivityForResult
+import androidx.core.os.bundleOf
 import org.json.JSONException
 import org.json.JSONObject
 import app.atome.kits.network.extensions.applySchedulers
@@ -32,6 +32,9 @@ import app.status.FailureMessage
 import app.status.SuccessMessage
 import app.status.createLocationParam
 import app.status.trackAction
+
+/** The binding names the title bar titleBar; the screen reads it as titleFaceDetection. */
+private val DividerBinding.titleFaceDetection get() = titleBar
 
 /**
  * Runs the liveness check for a phone change. The tips, detection and result fragments share one
@@ -49,7 +52,7 @@ class ChangeMobileFaceDetectActivity : KeyboardHideActivity<DividerBinding>() {
     private val detectFragment = FaceDetectFragment()
     private val resultFragment = FaceDetectResultFragment()
 
-    override fun getLayoutId3(): Int = R.layout.activity_face_detection
+    override fun getLayoutId(): Int = R.layout.activity_face_detection
     override fun initView() {
         showFragment(preFragment)
     }
@@ -69,9 +72,10 @@ class ChangeMobileFaceDetectActivity : KeyboardHideActivity<DividerBinding>() {
             trackAction(Action.DoneClick)
             // Request 2001 is answered in onActivityResult, which returns to the tips page and
             // shows the title again whatever the result code.
-            startActivityForResult<VerifyNewPhoneNumActivity>(
-                2001,
-                "RECORD_BACK_EVENT" to true
+            startActivityForResult(
+                Intent(this, VerifyNewPhoneNumActivity::class.java).putExtras(bundleOf(
+                "RECORD_BACK_EVENT" to true)),
+                2001
             )
         } else {
             if (code == "NOT_PASS") {
@@ -117,7 +121,7 @@ class ChangeMobileFaceDetectActivity : KeyboardHideActivity<DividerBinding>() {
             requestBody
         )
             .compose(applySchedulers())
-            .autoDisposable(scopeProvider())
+            .autoDispose(scopeProvider())
             .subscribe({
                 handleLivenessResponse(it)
             }, {
@@ -125,7 +129,7 @@ class ChangeMobileFaceDetectActivity : KeyboardHideActivity<DividerBinding>() {
             })
     }
 
-    private fun handleLivenessResponse(response: Response<ResponseBody>) {
+    private fun handleLivenessResponse(response: Response<Void>) {
         if (response.isSuccessful) {
             showResult(true, null, null)
             trackAction(

@@ -9,16 +9,19 @@ import app.atome.news.util.ETLocationParam
 import app.ui.binding.KeyboardHideActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.kreditpintar.R
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import app.databinding.FrameTitleBaseBinding
 import app.ui.dialog.MessageDialog
 import facedetect.ChangeNoReasonFragment
 import facedetect.OldPhoneInputFragment
 import util.gson
-import org.jetbrains.anko.startActivityForResult
+import androidx.core.os.bundleOf
 import app.atome.kits.network.extensions.applySchedulersWithLoading
 import app.atome.kits.network.extensions.scopeProvider
 import app.status.trackAction
+
+/** The binding names the title bar titleBar; the screen reads it as titleChangePhone. */
+private val FrameTitleBaseBinding.titleChangePhone get() = titleBar
 
 /**
  * ARouter opens this screen by this path.
@@ -38,7 +41,7 @@ class VerifyCurrentPhoneNumActivity : KeyboardHideActivity<FrameTitleBaseBinding
         return phoneNumber
     }
 
-    override fun getLayoutId3(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_verify_old_phone
     }
 
@@ -55,7 +58,7 @@ class VerifyCurrentPhoneNumActivity : KeyboardHideActivity<FrameTitleBaseBinding
         supportFragmentManager.beginTransaction()
             .replace(com.appsflyer.R.id.content, phoneFragment)
             .commit()
-        dataBinding.titleChangePhone.title = getString(R.string.verify_phone_no)
+        dataBinding.titleChangePhone.setTitle(getString(R.string.verify_phone_no))
     }
 
     /**
@@ -67,14 +70,15 @@ class VerifyCurrentPhoneNumActivity : KeyboardHideActivity<FrameTitleBaseBinding
             .replace(com.appsflyer.R.id.content, reasonFragment)
             .addToBackStack(null)
             .commit()
-        dataBinding.titleChangePhone.title = getString(R.string.select_the_reason)
+        dataBinding.titleChangePhone.setTitle(getString(R.string.select_the_reason))
         // The callback is replaced on every call. It opens face detection with request 2020, which
         // onActivityResult checks.
-        reasonFragment.setReasonCallback { reason ->
-            startActivityForResult<ChangeMobileFaceDetectActivity>(
-                2020,
+        reasonFragment.setOnReasonListener { reason ->
+            startActivityForResult(
+                Intent(this, ChangeMobileFaceDetectActivity::class.java).putExtras(bundleOf(
                 "extra_reason" to reason,
-                "RECORD_BACK_EVENT" to true
+                "RECORD_BACK_EVENT" to true)),
+                2020
             )
         }
         hideKeyboard()
@@ -93,7 +97,7 @@ class VerifyCurrentPhoneNumActivity : KeyboardHideActivity<FrameTitleBaseBinding
 
     override fun onBackPressed() {
         // The title is reset before the check, even when back leaves the activity.
-        dataBinding.titleChangePhone.title = getString(R.string.verify_phone_no)
+        dataBinding.titleChangePhone.setTitle(getString(R.string.verify_phone_no))
         if (supportFragmentManager.backStackEntryCount > 0) {
             supportFragmentManager.popBackStack()
         } else {
@@ -107,10 +111,10 @@ class VerifyCurrentPhoneNumActivity : KeyboardHideActivity<FrameTitleBaseBinding
         showPhoneInput()
         // The typed text is sent as the current mobile. Only a successful reply moves on to the
         // reason page.
-        phoneFragment.setVerifyListener { edit, btnNext ->
-            api.verifyCurrentMobile(InputMobile(edit.text))
+        phoneFragment.setOnVerifyListener { edit, btnNext ->
+            api.verifyCurrentMobile(InputMobile(edit.getText()))
                 .compose(applySchedulersWithLoading())
-                .autoDisposable(scopeProvider())
+                .autoDispose(scopeProvider())
                 .subscribe({ response ->
                     if (response.isSuccessful) {
                         showReasonSelection()
@@ -128,14 +132,14 @@ class VerifyCurrentPhoneNumActivity : KeyboardHideActivity<FrameTitleBaseBinding
                             if (resp?.code == "TRY_AGAIN") {
                                 // TRY_AGAIN only marks the field, so the user can correct it and
                                 // retry.
-                                edit.error = R.string.invalid_phone_number
+                                edit.setError(R.string.invalid_phone_number)
                             } else if (resp?.code == "TOO_MANY_ATTEMPTS") {
                                 // TOO_MANY_ATTEMPTS disables Next for good on this screen.
                                 // Confirming the dialog closes the activity.
                                 btnNext.isEnabled = false
                                 MessageDialog.newInstance(
                                     title = null,
-                                    message = resp.message,
+                                    content = resp.message,
                                     iconRes = R.drawable.ic_info
                                 )
                                     .positive(getString(R.string.dialog_ok)) { dialog ->

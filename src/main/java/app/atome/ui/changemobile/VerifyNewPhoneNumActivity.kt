@@ -8,7 +8,7 @@ import app.atome.news.util.ETLocationParam
 import app.atome.util.LoginManager.navigateToLogin
 import app.ui.binding.KeyboardHideActivity
 import com.kreditpintar.R
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import app.databinding.FrameTitleBaseBinding
 import app.ui.dialog.MessageDialog
 import facedetect.PhoneChangeSuccessFragment
@@ -18,6 +18,9 @@ import app.atome.kits.network.extensions.applySchedulersWithLoading
 import app.atome.kits.network.extensions.scopeProvider
 import app.toast.showToast
 import app.status.trackAction
+
+/** The binding names the title bar titleBar; the screen reads it as titleChangePhone. */
+private val FrameTitleBaseBinding.titleChangePhone get() = titleBar
 
 /**
  * 输入新手机号码页面
@@ -31,7 +34,7 @@ class VerifyNewPhoneNumActivity : KeyboardHideActivity<FrameTitleBaseBinding>() 
     private val phoneInputFragment = NewPhoneInputFragment()
     private val otpFragment = VerifyNewInputOtpFragment()
 
-    override fun getLayoutId3(): Int = R.layout.activity_verify_old_phone
+    override fun getLayoutId(): Int = R.layout.activity_verify_old_phone
 
     override fun initView() {}
 
@@ -59,7 +62,7 @@ class VerifyNewPhoneNumActivity : KeyboardHideActivity<FrameTitleBaseBinding>() 
             .replace(com.appsflyer.R.id.content, otpFragment)
             .addToBackStack(null)
             .commit()
-        otpFragment.setPhone(mobileNumber)
+        otpFragment.phone = mobileNumber
     }
 
     /**
@@ -91,22 +94,22 @@ class VerifyNewPhoneNumActivity : KeyboardHideActivity<FrameTitleBaseBinding>() 
 
         // Requests an OTP over SMS for the entered number. The result string picks the next step,
         // and request errors are shown as a toast.
-        phoneInputFragment.setPhoneInputListener { edit ->
-            api.getNewPhoneOtp(OTP(edit.text, "SMS"))
+        phoneInputFragment.setOnPhoneInputListener { edit ->
+            api.getNewPhoneOtp(OTP(edit.getText(), "SMS"))
                 .compose(applySchedulersWithLoading())
-                .autoDisposable(scopeProvider())
+                .autoDispose(scopeProvider())
                 .subscribe({
                     // Results other than USABLE, USED and SAME_AS_CONTACT leave the screen
                     // unchanged.
                     when (it.result) {
-                        "USABLE" -> showOtpInput(edit.text)
+                        "USABLE" -> showOtpInput(edit.getText())
                         "USED" -> {
                             // The entered number fills the placeholder in the registered-number
                             // message.
-                            val message =getString(R.string.new_phone_registered).format(edit.text)
+                            val message =getString(R.string.new_phone_registered).format(edit.getText())
                             MessageDialog.newInstance(
                                 title = null,
-                                message = message,
+                                content = message,
                                 iconRes = R.drawable.ic_info
                             )
                                 .positive(getString(R.string.login_with_new_phone)) { dialog ->
@@ -129,7 +132,7 @@ class VerifyNewPhoneNumActivity : KeyboardHideActivity<FrameTitleBaseBinding>() 
                         "SAME_AS_CONTACT" -> {
                             MessageDialog.newInstance(
                                 title = null,
-                                message = getString(R.string.this_number_seems),
+                                content = getString(R.string.this_number_seems),
                                 iconRes = R.drawable.ic_info
                             )
                                 .positive(getString(R.string.dialog_ok)) { dialog ->
