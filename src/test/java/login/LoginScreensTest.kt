@@ -1,0 +1,195 @@
+package login
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import app.atome.ui.HomeActivity
+import app.atome.ui.LandingActivity
+import app.atome.ui.login.FirstCreateActivity
+import app.atome.ui.login.LoginCheckMobileActivity
+import app.atome.ui.login.LoginInputMobileActivity
+import app.atome.ui.login.LoginWithPasswordActivity
+import app.atome.ui.login.LoginWithSmsActivity
+import app.preference.SearchHistory
+import app.atome.navigation.RouteNavigator
+import app.atome.ui.login.ResetPasswordActivity
+import app.atome.ui.login.VerifyPasswordActivity
+import com.google.android.gms.safetynet.SafetyNet
+import org.junit.Assert.assertTrue
+import backend.Backend
+import com.kreditpintar.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import testsupport.Screens
+
+/** Jobs 7-10 and 12-14: the login screens from the landing screen (or the route the app opens them by), against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LoginScreensTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun start() {
+        backend = Backend().start()
+        SearchHistory.store.appUrl = backend.url
+        SearchHistory.store.collectUrl = backend.url
+        SearchHistory.store.token = ""
+        // Android grants the manifest's INTERNET permission at install (the analytics client checks it).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET)
+        // ARouter keeps the context of its first init; each test has a new application.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun stop() = backend.close()
+
+    /** Runs the main looper until [done] holds (the backend answers on other threads). */
+    private fun pump(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        error("timed out; calls: " + backend.requests.map { it.path } + ", toast: " + toast())
+    }
+
+    /** The text of the last toast (the app's toasts carry their own view). */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    private fun next(): Activity {
+        var screen: Activity? = null
+        pump { screen = Screens.next(); screen != null }
+        return screen!!
+    }
+
+    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+    private fun Activity.type(id: Int, text: String) {
+        fun edit(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g ->
+            (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) }
+        }
+        edit(findViewById(id))!!.setText(text)
+    }
+
+    private fun Activity.pinText(id: Int): String {
+        fun edit(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g ->
+            (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) }
+        }
+        return edit(findViewById(id))!!.text.toString()
+    }
+
+    private fun openInputMobile(): Activity {
+        val landing = Screens.settle(Screens.start(Screens.launcherIntent()))
+        assertEquals(LandingActivity::class.java, landing.javaClass)
+        landing.click(R.id.btnStart)
+        val first = next()
+        // With a number stored by an earlier login, Landing welcomes it back; "another account" leads to the input.
+        if (first !is LoginCheckMobileActivity) return first
+        first.click(R.id.tv_mobile_check_login_other)
+        return next()
+    }
+
+    /** Registers [phone] through the screens with [pin] as its PIN; ends on Home. */
+    private fun register(phone: String, pin: String): Activity {
+        val input = openInputMobile()
+        assertEquals(LoginInputMobileActivity::class.java, input.javaClass)
+        input.type(R.id.et_input_mobile, phone)
+        input.click(R.id.tv_input_mobile_next)
+        val sms = next()
+        assertEquals(LoginWithSmsActivity::class.java, sms.javaClass)
+        sms.type(R.id.input_login_sms, backend.state.lastCode(phone)!!)
+        val create = next()
+        assertEquals(FirstCreateActivity::class.java, create.javaClass)
+        create.type(R.id.input_first_password, pin)
+        val confirm = next()
+        assertEquals(FirstCreateActivity::class.java, confirm.javaClass)
+        confirm.type(R.id.input_first_password, pin)
+        confirm.click(R.id.tv_first_create_password)
+        return next()
+    }
+
+    @Test(timeout = 60000)
+    fun newNumberGetsAnOtpCreatesItsPinAndReachesHome() {
+        val home = register("081234560001", "135790")
+        assertEquals(HomeActivity::class.java, home.javaClass)
+        val account = backend.state.account("081234560001")!!
+        assertEquals(LoginViewModel().encryptPassword("135790"), account.pin)
+        assertEquals(account.userId, SearchHistory.store.userId)
+    }
+
+    @Test(timeout = 60000)
+    fun wrongOtpIsRefusedAndTheFieldClears() {
+        val input = openInputMobile()
+        input.type(R.id.et_input_mobile, "081234560002")
+        input.click(R.id.tv_input_mobile_next)
+        val sms = next()
+        val wrong = if (backend.state.lastCode("081234560002") == "0000") "1111" else "0000"
+        sms.type(R.id.input_login_sms, wrong)
+        // The backend refuses the code; the screen clears the field for another try and no session starts.
+        pump { backend.requests.any { it.path == "auth/login/otp" } && sms.pinText(R.id.input_login_sms).isEmpty() }
+        assertEquals(LoginWithSmsActivity::class.java, sms.javaClass)
+        assertEquals("", SearchHistory.store.token)
+    }
+
+    @Test(timeout = 60000)
+    fun storedNumberLogsInWithItsPinAfterAWrongOne() {
+        register("081234560003", "135790")
+        SearchHistory.store.token = ""
+        val landing = Screens.settle(Screens.start(Screens.launcherIntent()))
+        landing.click(R.id.btnStart)
+        val welcome = next()
+        assertEquals(LoginCheckMobileActivity::class.java, welcome.javaClass)
+        welcome.click(R.id.tv_mobile_check_login)
+        val pinLogin = next()
+        assertEquals(LoginWithPasswordActivity::class.java, pinLogin.javaClass)
+        pinLogin.type(R.id.input_password, "112233")
+        pump { toast() != null }
+        assertEquals("Wrong PIN, 4 attempts left", toast())
+        pinLogin.type(R.id.input_password, "135790")
+        assertEquals(HomeActivity::class.java, next().javaClass)
+    }
+
+    @Test(timeout = 60000)
+    fun changedPinReplacesTheOldOneAndEndsTheSession() {
+        val home = register("081234560004", "135790")
+        RouteNavigator.openVerifyPassword(home)
+        val verify = next()
+        assertEquals(VerifyPasswordActivity::class.java, verify.javaClass)
+        verify.type(R.id.input_verify_password, "135790")
+        val reset = next()
+        assertEquals(ResetPasswordActivity::class.java, reset.javaClass)
+        reset.type(R.id.input_origin_password, "246801")
+        reset.type(R.id.input_confirm_password, "246801")
+        reset.click(R.id.tv_reset_password_submit)
+        pump { SearchHistory.store.token.isEmpty() }
+        assertEquals(LoginViewModel().encryptPassword("246801"), backend.state.account("081234560004")!!.pin)
+        assertEquals("Reset password success", toast())
+    }
+
+    @Test(timeout = 60000)
+    fun thirdTryAfterTwoWrongPinsGoesThroughTheCaptcha() {
+        register("081234560005", "135790")
+        SearchHistory.store.token = ""
+        backend.state.faceIdCaptcha = true
+        SafetyNet.recaptchaToken = "captcha-token"
+        RouteNavigator.openLoginPassword("081234560005")
+        val pinLogin = next()
+        pinLogin.type(R.id.input_password, "112233")
+        pump { toast() == "Wrong PIN, 4 attempts left" }
+        pinLogin.type(R.id.input_password, "445566")
+        pump { toast() == "Wrong PIN, 3 attempts left" }
+        pinLogin.type(R.id.input_password, "135790")
+        assertEquals(HomeActivity::class.java, next().javaClass)
+        assertTrue(backend.requests.any { it.path == "variable/face-id-captcha" })
+        assertTrue(backend.requests.last { it.path == "auth/login/password" }.body.contains("captcha-token"))
+    }
+}
