@@ -42,7 +42,6 @@ class DebugScreensTest {
     fun start() {
         // A debug build, installed with the permissions its manifest asks for.
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
-        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
         backend = Backend().start()
         SearchHistory.store.appUrl = backend.url
         SearchHistory.store.collectUrl = backend.url

@@ -41,12 +41,7 @@ class LoginScreensTest {
     fun start() {
         backend = Backend().start()
         SearchHistory.store.appUrl = backend.url
-        SearchHistory.store.collectUrl = backend.url
         SearchHistory.store.token = ""
-        // Android grants the manifest's INTERNET permission at install (the analytics client checks it).
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET)
-        // ARouter keeps the context of its first init; each test has a new application.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
     }
 
     @After

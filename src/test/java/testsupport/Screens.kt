@@ -37,18 +37,9 @@ object Screens {
     }
 
     /**
-     * Robolectric gives each test a new Application, while the router's init runs once per process and
-     * keeps the first one as the context it starts pages from: points it at this test's.
-     */
-    private fun pointRouterAtThisApp() =
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, app)
-
-    private var appOfTheseScreens: Any? = null
-
-    /**
-     * Destroys the screens of an earlier test: the event bus and the app's activity list outlive a
-     * test under Robolectric, and a screen left open would go on handling events of the next one.
+     * Destroys the screens of an earlier test (TestApp does it as each test starts): the event bus and
+     * the app's activity list outlive a test under Robolectric, and a screen left open would go on
+     * handling events of the next one.
      */
     fun closeAll() {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
@@ -57,9 +48,7 @@ object Screens {
 
     /** Creates, starts and resumes the activity that [intent] names. */
     fun start(intent: Intent): Activity {
-        if (appOfTheseScreens !== app) closeAll().also { appOfTheseScreens = app }
         providers
-        pointRouterAtThisApp()
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)
             ?.activityInfo?.let { android.content.ComponentName(it.packageName, it.name) }
             ?: error("no activity for $intent")

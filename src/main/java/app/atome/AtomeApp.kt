@@ -19,7 +19,7 @@ import com.kreditpintar.R
  * The application: it keeps itself as the process-wide context and sets up, at start, what the
  * rest of the app reads from anywhere.
  */
-class AtomeApp : Application() {
+open class AtomeApp : Application() {
     private val lifecycleTracker = AppLifecycleTracker()
 
     /** Whether one of the app's activities is started (the app is on screen). */

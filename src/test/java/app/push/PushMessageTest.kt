@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import testsupport.Screens
 
 /**
  * FCM data messages through the service the manifest names: a message with a body becomes a
@@ -39,7 +38,6 @@ class PushMessageTest {
 
     @Before
     fun reset() {
-        Screens.closeAll()
         PushBackend.use()
         SearchHistory.store.userId = "user-1"
         SearchHistory.store.unhandledMessage = "[]"

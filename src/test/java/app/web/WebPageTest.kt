@@ -40,9 +40,6 @@ class WebPageTest {
     fun start() {
         backend = Backend().start()
         SearchHistory.store.appUrl = backend.url
-        // ARouter.init runs once per JVM, so the router still holds an earlier test's application: give it this one.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, app)
     }
 
     @After
