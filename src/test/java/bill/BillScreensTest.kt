@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.atome.ui.HomeActivity
+import app.atome.ui.WebViewActivity
 import app.atome.ui.bill.BillHistoryActivity
 import app.atome.ui.bill.BillStatementsActivity
 import app.atome.ui.bill.LoanDetailActivity
@@ -20,6 +21,7 @@ import app.util.formatRupiahAffixed
 import backend.Account
 import backend.Backend
 import backend.BillEndpoints
+import backend.ExtensionOffer
 import backend.LoanState
 import com.kreditpintar.R
 import org.junit.After
@@ -36,7 +38,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 
 /**
- * Jobs 25 and 28-31 through the screens, against the backend stand-in: a user with a 3-month cash loan
+ * Jobs 25-31 through the screens, against the backend stand-in: a user with a 3-month cash loan
  * whose first installment is 10 days late and a 14-day loan due in 9 days; and a user with none.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -129,6 +131,38 @@ class BillScreensTest {
         assertTrue(texts.toString(), home.getString(R.string.days_overdue, "10", rp(fee)) in texts)
         assertTrue(texts.toString(), rp(1_500_000 + fee) in texts)
         assertEquals(BillStatementsActivity::class.java, clickRow(home, R.id.overdueBillsList, 0).javaClass)
+    }
+
+    /** The intent of the page that a click on [id] in [screen] starts (the router opens it off the main thread). */
+    private fun clickStarts(screen: Activity, id: Int): Intent {
+        screen.findViewById<View>(id).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitUntil("the page that the click opens") { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
+    }
+
+    /** Job 26: paying the current bills opens the payment page for them. */
+    @Test(timeout = 60000)
+    fun payOpensThePaymentPage() {
+        cashLoan()
+        val home = billTab()
+        waitForText(home, rp(1_010_000))
+        val page = clickStarts(home, R.id.billPay)
+        assertEquals(WebViewActivity::class.java.name, page.component?.className)
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url")!!.endsWith("?type=PAY"))
+    }
+
+    /** Job 27: an extension offered on the current bills (the overdue one and the next due) opens its application with their nearest due date and sum. */
+    @Test(timeout = 60000)
+    fun anOfferedExtensionOpensItsApplication() {
+        val cash = cashLoan()
+        val due = cash.installments[0].dueDate
+        cash.extension = ExtensionOffer("INITIAL", 50_000, due.plusDays(30), at(today.plusDays(2)))
+        val home = billTab()
+        waitForText(home, home.getString(R.string.bill_extension_init_subtitle, rp(50_000)))
+        val page = clickStarts(home, R.id.extension_recommend_paynow)
+        assertEquals(WebViewActivity::class.java.name, page.component?.className)
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url")!!.endsWith("?due=${at(due)}&amount=2010000"))
     }
 
     /** Job 28: a due date's statement (by its link) shows its bills and repayments. */
