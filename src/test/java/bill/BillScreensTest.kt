@@ -109,14 +109,20 @@ class BillScreensTest {
         return home
     }
 
-    private fun clickRow(screen: Activity, listId: Int, position: Int): Activity {
+    /** The intent of the [page] that a click on [view] starts (the router opens it off the main thread). */
+    private fun clickStarts(view: View, page: Class<out Activity>): Intent {
+        view.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var started: Intent? = null
+        // Pages that an earlier link still starts (the shell behind it) are passed over.
+        waitUntil("$page") { app.nextStartedActivity?.takeIf { it.component?.className == page.name }?.let { started = it }; started != null }
+        return started!!
+    }
+
+    private fun clickRow(screen: Activity, listId: Int, position: Int, page: Class<out Activity>): Activity {
         val list = screen.findViewById<RecyclerView>(listId)
         waitUntil("row $position of list") { (list.adapter?.itemCount ?: 0) > position && list.getChildAt(position) != null }
-        list.getChildAt(position).performClick()
-        // The router runs its interceptors off the main thread, then starts the page on it.
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        waitUntil("the page the row opens") { app.peekNextStartedActivity() != null }
-        return Screens.next()!!
+        return Screens.start(clickStarts(list.getChildAt(position), page))
     }
 
     /** Job 25: the bill tab shows the overdue and the coming bill, the overdue days and fee, the sum. */
@@ -130,15 +136,7 @@ class BillScreensTest {
         assertTrue(texts.toString(), rp(500_000) in texts)
         assertTrue(texts.toString(), home.getString(R.string.days_overdue, "10", rp(fee)) in texts)
         assertTrue(texts.toString(), rp(1_500_000 + fee) in texts)
-        assertEquals(BillStatementsActivity::class.java, clickRow(home, R.id.overdueBillsList, 0).javaClass)
-    }
-
-    /** The intent of the page that a click on [id] in [screen] starts (the router opens it off the main thread). */
-    private fun clickStarts(screen: Activity, id: Int): Intent {
-        screen.findViewById<View>(id).performClick()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        waitUntil("the page that the click opens") { app.peekNextStartedActivity() != null }
-        return app.nextStartedActivity
+        clickRow(home, R.id.overdueBillsList, 0, BillStatementsActivity::class.java)
     }
 
     /** Job 26: paying the current bills opens the payment page for them. */
@@ -147,8 +145,7 @@ class BillScreensTest {
         cashLoan()
         val home = billTab()
         waitForText(home, rp(1_010_000))
-        val page = clickStarts(home, R.id.billPay)
-        assertEquals(WebViewActivity::class.java.name, page.component?.className)
+        val page = clickStarts(home.findViewById(R.id.billPay), WebViewActivity::class.java)
         assertTrue(page.getStringExtra("url"), page.getStringExtra("url")!!.endsWith("?type=PAY"))
     }
 
@@ -160,8 +157,7 @@ class BillScreensTest {
         cash.extension = ExtensionOffer("INITIAL", 50_000, due.plusDays(30), at(today.plusDays(2)))
         val home = billTab()
         waitForText(home, home.getString(R.string.bill_extension_init_subtitle, rp(50_000)))
-        val page = clickStarts(home, R.id.extension_recommend_paynow)
-        assertEquals(WebViewActivity::class.java.name, page.component?.className)
+        val page = clickStarts(home.findViewById(R.id.extension_recommend_paynow), WebViewActivity::class.java)
         assertTrue(page.getStringExtra("url"), page.getStringExtra("url")!!.endsWith("?due=${at(due)}&amount=2010000"))
     }
 
@@ -184,8 +180,7 @@ class BillScreensTest {
     fun aBillOpensItsLoansInstallments() {
         val cash = cashLoan()
         val statement = link("/page/bill/statements?dueDate=${cash.installments[0].dueDate}", BillStatementsActivity::class.java)
-        val detail = clickRow(statement, R.id.rcvInstallments, 0)
-        assertEquals(StatementsDetailsActivity::class.java, detail.javaClass)
+        val detail = clickRow(statement, R.id.rcvInstallments, 0, StatementsDetailsActivity::class.java)
         detail.findViewById<View>(R.id.paymentDetail).performClick()
         waitForText(detail, detail.getString(R.string.payment_no, "1/3"))
         val texts = Screens.texts(detail)
@@ -202,8 +197,7 @@ class BillScreensTest {
         val loans = link("/page/loan/list", MyLoansActivity::class.java)
         waitForText(loans, formatDateYear(cash.createdAt))
         assertTrue(formatDateYear(payday.createdAt) in Screens.texts(loans))
-        val detail = clickRow(loans, R.id.rcv, 1)
-        assertEquals(LoanDetailActivity::class.java, detail.javaClass)
+        val detail = clickRow(loans, R.id.rcv, 1, LoanDetailActivity::class.java)
         waitForText(detail, payday.loanId)
     }
 
@@ -215,7 +209,7 @@ class BillScreensTest {
         val history = link("/page/bill/history", BillHistoryActivity::class.java)
         waitForText(history, rp(1_010_000))
         assertTrue(formatDateYear(at(cash.installments[0].dueDate)) in Screens.texts(history))
-        assertEquals(BillStatementsActivity::class.java, clickRow(history, R.id.rcvBillHistory, 0).javaClass)
+        clickRow(history, R.id.rcvBillHistory, 0, BillStatementsActivity::class.java)
     }
 
     /** A user without loans: no bills on the tab, no loans, no history. */
