@@ -10,6 +10,7 @@ import app.atome.ui.HomeActivity
 import app.atome.ui.NotificationDetailActivity
 import app.atome.ui.NotificationsActivity
 import app.atome.ui.SchemeActivity
+import app.atome.ui.WebViewActivity
 import app.atome.ui.login.SecurityActivity
 import app.atome.ui.user.EditUsernameActivity
 import app.atome.ui.user.MyAccountActivity
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import service.ServiceLocator
 import testsupport.Screens
+import util.JsonUtils
 import java.time.Duration
 
 /** The Me tab and the account screens, from the launcher as a logged-in user, against the backend stand-in. */
@@ -164,5 +166,13 @@ class MeTest {
 
         tap(list.findViewById<View>(R.id.iv_toolbar_sub_menu))
         waitFor("all read") { welcome.readTimestamp != 0L && bill.readTimestamp != 0L }
+    }
+
+    /** Job 38: the Me tab's vouchers card opens the vouchers page of the web host. */
+    @Test(timeout = 60000)
+    fun theVouchersCardOpensItsWebPage() {
+        tap(meTab().findViewById(R.id.clVouchers))
+        val url = next(WebViewActivity::class.java).intent.getStringExtra("url").orEmpty()
+        assertTrue(url, url.startsWith(JsonUtils.getWebHost() + "/activity/vouchers"))
     }
 }
