@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.atome.ui.shop.RedemptionItemBean
 import app.databinding.PintarShopSubRedemptionBaseBinding
@@ -33,7 +34,7 @@ class RedemptionAdapter(private val mData: List<RedemptionItemBean>) :
     override fun onBindViewHolder(holder: RewardViewHolder, position: Int) {
         val item = mData[position]
         val layoutParams: ViewGroup.LayoutParams = holder.dataBinding.rootLayout.layoutParams
-        (layoutParams as FrameLayout.LayoutParams).width =
+        layoutParams.width =
             (ScreenUtils.getScreenWidth() / 360f * 120f).toInt()
         holder.dataBinding.underlinePriceText.paint.flags =
             Paint.STRIKE_THRU_TEXT_FLAG
@@ -59,7 +60,7 @@ class RedemptionAdapter(private val mData: List<RedemptionItemBean>) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RewardViewHolder {
-        val binding = PintarShopSubRedemptionBaseBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = DataBindingUtil.inflate<PintarShopSubRedemptionBaseBinding>(LayoutInflater.from(parent.context), R.layout.item_pintar_shop_sub_redemption, parent, false)
         return RewardViewHolder(binding)
     }
 
