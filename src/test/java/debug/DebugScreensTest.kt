@@ -127,8 +127,11 @@ class DebugScreensTest {
     fun theWebHistoryListsThePagesOpened() {
         logIn("081234500204")
         val page = "https://web.example/promo"
-        val home = Screens.settle(Screens.start(link("page/home?url=" + Uri.encode(page)))) as HomeActivity
-        val dialog = waitFor { home.supportFragmentManager.fragments.filterIsInstance<WebDialogFragment>().firstOrNull() }
+        Screens.settle(Screens.start(link("page/home?url=" + Uri.encode(page))))
+        val dialog = waitFor {
+            Screens.controllers.map { it.get() }.filterIsInstance<HomeActivity>()
+                .flatMap { it.supportFragmentManager.fragments }.filterIsInstance<WebDialogFragment>().lastOrNull()
+        }
         val web = shadowOf(waitFor { dialog.view?.let { dialog.webView } })
         assertEquals(page, web.lastLoadedUrl)
         // The page loads: the web engine reports it finished, as it does on a device.

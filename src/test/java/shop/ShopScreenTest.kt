@@ -57,8 +57,8 @@ class ShopScreenTest {
         ))
         // The route that the Me tab's coins entry opens (RouteNavigator.openShop).
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("partnerapp://app/page/pintarShop")).setPackage(app.packageName)
-        val shop = Screens.settle(Screens.start(link))
-        assertTrue(shop is PintarShopActivity)
+        Screens.settle(Screens.start(link))
+        val shop = Screens.controllers.map { it.get() }.last { it is PintarShopActivity }
         val texts = waitFor { Screens.texts(shop).takeIf { "Voucher G2" in it } }
         assertTrue(texts.toString(), RupiahFormatter.formatNumber(1250) in texts && "Voucher G1" in texts)
     }
