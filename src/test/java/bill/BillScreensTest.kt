@@ -56,10 +56,6 @@ class BillScreensTest {
         account = backend.state.accountOrCreate("081234500025")
         SearchHistory.store.token = backend.state.openSession(account)
         SearchHistory.store.userId = account.userId
-        // ARouter keeps the context of the first test's application in a static; pages it opens
-        // without a context must reach this test's application.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
     }
 
     @After

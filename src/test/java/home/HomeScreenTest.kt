@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.atome.ui.HomeActivity
+import app.atome.ui.WebViewActivity
 import app.atome.ui.home.fragment.HomeFragment
 import app.atome.ui.home.fragment.ui.entity.PayDayLoan
 import app.preference.SearchHistory
@@ -55,7 +56,6 @@ class HomeScreenTest {
         account.agreementAccepted = true
         SearchHistory.store.token = backend.state.openSession(account)
         SearchHistory.store.userId = account.userId
-        AskedPages.register()
         // The Facebook SDK starts from its own init provider, which this build's manifest does not
         // declare yet; the analytics events Home logs need it started.
         if (!FacebookSdk.isInitialized()) {
@@ -74,6 +74,15 @@ class HomeScreenTest {
             Thread.sleep(10)
             check(System.currentTimeMillis() < deadline) { "timed out" }
         }
+    }
+
+    private val startedPages = mutableListOf<String>()
+
+    /** Whether a page the app started (its class and url extra) matches. */
+    private fun askedPage(match: (String) -> Boolean): Boolean {
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .forEach { startedPages += "${it.component?.className} ${it.getStringExtra("url").orEmpty()}" }
+        return startedPages.any(match)
     }
 
     /** Opens the app logged in and waits for Home's list. */
@@ -141,7 +150,7 @@ class HomeScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         a.findViewById<View>(R.id.btnApplyNow)!!.performClick()
-        until { AskedPages.asked.any { it.startsWith("/page/h5") && it.endsWith("/entry") } }
+        until { askedPage { it.startsWith(WebViewActivity::class.java.name) && it.endsWith("/entry") } }
     }
 
     @Test(timeout = 90000)
@@ -161,7 +170,7 @@ class HomeScreenTest {
         product(8).performClick()
         assertTrue(dialog(child(a, "limitNotEnough")).contains(string(R.string.application_failed_limit_not_enough)))
         product(7).performClick()
-        until { AskedPages.asked.any { "productId=7" in it } }
+        until { askedPage { "productId=7" in it } }
     }
 
     @Test(timeout = 90000)
@@ -171,7 +180,7 @@ class HomeScreenTest {
         home.loans[account.userId] = mutableListOf(Loan("L1", Product(7, 1_500_000), signId = 42))
         val a = openHome()
         a.findViewById<View>(R.id.btnAction)!!.performClick()
-        until { AskedPages.asked.any { "signId=42" in it } }
+        until { askedPage { "signId=42" in it } }
     }
 
     @Test(timeout = 90000)

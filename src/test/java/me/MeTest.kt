@@ -46,11 +46,8 @@ class MeTest {
 
     @Before
     fun start() {
-        // ARouter keeps the context of its first init in a static; each test has a new application.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         backend = Backend().start()
         SearchHistory.store.appUrl = backend.url
-        SearchHistory.store.collectUrl = backend.url
         SearchHistory.store.token = ""
         val api = ServiceLocator.atomeApi
         runBlocking { api.sendCode(OTP(phone, "SMS")) }

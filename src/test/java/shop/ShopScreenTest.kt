@@ -30,7 +30,6 @@ class ShopScreenTest {
     fun start() {
         backend = Backend().start()
         SearchHistory.store.appUrl = backend.url
-        SearchHistory.store.collectUrl = backend.url
         val account = backend.state.accountOrCreate("081234500301")
         SearchHistory.store.token = backend.state.openSession(account)
         account.data[ShopKeys.COINS] = 1250

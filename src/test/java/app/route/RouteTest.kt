@@ -79,7 +79,6 @@ class RouteTest {
 
     @Test(timeout = 60000)
     fun linkOfAnotherSchemeOpensNothing() {
-        logIn()
         val scheme = openLink("sampleapp://app/help")
         assertEquals(true, scheme.isFinishing)
         assertNull(awaitStarted())
