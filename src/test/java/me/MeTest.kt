@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import service.ServiceLocator
 import testsupport.Screens
-import util.JsonUtils
 import java.time.Duration
 
 /** The Me tab and the account screens, from the launcher as a logged-in user, against the backend stand-in. */
@@ -170,6 +169,7 @@ class MeTest {
     fun theVouchersCardOpensItsWebPage() {
         tap(meTab().findViewById(R.id.clVouchers))
         val url = next(WebViewActivity::class.java).intent.getStringExtra("url").orEmpty()
-        assertTrue(url, url.startsWith(JsonUtils.getWebHost() + "/activity/vouchers"))
+        // PageRouter builds its URLs on the web host once per process: the path is the page's.
+        assertEquals("/activity/vouchers", android.net.Uri.parse(url).path)
     }
 }
