@@ -3,18 +3,15 @@ package start
 import app.atome.ui.HomeActivity
 import app.atome.ui.LandingActivity
 import app.preference.SearchHistory
-import app.atome.kits.network.dto.OTP
-import app.atome.kits.network.dto.VerifyOTP
 import backend.Backend
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import service.ServiceLocator
 import testsupport.Screens
+import testsupport.logIn
 
 /** Job 1: the launcher opens the landing screen for a visitor and the home shell for a logged-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,11 +37,7 @@ class StartTest {
     @Test
     fun launcherOpensHomeWhenLoggedIn() {
         SearchHistory.store.token = ""
-        val api = ServiceLocator.atomeApi
-        runBlocking { api.sendCode(OTP("081234500002", "SMS")) }
-        val user = api.login(VerifyOTP("081234500002", backend.state.lastCode("081234500002")!!)).blockingFirst()
-        SearchHistory.store.token = user.token
-        SearchHistory.store.userId = user.userId
+        backend.logIn("081234500002")
         val screen = Screens.settle(Screens.start(Screens.launcherIntent()))
         assertEquals(HomeActivity::class.java, screen.javaClass)
     }

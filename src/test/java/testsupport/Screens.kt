@@ -3,6 +3,7 @@ package testsupport
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -61,6 +62,19 @@ object Screens {
 
     /** Starts the activity that the app asked for last, or returns null if it asked for none. */
     fun next(): Activity? = shadowOf(app).nextStartedActivity?.let { start(it) }
+
+    /**
+     * Waits up to five seconds for the next activity the app starts (the router hands pages on from
+     * its interceptor thread, the backend answers on others), or null if it starts none.
+     */
+    fun awaitStarted(): Intent? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(25)
+        }
+        return null
+    }
 
     /** Follows started activities from [first] until one starts nothing more, and returns that one. */
     fun settle(first: Activity): Activity {

@@ -1,7 +1,6 @@
 package app.push
 
 import android.content.Intent
-import android.os.Looper
 import app.atome.ui.LandingActivity
 import app.atome.ui.WebViewActivity
 import app.preference.SearchHistory
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import testsupport.Screens
 
 /** Job 55: a MoEngage in-app deep link opens its web page with the user's token. */
@@ -29,14 +27,8 @@ class InAppDeepLinkTest {
         MoEInAppHelper.getInstance().onNavigation(InAppCampaign("c-55", "promo", navigationAction =
             NavigationAction(ActionType.NAVIGATE, NavigationType.DEEP_LINKING, "https://web.example/promo")))
 
-        var started: Intent? = null
-        repeat(200) {
-            if (started == null) {
-                shadowOf(Looper.getMainLooper()).idle()
-                started = shadowOf(app).nextStartedActivity ?: run { Thread.sleep(25); null }
-            }
-        }
+        val started = Screens.awaitStarted()
         assertEquals(WebViewActivity::class.java.name, started!!.component!!.className)
-        assertEquals("https://web.example/promo?token=tok-55", started!!.getStringExtra("url"))
+        assertEquals("https://web.example/promo?token=tok-55", started.getStringExtra("url"))
     }
 }
