@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.SharedPreferences
 import app.atome.AtomeApp
 import app.preference.MmkvStore
+import app.route.UriRouter
 import com.tencent.mmkv.MMKV
 import org.robolectric.Shadows
 
@@ -11,7 +12,7 @@ import org.robolectric.Shadows
  * The app as each test starts it. Robolectric gives every test a new Application in the same class
  * loader, so what the app keeps in statics for the process's life would carry one test's state into
  * the next: before the app starts, the store is emptied and
- * the screens of the earlier test are closed, and the manifest's INTERNET permission is granted as
+ * the screens of the earlier test are closed (so the link router holds that Home isn't running), and the manifest's INTERNET permission is granted as
  * Android does at install; after it, the router, which starts once per process, is pointed at this
  * Application.
  */
@@ -24,6 +25,7 @@ class TestApp : AtomeApp() {
                 (MMKV::class.java.getDeclaredField("prefs").apply { isAccessible = true }.get(mmkv) as SharedPreferences)
                     .edit().clear().commit()
             }
+        UriRouter.getInstance().initialized = false
         Shadows.shadowOf(this).grantPermissions(Manifest.permission.INTERNET)
         super.onCreate()
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.Screens
 import testsupport.logIn
 
-/** Jobs 3 and 6: links open their pages through SchemeActivity and the router; back from a lone page goes Home. */
+/** Jobs 3 and 6: links open their pages through SchemeActivity and the router, over Home when it isn't running; back from a lone page goes Home. */
 @RunWith(RobolectricTestRunner::class)
 class RouteTest {
     private lateinit var backend: Backend
@@ -45,7 +45,10 @@ class RouteTest {
     fun linkOpensItsPageWithItsExtrasInjected() {
         logIn()
         openLink("partnerapp://app/page/bill/statements?dueDate=2026-12-20")
-        val page = Screens.start(Screens.awaitStarted()!!) as BillStatementsActivity
+        // Home and the page are routed on the router's threads, in either order.
+        val started = List(2) { Screens.awaitStarted()!! }.associateBy { it.component!!.className }
+        assertEquals(setOf(HomeActivity::class.java.name, BillStatementsActivity::class.java.name), started.keys)
+        val page = Screens.start(started.getValue(BillStatementsActivity::class.java.name)) as BillStatementsActivity
         assertEquals("2026-12-20", page.dueDate)
     }
 
