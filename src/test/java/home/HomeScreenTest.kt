@@ -3,7 +3,6 @@ package home
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
-import com.facebook.FacebookSdk
 import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
@@ -56,12 +55,6 @@ class HomeScreenTest {
         account.agreementAccepted = true
         SearchHistory.store.token = backend.state.openSession(account)
         SearchHistory.store.userId = account.userId
-        // The Facebook SDK starts from its own init provider, which this build's manifest does not
-        // declare yet; the analytics events Home logs need it started.
-        if (!FacebookSdk.isInitialized()) {
-            FacebookSdk.setApplicationId("home-test")
-            @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
-        }
     }
 
     @After
