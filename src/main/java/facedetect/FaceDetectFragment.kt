@@ -33,6 +33,7 @@ import ai.advance.sdk.mfliveness.lib.GuardianLivenessDetectionSDK
 import ai.advance.sdk.mfliveness.lib.LivenessResult
 import callback.LivenessActionCallback
 import callback.LivenessListener
+import config.LivenessConfig
 
 /**
  * detectActivity is lateinit and is set only when the host is ChangeMobileFaceDetectActivity.
@@ -143,7 +144,7 @@ class FaceDetectFragment : BindingFragment<LivenessBase>() {
             if (PrefHelper.isValid(key.license)) {
                 Market.Indonesia.also { market ->
                     GuardianLivenessDetectionSDK.init(detectActivity.application, market)
-                    h.a_2.a(SearchHistory.store.livenessSwitch())
+                    LivenessConfig.setup(SearchHistory.store.livenessSwitch)
                     GuardianLivenessDetectionSDK.setActionTimeout(30)
                 }
 

@@ -9,8 +9,8 @@ import app.atome.data.protobuf.PageNameProtos
 import app.atome.navigation.AppConstants
 import app.atome.news.util.ETLocationParam
 import app.atome.ui.widget.ATMEditText
-import app.atome.ui.widget.RegexRule
-import app.atome.ui.widget.RequiredRule
+import validator.RegexValidator as RegexRule
+import validator.RequiredValidator as RequiredRule
 import app.databinding.TipsVerifyBinding
 import app.status.createLocationParam
 import app.status.trackAction
@@ -71,7 +71,7 @@ class NewPhoneInputFragment : BindingFragment<TipsVerifyBinding>() {
             RegexRule("0?8.*", R.string.invalid_phone_number08),
             RegexRule("\\d{9,13}", R.string.invalid_phone_number9_13),
             RegexRule("0?8[0-35-9].*", R.string.invalid_phone_number),
-            RegexRule(AppConstants.getPhonePattern(), R.string.invalid_phone_no)
+            RegexRule(AppConstants.phoneRegex, R.string.invalid_phone_no)
         )
 
         dataBinding.btnVerify.throttleClicks {

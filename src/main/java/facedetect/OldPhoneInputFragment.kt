@@ -11,8 +11,8 @@ import app.atome.navigation.AppConstants
 import app.atome.news.util.ETLocationParam
 import app.atome.ui.changemobile.VerifyCurrentPhoneNumActivity
 import app.atome.ui.widget.ATMEditText
-import app.atome.ui.widget.RegexRule
-import app.atome.ui.widget.RequiredRule
+import validator.RegexValidator as RegexRule
+import validator.RequiredValidator as RequiredRule
 import app.databinding.EditTextBinding
 import app.status.createLocationParam
 import app.status.trackAction
@@ -55,7 +55,7 @@ class OldPhoneInputFragment : BindingFragment<EditTextBinding>() {
                 getString(R.string.old_phone_number),
                 (lifecycleActivity as VerifyCurrentPhoneNumActivity?)?.getPhoneNumber()
             )
-        dataBinding.atmEditText.findViewById<EditText>(R.id.editText)?.let {
+        dataBinding.atmEditText!!.findViewById<EditText>(R.id.editText)?.let {
             // Posting delays focusing until the view is attached and laid out.
             it.post {
                 it.focusEditText()
@@ -63,16 +63,16 @@ class OldPhoneInputFragment : BindingFragment<EditTextBinding>() {
         }
 
         // The 13-character cap matches the upper bound of the \d{9,13} rule.
-        dataBinding.atmEditText.setEditFilters(InputFilter.LengthFilter(13))
-        dataBinding.atmEditText.setInputType(InputType.TYPE_CLASS_NUMBER)
+        dataBinding.atmEditText!!.setEditFilters(InputFilter.LengthFilter(13))
+        dataBinding.atmEditText!!.setInputType(InputType.TYPE_CLASS_NUMBER)
         // The rules run in this order. For example, "0812345678" passes: it starts with 08, has 10
         // digits, and its next digit 1 is in [0-35-9]. "0842..." fails because 4 is excluded.
-        dataBinding.atmEditText.addRules(
+        dataBinding.atmEditText!!.addRules(
             RequiredRule(R.string.invalid_phone_number),
             RegexRule("0?8.*", R.string.invalid_phone_number08),
             RegexRule("\\d{9,13}", R.string.invalid_phone_number9_13),
             RegexRule("0?8[0-35-9].*", R.string.invalid_phone_number),
-            RegexRule(AppConstants.getPhonePattern(), R.string.invalid_phone_no)
+            RegexRule(AppConstants.phoneRegex, R.string.invalid_phone_no)
         )
 
         dataBinding.btnVerify.throttleClicks {
@@ -80,8 +80,8 @@ class OldPhoneInputFragment : BindingFragment<EditTextBinding>() {
             // succeeds. NextClick is tracked on every throttled click, whether or not the input is
             // valid.
             launchInMainScope {
-                if (dataBinding.atmEditText.validate()) {
-                    verifyListener?.invoke(dataBinding.atmEditText, dataBinding.btnVerify)
+                if (dataBinding.atmEditText!!.validate()) {
+                    verifyListener?.invoke(dataBinding.atmEditText!!, dataBinding.btnVerify)
                 }
             }
 

@@ -33,7 +33,7 @@ import app.toast.showDebugToast
 import app.toast.showToast as showErrorToast
 import app.toast.showToast
 import app.util.RemoteConfig
-import util.TextUtil
+import app.util.applySpans
 import app.util.throttleClicks
 import app.ui.widget.CallbackListener
 
@@ -74,14 +74,14 @@ class VerifyNewInputOtpFragment : BindingFragment<OtpBinding>() {
         // The normalized new number is saved before the search history is rekeyed.
         userConfig.encode("key_mobile_number",SearchHistory.normalizePhone(phone))
 
-        val lastPone = SearchHistory.getStore().lastPhone;
+        val lastPone = SearchHistory.getStore().phone;
         // The history key is only moved to the new phone when an entry exists for the last phone.
-        if(SearchHistory.getStore().containsKey(lastPone))
+        if(SearchHistory.getStore().containsMobileExistPass(lastPone))
         {
-            SearchHistory.getStore().removeKey(lastPone)
-            SearchHistory.getStore().addKey(phone)
+            SearchHistory.getStore().removeMobileExistPass(lastPone)
+            SearchHistory.getStore().addMobileExistPass(phone)
         }
-        SearchHistory.getStore().putValue("");
+        SearchHistory.getStore().token = "";
 
 
 
@@ -98,7 +98,7 @@ class VerifyNewInputOtpFragment : BindingFragment<OtpBinding>() {
     }
 
     private fun setResendText(text: String, vararg spans: Any) {
-        TextUtil.applySpans(SpannableString(text), text, text, *spans)
+        SpannableString(text).applySpans(text, text, *spans)
     }
 
     private fun formatResendMessage(countDownText: String): SpannableString {
@@ -110,7 +110,7 @@ class VerifyNewInputOtpFragment : BindingFragment<OtpBinding>() {
 
         val spannableString = SpannableString(message)
         if (message.isNotBlank()) {
-            TextUtil.applySpans(spannableString, message, countDownText, ForegroundColorSpan(resources.getColor(R.color.grey_999999)))
+            spannableString.applySpans(message, countDownText, ForegroundColorSpan(resources.getColor(R.color.grey_999999)))
         }
         return spannableString
     }
@@ -201,7 +201,7 @@ class VerifyNewInputOtpFragment : BindingFragment<OtpBinding>() {
 
             dataBinding.tvVoiceCodeLine?.let {
                 val stringSpan = SpannableString(matchString)
-                TextUtil.applySpans(stringSpan, matchString, subfix, ForegroundColorSpan(resources.getColor(R.color.green_1CC812)))
+                stringSpan.applySpans(matchString, subfix, ForegroundColorSpan(resources.getColor(R.color.green_1CC812)))
                 it.text = stringSpan
             }
         } else { // Voice code already requested
@@ -209,7 +209,7 @@ class VerifyNewInputOtpFragment : BindingFragment<OtpBinding>() {
 
             dataBinding.tvVoiceCodeLine?.let {
                 val stringSpan = SpannableString(plainText)
-                TextUtil.applySpans(stringSpan, plainText, plainText, ForegroundColorSpan(resources.getColor(R.color.green_1CC812)))
+                stringSpan.applySpans(plainText, plainText, ForegroundColorSpan(resources.getColor(R.color.green_1CC812)))
                 it.text = stringSpan
             }
         }

@@ -347,6 +347,8 @@ class AppPreferences(context: Context) {
   var isReviewed by BooleanPref(false, "isReviewed")
 
   var isCheckBiometric by BooleanPref(false, "isCheckBiometric")
+  /** The liveness engine's setting for the phone change's face check; empty: the engine's default. */
+  var livenessSwitch by StringPref("", "livenessSwitch")
 
   /** When Home last had the global status (badges, privacy flag); it asks again after five minutes. */
   var lastGlobalStatusTime by LongPref(0L, "lastGlobalStatusTime")

@@ -17,7 +17,7 @@ import facedetect.FaceDetectFragment
 import facedetect.FaceDetectResultFragment
 import facedetect.FaceDetectTipsFragment
 import util.gson
-import liveness.LivenessKeyProvider
+import ai.advance.sdk.mfliveness.lib.LivenessResult
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
@@ -108,7 +108,7 @@ class ChangeMobileFaceDetectActivity : KeyboardHideActivity<DividerBinding>() {
             // A JSONException skips the remaining fields, but the request is still sent with
             // whatever was already put.
             try {
-                put("livenessId", LivenessKeyProvider.get())
+                put("livenessId", LivenessResult.getLivenessId())
                 put("reason", reason)
                 // A missing IMEI is sent as an empty string rather than left out.
                 put("deviceId", this@ChangeMobileFaceDetectActivity.getImei() ?: "")

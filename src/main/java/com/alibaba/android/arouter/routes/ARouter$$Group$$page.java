@@ -34,6 +34,7 @@ public class ARouter$$Group$$page implements IRouteGroup {
     atlas.put("/page/security", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.login.SecurityActivity.class, "/page/security", "page", null, -1, -2147483648));
     atlas.put("/page/smsLogin", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.login.LoginWithSmsActivity.class, "/page/smslogin", "page", new java.util.HashMap<String, Integer>(){{put("mobileNo", 8); put("SendSmsTime", 4); put("isFirstLogin", 0);}}, -1, -2147483648));
     atlas.put("/page/verifyPassword", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.login.VerifyPasswordActivity.class, "/page/verifypassword", "page", null, -1, -2147483648));
+    atlas.put("/page/verifyPhoneNo", RouteMeta.build(RouteType.ACTIVITY, app.atome.ui.changemobile.VerifyCurrentPhoneNumActivity.class, "/page/verifyphoneno", "page", null, -1, -2147483648));
     atlas.put("/page/PathReplaceService", RouteMeta.build(RouteType.PROVIDER, app.atome.route.PathReplaceServiceImpl.class, "/page/pathreplaceservice", "page", null, -1, -2147483648));
   }
 }
