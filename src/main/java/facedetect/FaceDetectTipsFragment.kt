@@ -17,8 +17,8 @@ import com.kreditpintar.R
 /**
  * This is the intro screen, shown before the liveness check.
  */
-/** The binding names the start button primaryButton; the screen reads it as btnStart. */
-private val ActionButtonsBinding.btnStart get() = primaryButton
+/** The binding names the start button (id btnStart) titleText; the screen reads it as btnStart. */
+private val ActionButtonsBinding.btnStart get() = titleText
 
 class FaceDetectTipsFragment : BindingFragment<ActionButtonsBinding>() {
     override fun getLayoutId(): Int

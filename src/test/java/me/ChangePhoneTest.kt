@@ -1,0 +1,122 @@
+package me
+
+import ai.advance.sdk.mfliveness.lib.LivenessView
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import app.atome.ui.changemobile.ChangeMobileFaceDetectActivity
+import app.atome.ui.changemobile.VerifyCurrentPhoneNumActivity
+import app.atome.ui.changemobile.VerifyNewPhoneNumActivity
+import app.atome.ui.login.SecurityActivity
+import app.atome.ui.widget.OTPView
+import app.preference.SearchHistory
+import app.ui.dialog.CountdownDialog
+import backend.Backend
+import backend.MeKeys
+import com.kreditpintar.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testsupport.Screens
+import testsupport.logIn
+import java.time.Duration
+
+/** Job 35: the phone number changes from the security centre: current number, reason, liveness, new number's OTP. */
+@RunWith(RobolectricTestRunner::class)
+class ChangePhoneTest {
+    private lateinit var backend: Backend
+    private val phone = "081234570035"
+    private val newPhone = "081298760035"
+
+    @Before
+    fun start() {
+        backend = Backend().start()
+        SearchHistory.store.appUrl = backend.url
+        backend.logIn(phone)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    @After
+    fun stop() = backend.close()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Taps [id] in [screen] a second after the last step (the app's throttled buttons drop faster taps). */
+    private fun tap(screen: Activity, id: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor("view $id") { screen.findViewById<View>(id)?.isShown == true }
+        assertTrue(screen.findViewById<View>(id).performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun type(screen: Activity, text: String) =
+        screen.findViewById<View>(R.id.atmEditText).findViewById<EditText>(R.id.editText).setText(text)
+
+    private fun <T : Activity> next(cls: Class<T>): T {
+        var screen: Activity? = null
+        waitFor("${cls.simpleName} to start") { screen = Screens.next(); screen != null }
+        assertEquals(cls, screen!!.javaClass)
+        @Suppress("UNCHECKED_CAST")
+        return screen as T
+    }
+
+    @Test(timeout = 60000)
+    fun theNumberChangesAfterTheNewNumbersOtp() {
+        val security = Screens.start(Intent(RuntimeEnvironment.getApplication(), SecurityActivity::class.java)) as SecurityActivity
+        waitFor("the phone number") { security.dataBinding.phoneTipText.text.toString() == phone }
+        tap(security, R.id.ll_security_phone_container)
+        val notice = (security as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CountdownDialog>().single()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertTrue(notice.requireView().findViewById<View>(R.id.btnContinue).performClick())
+
+        // The current number, then a reason.
+        val current = next(VerifyCurrentPhoneNumActivity::class.java)
+        type(current, phone)
+        tap(current, R.id.btnVerify)
+        tap(current, R.id.select_1)
+        tap(current, R.id.btnNext)
+
+        // The liveness check passes.
+        val face = next(ChangeMobileFaceDetectActivity::class.java)
+        tap(face, R.id.btnStart)
+        waitFor("the liveness view") { face.findViewById<View>(R.id.liveness_view) != null }
+        LivenessView.tell(LivenessView.Outcome.passed("live-35", ""))
+        waitFor("the change applied") { backend.state.account(phone)!!.data[MeKeys.CHANGE_REASON] != null }
+        tap(face, R.id.btnNext)
+
+        // The new number gets its OTP; a wrong one is refused, the right one changes the number.
+        val new = next(VerifyNewPhoneNumActivity::class.java)
+        type(new, newPhone)
+        tap(new, R.id.btnVerify)
+        waitFor("the OTP page") { new.findViewById<View>(R.id.otpView)?.isShown == true }
+        val code = backend.state.lastCode(newPhone)!!
+        val otp = new.findViewById<OTPView>(R.id.otpView)
+        otp.setOTPText(String.format("%04d", (code.toInt() + 1) % 10000))
+        waitFor("the refusal") { otp.tvError.isShown }
+        assertEquals(new.getString(R.string.invalid_verification_code), otp.tvError.text.toString())
+        assertNull(backend.state.account(newPhone))
+
+        otp.setOTPText(code)
+        waitFor("the number changed") { backend.state.account(newPhone) != null }
+        assertNull(backend.state.account(phone))
+        waitFor("the success page") { new.findViewById<View>(R.id.title_change_phone).visibility == View.GONE }
+    }
+}
