@@ -1,4 +1,4 @@
-// Backend stand-in (see Backend.kt): login by SMS code or PIN, logout, and PIN changes.
+// Backend stand-in (see Backend.kt): login by SMS code, PIN or face, logout, and PIN changes.
 package backend
 
 object AuthEndpoints : Endpoints {
@@ -101,6 +101,24 @@ object AuthEndpoints : Endpoints {
                 else -> "PASS"
             }
             json(mapOf("result" to result, "rejectUtil" to null))
+        }
+
+        // loginFaceIdBody(livenessId, mobileNumber, deviceId) -> User: the liveness service's verdict
+        // on the id (IdentityState.livenessVerdicts, a pass unless set) logs in a number that may use
+        // face login (as auth/face-id-check rules); a refusal is a 400 whose extra.result is NOT_PASS
+        // or TRY_AGAIN.
+        post("auth/login/face-id") { call ->
+            val account = state.account(call.require("mobileNumber"))?.takeIf { it.pin != null }
+            val verdict = IdentityEndpoints.state(this).livenessVerdicts[call.require("livenessId")] ?: "SUCCESS"
+            val refusal = when {
+                account == null -> "NOT_PASS"
+                verdict == "SUCCESS" -> null
+                verdict == "NOT_PASS" -> "NOT_PASS"
+                else -> "TRY_AGAIN"
+            }
+            if (refusal != null)
+                json(mapOf("code" to "FACE_ID_$refusal", "message" to "Face login refused", "extra" to mapOf("result" to refusal)), 400)
+            else login(state, account!!).let { json(it).withSessionCookie(it) }
         }
     }
 

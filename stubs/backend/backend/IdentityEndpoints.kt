@@ -147,7 +147,7 @@ object IdentityEndpoints : Endpoints {
 
         // -> LivenessKey: the keys and the license the liveness engine checks.
         get("liveness/key") { call ->
-            call.requireAccount()
+            // No session needed: the face login (facedetect2) asks for the key before it logs in.
             json(mapOf("accessKey" to "stand-in-access-key", "secretKey" to "stand-in-secret-key",
                 "license" to "stand-in-license-" + UUID.randomUUID().toString().take(8)))
         }

@@ -17,6 +17,9 @@ import app.preference.SearchHistory
 import app.atome.navigation.RouteNavigator
 import app.atome.ui.login.ResetPasswordActivity
 import app.atome.ui.login.VerifyPasswordActivity
+import app.atome.ui.verify.LoginFaceDetectActivity
+import ai.advance.sdk.mfliveness.lib.LivenessView
+import android.Manifest
 import com.google.android.gms.safetynet.SafetyNet
 import org.junit.Assert.assertTrue
 import backend.Backend
@@ -32,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.Screens
 
-/** Jobs 7-10 and 12-14: the login screens from the landing screen (or the route the app opens them by), against the backend stand-in. */
+/** Jobs 7-14: the login screens from the landing screen (or the route the app opens them by), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreensTest {
     private lateinit var backend: Backend
@@ -151,6 +154,27 @@ class LoginScreensTest {
         assertEquals("Wrong PIN, 4 attempts left", toast())
         pinLogin.type(R.id.input_password, "135790")
         assertEquals(HomeActivity::class.java, next().javaClass)
+    }
+
+    @Test(timeout = 60000)
+    fun storedNumberLogsInWithTheFaceFromThePinScreen() {
+        register("081234560006", "135790")
+        SearchHistory.store.token = ""
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val landing = Screens.settle(Screens.start(Screens.launcherIntent()))
+        landing.click(R.id.btnStart)
+        next().click(R.id.tv_mobile_check_login)
+        next().click(R.id.tv_login_password_face)
+        val face = next()
+        assertEquals(LoginFaceDetectActivity::class.java, face.javaClass)
+        face.click(R.id.btnStart)
+        // The liveness engine stand-in passes the face it is told to; the backend logs the number in.
+        LivenessView.tell(LivenessView.Outcome.passed("liveness-6", ""))
+        pump { face.findViewById<View>(R.id.btnNext) != null }
+        assertTrue(backend.requests.last { it.path == "auth/login/face-id" }.body.contains("liveness-6"))
+        face.click(R.id.btnNext)
+        assertEquals(HomeActivity::class.java, next().javaClass)
+        assertEquals("081234560006".substring(1), backend.state.accountByToken(SearchHistory.store.token)?.phone)
     }
 
     @Test(timeout = 60000)
