@@ -1,24 +1,29 @@
 package login
 
+import android.content.DialogInterface
 import android.os.Looper
-import app.atome.kits.network.dto.OTP
-import app.atome.kits.network.dto.VerifyOTP
-import app.atome.util.LoginManager
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import app.atome.ui.HomeActivity
+import app.atome.ui.LandingActivity
+import app.atome.ui.user.SettingsActivity
 import app.preference.SearchHistory
 import backend.Backend
-import kotlinx.coroutines.runBlocking
+import com.kreditpintar.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import service.ServiceLocator
+import org.robolectric.shadows.ShadowDialog
+import testsupport.Screens
+import testsupport.logIn
 
-/** Job 16: logging out ends the session at the backend and in the app's store. */
+/** Job 16: logging out from Settings, and the forced re-login when the session has expired. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
     private lateinit var backend: Backend
@@ -33,26 +38,51 @@ class LogoutTest {
     @After
     fun stop() = backend.close()
 
-    @Test
-    fun logoutEndsTheSessionAtTheBackendAndInTheStore() = runBlocking {
-        val api = ServiceLocator.atomeApi
-        api.sendCode(OTP("081234500001", "SMS"))
-        val user = api.login(VerifyOTP("081234500001", backend.state.lastCode("081234500001")!!)).blockingFirst()
-        SearchHistory.store.token = user.token
-        SearchHistory.store.userId = user.userId
-        assertNotNull(backend.state.accountByToken(user.token))
-
-        LoginManager.logout(navigate = false)
-        // The backend answers on another thread; the store is cleared on the main one after it.
-        var waits = 0
-        while (SearchHistory.store.token.isNotEmpty() && waits++ < 200) {
-            Thread.sleep(25)
+    private fun waitFor(what: String, done: () -> Boolean) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
         }
+        error("timed out waiting for $what")
+    }
 
+    private fun home(): HomeActivity {
+        val home = Screens.settle(Screens.start(Screens.launcherIntent()))
+        assertEquals(HomeActivity::class.java, home.javaClass)
+        return home as HomeActivity
+    }
+
+    @Test(timeout = 60000)
+    fun logoutFromSettingsEndsTheSessionAndLandsOnLanding() {
+        backend.logIn("081234500001")
+        val token = SearchHistory.store.token
+        val home = home()
+        // The Me tab, as HomeActivity.selectTab(2) selects it; its settings icon opens Settings.
+        home.dataBinding.viewPager.setCurrentItem(2, false)
+        val shortId = backend.state.account("081234500001")!!.shortId
+        waitFor("the user card") { "KP_$shortId" in Screens.texts(home) }
+        home.findViewById<View>(R.id.ivSettings).performClick()
+        val settings = Screens.start(Screens.awaitStarted()!!) as SettingsActivity
+        settings.dataBinding.tvLogout.performClick()
+        shadowOf(Looper.getMainLooper()).idle() // the dialog shows from the main queue
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        assertEquals(LandingActivity::class.java.name, Screens.awaitStarted()!!.component!!.className)
         assertEquals("", SearchHistory.store.token)
         assertEquals("", SearchHistory.store.userId)
-        assertNull(backend.state.accountByToken(user.token))
-        assertEquals(user.token, backend.requests.last { it.path == "auth/logout" }.header("x-adv-token"))
+        assertNull(backend.state.accountByToken(token))
+        assertEquals(token, backend.requests.last { it.path == "auth/logout" }.header("x-adv-token"))
+    }
+
+    @Test(timeout = 60000)
+    fun anExpiredSessionSendsTheUserBackToLanding() {
+        backend.logIn("081234500002")
+        backend.state.closeSession(SearchHistory.store.token)
+        // Home's first calls get the 401 without a message that asks for a new login.
+        var screen = Screens.start(Screens.launcherIntent())
+        waitFor("the landing screen") { screen = Screens.next() ?: screen; screen is LandingActivity }
+        assertTrue(Screens.controllers.any { it.get() is HomeActivity })
+        assertEquals("", SearchHistory.store.token)
     }
 }
