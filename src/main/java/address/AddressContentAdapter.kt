@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.atome.ui.widget.addresspick.AddressContentBean
 import app.ui.kit.setTextColorValue
 import com.kreditpintar.R
-import g0.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * A null items list is treated as empty.
@@ -30,11 +30,11 @@ class AddressContentAdapter(val items: List<AddressContentBean>?) :
         // is green with the icon showing.
         if (item?.isSelect == true) {
             holder.selectIcon.visibility = View.VISIBLE
-            holder.nameView.setTextColorValue(a_2.d(holder.nameView.context, R.color.green_1CC812))
+            holder.nameView.setTextColorValue(ContextCompat.getColor(holder.nameView.context, R.color.green_1CC812))
         } else {
             // INVISIBLE keeps the icon's space so that names stay aligned across rows.
             holder.selectIcon.visibility = View.INVISIBLE
-            holder.nameView.setTextColorValue(a_2.d(holder.nameView.context, R.color.color_9e))
+            holder.nameView.setTextColorValue(ContextCompat.getColor(holder.nameView.context, R.color.color_9e))
         }
     }
 

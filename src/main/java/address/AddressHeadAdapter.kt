@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.atome.ui.widget.addresspick.AddressHeadBean
 import app.ui.kit.setTextColorValue
 import com.kreditpintar.R
-import g0.a_2
+import androidx.core.content.ContextCompat
 
 class AddressHeadAdapter(val items: List<AddressHeadBean>?) :
     RecyclerView.Adapter<AddressHeadViewHolder>() {
@@ -46,7 +46,7 @@ class AddressHeadAdapter(val items: List<AddressHeadBean>?) :
         }
         // The last row is always green and the others black, regardless of tip or selection.
         holder.nameView.setTextColorValue(
-            a_2.d(
+            ContextCompat.getColor(
                 holder.nameView.context,
                 if (position == itemCount - 1) R.color.green_16C80C else R.color.black
             )

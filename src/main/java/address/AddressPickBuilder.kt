@@ -29,7 +29,7 @@ class AddressPickBuilder private constructor(val fragmentManager: FragmentManage
     fun show() {
         // setAddressList must be given an ArrayList or null. Any other MutableList throws
         // ClassCastException at this cast.
-        val fragment = AddressPickFragment.newInstance(addressList as java.util.ArrayList<out String>?)
+        val fragment = AddressPickFragment.newInstance(addressList as java.util.ArrayList<String>?)
         fragment.setListener(onSelectListener)
         // The fixed tag is "addressPick".
         fragment.show(fragmentManager, "addressPick")

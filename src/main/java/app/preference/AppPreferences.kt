@@ -52,6 +52,9 @@ class AppPreferences(context: Context) {
   // ktp的上传次数
   var ktpRetryCount by IntPref(0, "ktpRetryCount")
 
+  // The KTP confirm step (TakeKtpActivity and KtpConfirmFragment reset it to 0)
+  var step by IntPref(0, "ktpConfirmStep")
+
   // id holding的上传次数
   var idHoldingRetryCount by IntPref(0, "idHoldingRetryCount")
 

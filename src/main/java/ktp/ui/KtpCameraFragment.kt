@@ -13,7 +13,7 @@ import app.databinding.KtpPreviewBaseBinding
 import app.databinding.LinearContainerBinding
 import logging.Logger
 import app.preference.SearchHistory
-import app.status.locationOf
+import app.status.createLocationParam
 import app.status.trackAction
 import app.util.throttleClicks
 import camera.CameraFragment
@@ -29,11 +29,11 @@ import kotlin.math.min
 class KtpCameraFragment :
     CameraFragment<KtpPreviewBaseBinding>() {
 
-    override fun customizeLayout() {
-        dataBinding.cameraBase.maskImage.setImageResource(R.drawable.ic_ktp_mask)
+    override fun setupCamera() {
+        dataBinding.cameraBase.ivClose.setImageResource(R.drawable.ic_ktp_mask)
         // Branches B and C get the optimize overlay; every other branch gets the preview overlay.
-        val isOptimize = SearchHistory.binding.currentBranch() == KtpLinearBranch.KTP_BRANCH_B.branch ||
-            SearchHistory.binding.currentBranch() == KtpLinearBranch.KTP_BRANCH_C.branch
+        val isOptimize = SearchHistory.store.ktpOptimizeFormBranch == KtpLinearBranch.KTP_BRANCH_B.branch ||
+            SearchHistory.store.ktpOptimizeFormBranch == KtpLinearBranch.KTP_BRANCH_C.branch
         if (isOptimize) {
             var view: View? = null
             if (!dataBinding.optimizeStub.isInflated) {
@@ -41,7 +41,7 @@ class KtpCameraFragment :
             }
             // Only a freshly inflated stub gets the click listener
             view?.let { DataBindingUtil.getBinding<ContainerBaseBinding>(it) }
-                ?.container?.throttleClicks {
+                ?.root?.throttleClicks {
                     navigateToMoreDetails()
                 }
         } else {
@@ -50,19 +50,19 @@ class KtpCameraFragment :
                 view = dataBinding.previewStub.viewStub?.inflate()
             }
             view?.let { DataBindingUtil.getBinding<LinearContainerBinding>(it) }
-                ?.container?.throttleClicks {
+                ?.root?.throttleClicks {
                     navigateToMoreDetails()
                 }
         }
         // cameraFacing also sets the rotation in onPhotoTaken: true gives 90 degrees, false gives
         // -90.
-        cameraFacing = true
-        flashSwitch = false
+        setFrontCamera(true)
+        setFlashOn(false)
     }
 
-    override fun onPhotoTaken(file: File) {
+    override fun onPictureTaken(file: File) {
         kotlin.runCatching {
-            val photo = ImageCompressor.loadRotatedBitmap(file, if (cameraFacing) 90 else -90)
+            val photo = ImageCompressor.loadRotatedBitmap(file, if (isFrontCamera()) 90 else -90)
             // The square side is the shorter edge, so a 3000x4000 photo gives a 3000x3000 crop.
             val size = min(photo.width, photo.height).toFloat()
 
@@ -71,11 +71,11 @@ class KtpCameraFragment :
             destFile?.let { destFile ->
                 val image = ImageCompressor.cropCenter(
                     photo,
-                    xOffset = 0,
-                    yOffset = 0,
-                    outWidth = size.toInt(),
-                    outHeight = size.toInt(),
-                    angle = 720
+                    left = 0,
+                    top = 0,
+                    cropWidth = size.toInt(),
+                    cropHeight = size.toInt(),
+                    size = 720
                 )
                 // cropCenter may return the same bitmap; recycling it then would destroy the image
                 // still in use.
@@ -103,13 +103,13 @@ class KtpCameraFragment :
     }
 
     private fun navigateToMoreDetails() {
-        trackAction(Action.MoreDetailsClick, locationOf(PageName.KtpCamera))
+        trackAction(Action.MoreDetailsClick, PageName.KtpCamera.createLocationParam())
         (lifecycleActivity as? TakeKtpActivity)?.showBottomDialog()
     }
 
-    override fun getLocationParam() = locationOf(PageName.KtpCamera)
+    override fun getLocationParam() = PageName.KtpCamera.createLocationParam()
 
-    override fun getPreviewLayoutId(): Int {
+    override fun getContentLayoutId(): Int {
         return R.layout.fragment_ktp_preview
     }
 }

@@ -24,7 +24,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import app.atome.data.protobuf.ActionProtos.Action
 import app.atome.data.protobuf.PageNameProtos.PageName
-import app.atome.kits.extensions.getOssUrl
+import app.atome.kits.extensions.preloadOssFile as getOssUrl
 import app.atome.kits.network.dto.KtpInfo
 import app.atome.kits.network.dto.KtpInfoV3
 import app.atome.kits.network.dto.KtpResult
@@ -37,47 +37,50 @@ import app.atome.ui.photo.ktp.KtpBranch
 import app.atome.ui.photo.ktp.KtpLinearBranch
 import app.atome.ui.photo.ktp.TakeKtpActivity
 import app.atome.ui.photo.selfie.TakeSelfieActivity
-import base.BaseBindingFragment
+import app.ui.binding.BindingFragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.kreditpintar.R
-import com.uber.autodispose.autoDisposable
-import databinding.FragmentKtpConfirmBinding
-import databinding.LayoutKtpConfirmDetailBinding
-import databinding.LayoutKtpConfirmSimpleBinding
-import dimen.dp2px
-import dimen.screenWidth
-import errors.handleError
-import ext.logDebug
+import com.uber.autodispose.autoDispose
+import app.databinding.KtpConfirmBinding
+import app.databinding.FormBaseBinding
+import app.databinding.KtpFormBaseBinding
+import app.device.DimensionUtils.dp2px
+import com.blankj.utilcode.util.ScreenUtils.getScreenWidth as screenWidth
+import app.atome.kits.network.extensions.toErrorMessage
+import logging.logCall as logDebug
 import utils.mainHandler
-import ext.notNullOrBlank
+import app.ext.notNullOrBlank
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import org.jetbrains.anko.sdk27.coroutines.onFocusChange
-import org.jetbrains.anko.startActivity
-import prefs.AppPreferences
-import region.RegionPickerDialog
+import launcher.ActivityLauncher
+import app.toast.showToast
+import app.preference.SearchHistory
+import address.AddressPickBuilder
 import app.atome.kits.network.extensions.applySchedulers
 import app.atome.kits.network.extensions.applySchedulersWithLoading
 import app.atome.kits.network.extensions.scopeProvider
-import track.actionResult
-import track.logAction
-import track.toLocationParam
+import app.atome.ui.widget.addresspick.AddressPickFragment
+import com.bumptech.glide.request.RequestOptions
+import app.util.QueryStrippingUrl as ossGlideUrl
 import app.status.resultFor
 import app.status.trackAction
 import app.status.createLocationParam
-import util.BitmapUtils
-import util.KycFlowNavigator
+import app.atome.navigation.ImageCompressor
+import app.atome.navigation.PageRouter
 import util.NikTextWatcher
-import viewext.onClick
-import viewext.roundedDrawable
+import app.util.throttleClicks as onClick
+import logging.report
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
+import app.util.DrawableUtils.buildDrawable as roundedDrawable
 
-class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
+class KtpConfirmFragment : BindingFragment<KtpConfirmBinding>() {
 
     private var ktpResult: KtpResult? = null
     private var photoPath: String? = ""
@@ -89,13 +92,13 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
      * Read once at construction. Branch B or C uses the detailed form and any other branch the
      * simple OCR form, for the life of the fragment.
      */
-    val useLivenessFlow = KtpLinearBranch.KTP_BRANCH_B.branch == AppPreferences.getInstance().getKtpLinearBranch() ||
-            KtpLinearBranch.KTP_BRANCH_C.branch == AppPreferences.getInstance().getKtpLinearBranch()
+    val useLivenessFlow = KtpLinearBranch.KTP_BRANCH_B.branch == SearchHistory.store.ktpOptimizeFormBranch ||
+            KtpLinearBranch.KTP_BRANCH_C.branch == SearchHistory.store.ktpOptimizeFormBranch
     lateinit var rootView: View
     private var infoLoaded = false
     private var idNumberFilled = false
-    var ktpBinding: LayoutKtpConfirmDetailBinding? = null
-    private var stubBinding: LayoutKtpConfirmSimpleBinding? = null
+    var ktpBinding: FormBaseBinding? = null
+    private var stubBinding: KtpFormBaseBinding? = null
     /**
      * Default group until loadAbTestBranch returns. If that call fails, this value drives
      * navigation.
@@ -103,17 +106,17 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
     private var abTestGroup: String? = KtpBranch.TAKE_SELFIE.branch
     private var savedIdNumber: String? = ""
     private var savedFullName: String? = ""
-    private var datePicker: h7.b_2? = null
+    private var datePicker: TimePickerView? = null
     private var areaComplete = false
     private val areaParts = mutableListOf<String>()
 
     private fun updateNextButton() {
-        stubBinding?.tvKtpNext?.isEnabled = isSubmittable()
+        stubBinding?.btnNext?.isEnabled = isSubmittable()
     }
 
     private fun buildModifiedParams(): Map<String, String> {
-        val currentIdNumber = stubBinding?.etKtpNik?.text.toString()
-        val currentFullName = stubBinding?.etKtpName?.text.toString()
+        val currentIdNumber = stubBinding?.etNik?.text.toString()
+        val currentFullName = stubBinding?.etName?.text.toString()
         // Compares the current text with the last loaded values. A null saved value never equals
         // the field text, so the flag reads "true" even for an empty field.
         return mapOf(
@@ -126,12 +129,12 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
         // Until idNumberFilled is set, an empty string is checked, so this returns false and the
         // NIK error label keeps its current visibility.
         val nikText = if (idNumberFilled) {
-            stubBinding?.etKtpNik?.text.toString()
+            stubBinding?.etNik?.text.toString()
         } else ""
         // Exactly 16 digits with no spaces. The simple form sends the NIK as typed, so no grouping
         // is allowed here.
         val nikTextMatch = "\\d{16}".toRegex().matches(nikText)
-        if (idNumberFilled) stubBinding?.tvKtpNikError?.visibility =
+        if (idNumberFilled) stubBinding?.tvNikError?.visibility =
             if (nikTextMatch) View.INVISIBLE else View.VISIBLE
         return nikTextMatch
     }
@@ -142,8 +145,8 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
      */
     fun isSubmittable(): Boolean {
         // Through a null stubBinding, text.toString() yields "null", not an empty string.
-        val s2 = stubBinding?.etKtpNik?.text.toString()
-        val s3 = stubBinding?.etKtpName?.text.toString()
+        val s2 = stubBinding?.etNik?.text.toString()
+        val s3 = stubBinding?.etName?.text.toString()
         return (photoPath.notNullOrBlank() && s2.notNullOrBlank() && s3.notNullOrBlank())
     }
 
@@ -151,19 +154,19 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
         return (photoPath.notNullOrBlank())
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_ktp_confirm
+    override fun getLayoutId(): Int =
+        R.layout.fragment_ktp_confirm
 
-    override fun locationParam(): ETLocationParam {
+    override fun getLocationParam(): ETLocationParam {
         return PageName.KtpResult.createLocationParam()
     }
 
     private fun bindViews() {
-        binding.rootLayout.isFocusable = true
-        binding.rootLayout.isFocusableInTouchMode = true
+        dataBinding.frameLayout.isFocusable = true
+        dataBinding.frameLayout.isFocusableInTouchMode = true
         // When the root takes focus, a focused field loses it and its focus-lost validator runs
         // before the camera opens.
-        binding.rootLayout.requestFocus()
+        dataBinding.frameLayout.requestFocus()
     }
 
     private fun initViews() {
@@ -177,52 +180,50 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
     private fun bindKtpConfirmViews() {
         // A stub inflates only once. When it is already inflated, nothing is inflated and
         // ktpBinding keeps its earlier value.
-        val view = if (binding.stubKtpDetail.isInflated.not()) {
-            binding.stubKtpDetail.viewStub?.inflate()
+        val view = if (dataBinding.rightPanel.isInflated.not()) {
+            dataBinding.rightPanel.viewStub?.inflate()
         } else null
         if (null != view) {
-            ktpBinding = androidx.databinding.f_2.f(view)
+            ktpBinding = androidx.databinding.DataBindingUtil.bind(view)
         }
         // Shadows the fragment's binding for the rest of this method.
         val binding = ktpBinding ?: return
 
         // The birth date is picked from a dialog, not typed.
-        binding.etKtpConfirmBirth.isFocusableInTouchMode = false
+        binding.inputField2.isFocusableInTouchMode = false
         // TYPE_NULL, no long click and no focus keep the keyboard and paste menu away, so the
         // value comes only from the picker.
-        binding.etKtpConfirmBirth.inputType = android.text.InputType.TYPE_NULL
-        binding.etKtpConfirmBirth.isLongClickable = false
-        binding.etKtpConfirmBirth.isFocusable = false
+        binding.inputField2.inputType = android.text.InputType.TYPE_NULL
+        binding.inputField2.isLongClickable = false
+        binding.inputField2.isFocusable = false
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            binding.etKtpConfirmBirth.focusable = View.NOT_FOCUSABLE
+            binding.inputField2.focusable = View.NOT_FOCUSABLE
         }
-        binding.etKtpConfirmBirth.setOnClickListener {
+        binding.inputField2.setOnClickListener {
             trackAction(Action.DateOfBirthClick, PageName.KtpResult.createLocationParam())
             // Moving focus to the root takes it from any field being edited, which fires that
             // field's focus-lost validation.
-            binding.etKtpConfirmBirth.rootView.isFocusable = true
-            binding.etKtpConfirmBirth.rootView.isFocusableInTouchMode = true
-            binding.etKtpConfirmBirth.rootView.requestFocus()
+            binding.inputField2.rootView.isFocusable = true
+            binding.inputField2.rootView.isFocusableInTouchMode = true
+            binding.inputField2.rootView.requestFocus()
             showBirthDatePicker()
         }
 
         // Area click opens the region picker.
-        binding.tvKtpConfirmAreaValue.onClick {
+        binding.textView2.onClick {
             // Taking focus here fires the focus-lost validation of the field that had it.
             it.isFocusable = true
             it.isFocusableInTouchMode = true
             it.requestFocus()
 
-            RegionPickerDialog.with(childFragmentManager)
-                .setSelectedRegions(areaParts)
-                .setOnRegionSelectedListener(object : RegionPickerDialog.OnRegionSelectedListener {
-                    override fun onRegionSelected(
-                        province: String?,
-                        city: String?,
-                        district: String?,
-                        village: String?
+            AddressPickBuilder.create(childFragmentManager)
+                .setAddressList(ArrayList(areaParts))
+                .setOnAddressSelectListener(object : AddressPickFragment.AddressSelectListener {
+                    override fun onAddressSelected(
+                        addressList: List<String>
                     ) {
-                        binding.tvKtpConfirmAreaValue.text = buildAddress(province, city, district, village)
+                        val (province, city, district, village) = addressList + listOf<String?>(null, null, null, null)
+                        binding.textView2.text = buildAddress(province, city, district, village)
                         validateArea()
                         refreshSubmitState()
                     }
@@ -230,34 +231,34 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
                 .show()
         }
 
-        binding.ivKtpConfirmOptimize.onClick {
+        binding.imageView.onClick {
             trackAction(
                 Action.PhotoClick,
                 PageName.KtpResult.createLocationParam()
             )
-            AppPreferences.getInstance().setKtpConfirmStep(0)
+            SearchHistory.store.step = 0
             bindViews()
             launchCamera(false)
         }
 
-        binding.tvKtpConfirmRetake.onClick {
+        binding.textView4.onClick {
             trackAction(
                 Action.RetakeClick,
                 PageName.KtpResult.createLocationParam()
             )
-            AppPreferences.getInstance().setKtpConfirmStep(0)
+            SearchHistory.store.step = 0
             bindViews()
             launchCamera(false)
         }
 
-        binding.tvKtpConfirmNext.setOnClickListener {
-            AppPreferences.getInstance().setKtpConfirmStep(0)
+        binding.textView3.setOnClickListener {
+            SearchHistory.store.step = 0
             trackAction(Action.NextBtnClick, PageName.KtpResult.createLocationParam())
             submitAll()
         }
         // NIK input: format while typing and validate on change.
-        binding.etKtpConfirmNik.addTextChangedListener(NikTextWatcher(binding.etKtpConfirmNik, 6, null))
-        binding.etKtpConfirmNik.doAfterTextChanged {
+        binding.inputField4.addTextChangedListener(NikTextWatcher(binding.inputField4, 6, null))
+        binding.inputField4.doAfterTextChanged {
             if (formReady) {
                 trackAction(
                     Action.InputChange,
@@ -268,13 +269,13 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
             }
             refreshSubmitState()
         }
-        binding.etKtpConfirmNik.onFocusChange { _, hasFocus ->
+        binding.inputField4.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) validateNik()
         }
 
         // Name input: validate on change.
-        binding.etKtpConfirmName.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(50))
-        binding.etKtpConfirmName.doAfterTextChanged {
+        binding.inputField3.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(50))
+        binding.inputField3.doAfterTextChanged {
             if (formReady) {
                 trackAction(
                     Action.InputChange,
@@ -285,13 +286,13 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
             }
             refreshSubmitState()
         }
-        binding.etKtpConfirmName.onFocusChange { _, hasFocus ->
+        binding.inputField3.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) validateName()
         }
 
         // Place of birth input: validate on change.
-        binding.etKtpConfirmPlace.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(50))
-        binding.etKtpConfirmPlace.doAfterTextChanged {
+        binding.inputField5.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(50))
+        binding.inputField5.doAfterTextChanged {
             if (formReady) {
                 trackAction(
                     Action.InputChange,
@@ -301,12 +302,12 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
                 validatePlace()
             }
         }
-        binding.etKtpConfirmPlace.onFocusChange { _, hasFocus ->
+        binding.inputField5.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) validatePlace()
         }
 
         // Birth date change: validate on change.
-        binding.etKtpConfirmBirth.doAfterTextChanged {
+        binding.inputField2.doAfterTextChanged {
             if (formReady) {
                 validateBirth()
             }
@@ -314,8 +315,8 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
         }
 
         // Address input: validate on change.
-        binding.etKtpConfirmAddress.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(150))
-        binding.etKtpConfirmAddress.doAfterTextChanged {
+        binding.inputField1.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(150))
+        binding.inputField1.doAfterTextChanged {
             if (formReady) {
                 trackAction(
                     Action.InputChange,
@@ -326,12 +327,12 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
             }
             refreshSubmitState()
         }
-        binding.etKtpConfirmAddress.onFocusChange { _, hasFocus ->
+        binding.inputField1.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) validateAddress()
         }
 
         // RW input: validate on change.
-        binding.etKtpConfirmRw.doAfterTextChanged {
+        binding.inputField7.doAfterTextChanged {
             if (formReady) {
                 trackAction(
                     Action.InputChange,
@@ -342,12 +343,12 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
             }
             refreshSubmitState()
         }
-        binding.etKtpConfirmRw.onFocusChange { _, hasFocus ->
+        binding.inputField7.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) validateRw()
         }
 
         // RT input: validate on change.
-        binding.etKtpConfirmRt.doAfterTextChanged {
+        binding.inputField6.doAfterTextChanged {
             if (formReady) {
                 trackAction(
                     Action.InputChange,
@@ -358,68 +359,68 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
             }
             refreshSubmitState()
         }
-        binding.etKtpConfirmRt.onFocusChange { _, hasFocus ->
+        binding.inputField6.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) validateRt()
         }
     }
 
     private fun bindOcrViews() {
-        val view = if (binding.stubKtpSimple.isInflated.not()) {
-            binding.stubKtpSimple.viewStub?.inflate()
+        val view = if (dataBinding.leftPanel.isInflated.not()) {
+            dataBinding.leftPanel.viewStub?.inflate()
         } else null
         if (null != view) {
-            stubBinding = androidx.databinding.f_2.f(view)
+            stubBinding = androidx.databinding.DataBindingUtil.bind(view)
         }
         stubBinding?.let { binding ->
-            binding.tvKtpNext.onClick {
-                AppPreferences.getInstance().setKtpConfirmStep(0)
+            binding.btnNext.onClick {
+                SearchHistory.store.step = 0
                 // idNumberFilled must be set before submitKtpForm runs. While it is false,
                 // validateNikFormat checks an empty string, returns false and leaves the error
                 // label untouched, so the submit would always stop there.
                 setIdNumberFilled(true)
                 submitKtpForm()
             }
-            binding.tvKtpRetake.onClick {
+            binding.btnRetake.onClick {
                 trackAction(
                     Action.RetakeClick,
                     PageName.KtpResult.createLocationParam()
                 )
-                AppPreferences.getInstance().setKtpConfirmStep(0)
+                SearchHistory.store.step = 0
                 bindViews()
                 launchCamera(false)
             }
-            binding.ivKtpPhoto.onClick {
+            binding.iv.onClick {
                 trackAction(
                     Action.PhotoClick,
                     PageName.KtpResult.createLocationParam()
                 )
-                AppPreferences.getInstance().setKtpConfirmStep(0)
+                SearchHistory.store.step = 0
                 bindViews()
                 launchCamera(false)
             }
-            binding.ivKtpClearName.onClick {
-                stubBinding?.etKtpName?.setText(null)
+            binding.btnNameClear.onClick {
+                stubBinding?.etName?.setText(null)
             }
-            binding.ivKtpClearNik.onClick {
-                stubBinding?.etKtpNik?.setText(null)
+            binding.btnNikClear.onClick {
+                stubBinding?.etNik?.setText(null)
             }
-            binding.etKtpName.doAfterTextChanged {
+            binding.etName.doAfterTextChanged {
                 updateNextButton()
-                stubBinding?.ivKtpClearName?.isVisible = !it.isNullOrBlank()
+                stubBinding?.btnNameClear?.isVisible = !it.isNullOrBlank()
             }
-            binding.etKtpNik.doAfterTextChanged {
+            binding.etNik.doAfterTextChanged {
                 // This call only shows or hides the NIK error. The button state depends on
                 // non-blank text and a photo, not on the format.
                 validateNikFormat()
                 updateNextButton()
-                stubBinding?.ivKtpClearNik?.isVisible = !it.isNullOrBlank()
+                stubBinding?.btnNikClear?.isVisible = !it.isNullOrBlank()
             }
 
-            binding.etKtpName.onFocusChange { _, _ ->
+            binding.etName.setOnFocusChangeListener { _, _ ->
                 updateNextButton()
             }
 
-            binding.etKtpNik.onFocusChange { _, hasFocus ->
+            binding.etNik.setOnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) validateNikFormat()
             }
         }
@@ -448,24 +449,24 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
                         // "317123 456789 0123". validateNik strips the spaces again.
                         builder.insert(6, " ")
                         builder.insert(13, " ")
-                        ktpBinding?.etKtpConfirmNik?.setText(builder.toString())
+                        ktpBinding?.inputField4?.setText(builder.toString())
                         validateNik()
                     } else {
-                        ktpBinding?.etKtpConfirmNik?.setText("")
+                        ktpBinding?.inputField4?.setText("")
                     }
-                    ktpBinding?.etKtpConfirmName?.setText(ocrResult.fullName)
-                    ktpBinding?.etKtpConfirmPlace?.setText(ocrResult.birthPlace)
-                    ktpBinding?.etKtpConfirmBirth?.setText(ocrResult.birthDate)
-                    ktpBinding?.etKtpConfirmAddress?.setText(ocrResult.address)
-                    ktpBinding?.etKtpConfirmRw?.setText(ocrResult.rw)
+                    ktpBinding?.inputField3?.setText(ocrResult.fullName)
+                    ktpBinding?.inputField5?.setText(ocrResult.birthPlace)
+                    ktpBinding?.inputField2?.setText(ocrResult.birthDate)
+                    ktpBinding?.inputField1?.setText(ocrResult.address)
+                    ktpBinding?.inputField7?.setText(ocrResult.rw)
                     if (ocrResult.rw.notNullOrBlank()) {
                         validateRw()
                     }
-                    ktpBinding?.etKtpConfirmRt?.setText(ocrResult.rt)
+                    ktpBinding?.inputField6?.setText(ocrResult.rt)
                     if (ocrResult.rt.notNullOrBlank()) {
                         validateRt()
                     }
-                    ktpBinding?.tvKtpConfirmAreaValue?.text = buildAddress(
+                    ktpBinding?.textView2?.text = buildAddress(
                         ocrResult.province,
                         ocrResult.city,
                         ocrResult.district,
@@ -478,18 +479,18 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
                     // or logged until loadUserInfo sets formReady.
                     formReady = true
                 }
-                showLocalPhoto(result.localFilePath, ktpBinding?.ivKtpConfirmOptimize)
+                showLocalPhoto(result.localFilePath, ktpBinding?.imageView)
                 refreshSubmitState()
             } else {
                 // Baseline for buildModifiedParams: the NIK and name as read by OCR, before the
                 // user edits them.
                 savedIdNumber = result.ocrResult?.idNumber
                 savedFullName = result.ocrResult?.fullName
-                stubBinding?.etKtpNik?.setText(result.ocrResult?.idNumber)
-                stubBinding?.etKtpName?.setText(result.ocrResult?.fullName)
-                showLocalPhoto(result.localFilePath, stubBinding?.ivKtpPhoto)
+                stubBinding?.etNik?.setText(result.ocrResult?.idNumber)
+                stubBinding?.etName?.setText(result.ocrResult?.fullName)
+                showLocalPhoto(result.localFilePath, stubBinding?.iv)
                 // Once loaded, the remote image replaces the local crop in the same view.
-                showRemotePhoto(stubBinding?.ivKtpPhoto)
+                showRemotePhoto(stubBinding?.iv)
                 // Logged after setText. The text listeners have already run updateNextButton, so
                 // the logged button state reflects the OCR values.
                 logKtpResultEnter()
@@ -506,7 +507,7 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
         }
         api.getUserInfo()
             .compose(applySchedulersWithLoading())
-            .autoDisposable(scopeProvider())
+            .autoDispose(scopeProvider())
             .subscribe({ info ->
                 setInfoLoaded(true)
                 setPhotoPath(info.idPhoto)
@@ -518,7 +519,7 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
                 savedIdNumber = info.idNumber
                 savedFullName = info.fullName
                 if (isEmptyInfo) {
-                    (lifecycleActivity as? TakeKtpActivity)?.launchCamera(photoPath.isNullOrBlank())
+                    (lifecycleActivity as? TakeKtpActivity)?.showKtpFragment(photoPath.isNullOrBlank())
                 } else {
                     // Lets the simple form show NIK format errors while typing when a NIK was
                     // already on record.
@@ -532,27 +533,27 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
                             // 456789 0123".
                             builder.insert(6, " ")
                             builder.insert(13, " ")
-                            ktpBinding?.etKtpConfirmNik?.setText(builder.toString())
+                            ktpBinding?.inputField4?.setText(builder.toString())
                             validateNik()
                         } else {
-                            ktpBinding?.etKtpConfirmNik?.setText("")
+                            ktpBinding?.inputField4?.setText("")
                         }
-                        ktpBinding?.etKtpConfirmName?.setText(info.fullName)
-                        ktpBinding?.etKtpConfirmPlace?.setText(info.birthPlace)
+                        ktpBinding?.inputField3?.setText(info.fullName)
+                        ktpBinding?.inputField5?.setText(info.birthPlace)
                         // Birth date, address, RT/RW and area come only from ktpUserInfoVO. When
                         // it is null those fields keep their current text.
                         info.ktpUserInfoVO?.let { userInfoVO ->
-                            ktpBinding?.etKtpConfirmBirth?.setText(userInfoVO.birthDate)
-                            ktpBinding?.etKtpConfirmAddress?.setText(userInfoVO.address)
-                            ktpBinding?.etKtpConfirmRw?.setText(userInfoVO.rw)
+                            ktpBinding?.inputField2?.setText(userInfoVO.birthDate)
+                            ktpBinding?.inputField1?.setText(userInfoVO.address)
+                            ktpBinding?.inputField7?.setText(userInfoVO.rw)
                             if (userInfoVO.rw.notNullOrBlank()) {
                                 validateRw()
                             }
-                            ktpBinding?.etKtpConfirmRt?.setText(userInfoVO.rt)
+                            ktpBinding?.inputField6?.setText(userInfoVO.rt)
                             if (userInfoVO.rt.notNullOrBlank()) {
                                 validateRt()
                             }
-                            ktpBinding?.tvKtpConfirmAreaValue?.text = buildAddress(
+                            ktpBinding?.textView2?.text = buildAddress(
                                 userInfoVO.province,
                                 userInfoVO.city,
                                 userInfoVO.district,
@@ -564,12 +565,12 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
                         }
                         // Set even when ktpUserInfoVO is null, unlike the OCR path.
                         formReady = true
-                        showRemotePhoto(ktpBinding?.ivKtpConfirmOptimize)
+                        showRemotePhoto(ktpBinding?.imageView)
                         refreshSubmitState()
                     } else {
-                        stubBinding?.etKtpNik?.setText(info.idNumber)
-                        stubBinding?.etKtpName?.setText(info.fullName)
-                        showRemotePhoto(stubBinding?.ivKtpPhoto)
+                        stubBinding?.etNik?.setText(info.idNumber)
+                        stubBinding?.etName?.setText(info.fullName)
+                        showRemotePhoto(stubBinding?.iv)
                         updateNextButton()
                     }
                 }
@@ -591,7 +592,7 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
         } else {
             if (useLivenessFlow) {
                 if (photoPath.notNullOrBlank()) {
-                    showRemotePhoto(ktpBinding?.ivKtpConfirmOptimize)
+                    showRemotePhoto(ktpBinding?.imageView)
                 }
                 // Freshly inflated views carry no error, so an area error that was showing is
                 // restored from areaComplete.
@@ -600,7 +601,7 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
                 }
             } else {
                 if (photoPath.notNullOrBlank()) {
-                    showRemotePhoto(stubBinding?.ivKtpPhoto)
+                    showRemotePhoto(stubBinding?.iv)
                 }
             }
         }
@@ -609,11 +610,11 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
     private fun loadAbTestBranch() {
         api.getAbTestBranch("Liveness_Detection_APP")
             .compose(applySchedulers())
-            .autoDisposable(scopeProvider())
+            .autoDispose(scopeProvider())
             .subscribe({
                 abTestGroup = it.groupName
             }, {
-                it.handleError()
+                showToast(it.toErrorMessage())
             })
     }
 
@@ -623,13 +624,13 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
      */
     private fun launchCamera(deferred: Boolean = true) {
         if (deferred) {
-            postJob {
-                val it = lifecycleActivity as? TakeKtpActivity ?: return@postJob
-                it.launchCamera(photoPath.isNullOrBlank())
+            mainHandler.post {
+                val it = lifecycleActivity as? TakeKtpActivity ?: return@post
+                it.showKtpFragment(photoPath.isNullOrBlank())
             }
         } else {
             val it = lifecycleActivity as? TakeKtpActivity ?: return
-            it.launchCamera(photoPath.isNullOrBlank())
+            it.showKtpFragment(photoPath.isNullOrBlank())
         }
     }
 
@@ -650,57 +651,57 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
     }
 
     private fun validateName(): Boolean {
-        val name = ktpBinding?.etKtpConfirmName?.text.toString()
+        val name = ktpBinding?.inputField3?.text.toString()
         if (!name.notNullOrBlank()) {
-            ktpBinding?.tilKtpConfirmName?.isErrorEnabled = true
+            ktpBinding?.inputLayout3?.isErrorEnabled = true
             // The error reads as the field label followed by the shared string_area_error text.
-            ktpBinding?.tilKtpConfirmName?.error = buildErrorText("${context?.getString(R.string.string_address_confirm_name)} ${context?.getString(R.string.string_area_error)}")
+            ktpBinding?.inputLayout3?.error = buildErrorText("${context?.getString(R.string.string_address_confirm_name)} ${context?.getString(R.string.string_area_error)}")
         } else {
-            ktpBinding?.tilKtpConfirmName?.isErrorEnabled = false
-            ktpBinding?.tilKtpConfirmName?.error = ""
+            ktpBinding?.inputLayout3?.isErrorEnabled = false
+            ktpBinding?.inputLayout3?.error = ""
         }
         return name.notNullOrBlank()
     }
 
     private fun validateNik(): Boolean {
         // The spaces from the 6-6-4 display grouping are removed before the 16-digit check.
-        val nik = ktpBinding?.etKtpConfirmNik?.text.toString().replace(" ", "")
+        val nik = ktpBinding?.inputField4?.text.toString().replace(" ", "")
         val isValid = "\\d{16}".toRegex().matches(nik)
         if (!isValid) {
-            ktpBinding?.tilKtpConfirmNik?.isErrorEnabled = true
-            ktpBinding?.tilKtpConfirmNik?.error = buildErrorText(context?.getString(R.string.invalid_nik) ?: "")
+            ktpBinding?.inputLayout4?.isErrorEnabled = true
+            ktpBinding?.inputLayout4?.error = buildErrorText(context?.getString(R.string.invalid_nik) ?: "")
         } else {
-            ktpBinding?.tilKtpConfirmNik?.isErrorEnabled = false
-            ktpBinding?.tilKtpConfirmNik?.error = ""
+            ktpBinding?.inputLayout4?.isErrorEnabled = false
+            ktpBinding?.inputLayout4?.error = ""
         }
         return nik.notNullOrBlank() && isValid
     }
 
     private fun validatePlace(): Boolean {
-        val place = ktpBinding?.etKtpConfirmPlace?.text.toString()
+        val place = ktpBinding?.inputField5?.text.toString()
         if (!place.notNullOrBlank()) {
-            ktpBinding?.tilKtpConfirmPlace?.isErrorEnabled = true
-            ktpBinding?.tilKtpConfirmPlace?.error = buildErrorText("${context?.getString(R.string.string_ktp_confirm_place_of_birth)} ${context?.getString(R.string.string_area_error)}")
+            ktpBinding?.inputLayout5?.isErrorEnabled = true
+            ktpBinding?.inputLayout5?.error = buildErrorText("${context?.getString(R.string.string_ktp_confirm_place_of_birth)} ${context?.getString(R.string.string_area_error)}")
         } else {
-            ktpBinding?.tilKtpConfirmPlace?.isErrorEnabled = false
-            ktpBinding?.tilKtpConfirmPlace?.error = ""
+            ktpBinding?.inputLayout5?.isErrorEnabled = false
+            ktpBinding?.inputLayout5?.error = ""
         }
         return place.notNullOrBlank()
     }
     private fun validateBirth(): Boolean {
-        val birthDate = ktpBinding?.etKtpConfirmBirth?.text.toString()
+        val birthDate = ktpBinding?.inputField2?.text.toString()
         if (!birthDate.notNullOrBlank()) {
-            ktpBinding?.tilKtpConfirmBirth?.isErrorEnabled = true
-            ktpBinding?.tilKtpConfirmBirth?.error = buildErrorText("${context?.getString(R.string.string_ktp_confirm_date_of_birth)} ${context?.getString(R.string.string_area_error)}")
+            ktpBinding?.inputLayout2?.isErrorEnabled = true
+            ktpBinding?.inputLayout2?.error = buildErrorText("${context?.getString(R.string.string_ktp_confirm_date_of_birth)} ${context?.getString(R.string.string_area_error)}")
         } else {
-            ktpBinding?.tilKtpConfirmBirth?.isErrorEnabled = false
-            ktpBinding?.tilKtpConfirmBirth?.error = ""
+            ktpBinding?.inputLayout2?.isErrorEnabled = false
+            ktpBinding?.inputLayout2?.error = ""
         }
         return birthDate.notNullOrBlank()
     }
 
     private fun showBirthDatePicker() {
-        val textBirth = ktpBinding?.etKtpConfirmBirth?.text.toString().trim()
+        val textBirth = ktpBinding?.inputField2?.text.toString().trim()
         val selectedCalendar = Calendar.getInstance()
         val endDate = Calendar.getInstance()
         val startDate = Calendar.getInstance()
@@ -719,42 +720,42 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
                     selectedCalendar.time = parsedDate
                 }
             } catch (e: ParseException) {
-                pq.a_2.c(e)
+                report(e)
             }
         }
 
-        datePicker = d7.a_2(context) { date, _ ->
+        datePicker = TimePickerBuilder(context) { date, _ ->
             val dateText = SimpleDateFormat("dd-MM-yyyy", Locale.CHINA).format(date)
             trackAction(
                 Action.DateOfBirthSelect,
                 PageName.KtpResult.createLocationParam(),
                 param = mapOf("value" to dateText)
             )
-            ktpBinding?.etKtpConfirmBirth?.setText(dateText)
-        }.g(selectedCalendar)
-            .l(startDate, endDate)
-            .i("", "", "", "", "", "")
-            .q(booleanArrayOf(true, true, true, false, false, false))
-            .c(true)
-            .h(6)
-            .k(4f)
-            .e(Color.parseColor("#1CC812"))
-            .m(Color.parseColor("#1CC812"))
-            .n(Color.parseColor("#1CC812"))
-            .d(Color.WHITE)
-            .f(16)
-            .p(Color.WHITE)
-            .o(0, 0, 0, 0, 0, 0)
-            .b(false)
-            .j(R.layout.view_ktp_confirm_time_pick) { dateView ->
+            ktpBinding?.inputField2?.setText(dateText)
+        }.setDate(selectedCalendar)
+            .setRangDate(startDate, endDate)
+            .setLabel("", "", "", "", "", "")
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .isDialog(true)
+            .setItemVisibleCount(6)
+            .setLineSpacingMultiplier(4f)
+            .setDividerColor(Color.parseColor("#1CC812"))
+            .setTextColorCenter(Color.parseColor("#1CC812"))
+            .setSubmitColor(Color.parseColor("#1CC812"))
+            .setBgColor(Color.WHITE)
+            .setContentTextSize(16)
+            .setTitleBgColor(Color.WHITE)
+            .setTextXOffset(0, 0, 0, 0, 0, 0)
+            .isCyclic(false)
+            .setLayoutRes(R.layout.view_ktp_confirm_time_pick) { dateView ->
                 dateView.findViewById<TextView>(R.id.tv_time_confirm).setOnClickListener {
-                    datePicker?.y()
-                    datePicker?.f()
+                    datePicker?.returnData()
+                    datePicker?.dismiss()
                 }
             }
-            .a()
+            .build()
 
-        val dialog = datePicker?.j()
+        val dialog = datePicker?.dialog
         if (dialog != null) {
             val params = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -763,7 +764,7 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
             )
             params.leftMargin = 0
             params.rightMargin = 0
-            datePicker?.k()?.layoutParams = params
+            datePicker?.dialogContainerLayout?.layoutParams = params
 
             val window: Window? = dialog.window
             if (window != null) {
@@ -782,7 +783,7 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
         // name the missing lower levels in the error (size 2: region / village), and size 0 names
         // all four.
         if (areaParts.size != 0 && areaParts.size != 4) {
-            ktpBinding?.tvKtpConfirmAreaError?.visibility = View.VISIBLE
+            ktpBinding?.textView1?.visibility = View.VISIBLE
             when (areaParts.size) {
                 3 -> {
                     // areaComplete is true whenever an area error is shown and false when it is
@@ -791,7 +792,7 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
                     areaText.append(context?.getString(R.string.string_ktp_confirm_village))
                         .append(" ")
                         .append(context?.getString(R.string.string_area_error))
-                    ktpBinding?.tvKtpConfirmAreaError?.text = areaText
+                    ktpBinding?.textView1?.text = areaText
                 }
                 2 -> {
                     areaComplete = true
@@ -800,7 +801,7 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
                         .append(context?.getString(R.string.string_ktp_confirm_village))
                         .append(" ")
                         .append(context?.getString(R.string.string_area_error))
-                    ktpBinding?.tvKtpConfirmAreaError?.text = areaText
+                    ktpBinding?.textView1?.text = areaText
                 }
                 1 -> {
                     areaComplete = true
@@ -811,7 +812,7 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
                         .append(context?.getString(R.string.string_ktp_confirm_village))
                         .append(" ")
                         .append(context?.getString(R.string.string_area_error))
-                    ktpBinding?.tvKtpConfirmAreaError?.text = areaText
+                    ktpBinding?.textView1?.text = areaText
                 }
                 else -> {
                     areaComplete = false
@@ -819,13 +820,13 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
             }
 
             context?.let {
-                ktpBinding?.viewKtpConfirmLine?.setBackgroundColor(ContextCompat.getColor(it, R.color.color_input_error))
+                ktpBinding?.divider?.setBackgroundColor(ContextCompat.getColor(it, R.color.color_input_error))
             }
         } else if (areaParts.size == 0) {
             areaComplete = true
-            ktpBinding?.tvKtpConfirmAreaError?.visibility = View.VISIBLE
+            ktpBinding?.textView1?.visibility = View.VISIBLE
             context?.let {
-                ktpBinding?.viewKtpConfirmLine?.setBackgroundColor(ContextCompat.getColor(it, R.color.color_input_error))
+                ktpBinding?.divider?.setBackgroundColor(ContextCompat.getColor(it, R.color.color_input_error))
             }
             areaText.append(context?.getString(R.string.string_ktp_confirm_province))
                 .append(" / ")
@@ -836,13 +837,13 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
                 .append(context?.getString(R.string.string_ktp_confirm_village))
                 .append(" ")
                 .append(context?.getString(R.string.string_area_error))
-            ktpBinding?.tvKtpConfirmAreaError?.text = areaText
+            ktpBinding?.textView1?.text = areaText
         } else {
             areaComplete = false
-            ktpBinding?.tvKtpConfirmAreaError?.visibility = View.GONE
-            ktpBinding?.tvKtpConfirmAreaError?.text = ""
+            ktpBinding?.textView1?.visibility = View.GONE
+            ktpBinding?.textView1?.text = ""
             context?.let {
-                ktpBinding?.viewKtpConfirmLine?.setBackgroundColor(ContextCompat.getColor(it, R.color.color_ee))
+                ktpBinding?.divider?.setBackgroundColor(ContextCompat.getColor(it, R.color.color_ee))
             }
         }
 
@@ -850,37 +851,37 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
         return areaParts.size == 4
     }
     private fun validateRw(): Boolean {
-        val rw = ktpBinding?.etKtpConfirmRw?.text.toString()
+        val rw = ktpBinding?.inputField7?.text.toString()
         // Exactly three characters of any kind: "005" passes, while "5" and "0005" fail.
         if (rw.length != 3) {
-            ktpBinding?.tilKtpConfirmRw?.isErrorEnabled = true
-            ktpBinding?.tilKtpConfirmRw?.error = buildErrorText(context?.getString(R.string.invalid_RW) ?: "")
+            ktpBinding?.inputLayout7?.isErrorEnabled = true
+            ktpBinding?.inputLayout7?.error = buildErrorText(context?.getString(R.string.invalid_RW) ?: "")
         } else {
-            ktpBinding?.tilKtpConfirmRw?.isErrorEnabled = false
-            ktpBinding?.tilKtpConfirmRw?.error = ""
+            ktpBinding?.inputLayout7?.isErrorEnabled = false
+            ktpBinding?.inputLayout7?.error = ""
         }
         return rw.length == 3
     }
     private fun validateRt(): Boolean {
-        val rt = ktpBinding?.etKtpConfirmRt?.text.toString()
+        val rt = ktpBinding?.inputField6?.text.toString()
         // Same three-character rule as RW.
         if (rt.length != 3) {
-            ktpBinding?.tilKtpConfirmRt?.isErrorEnabled = true
-            ktpBinding?.tilKtpConfirmRt?.error = buildErrorText(context?.getString(R.string.invalid_RT) ?: "")
+            ktpBinding?.inputLayout6?.isErrorEnabled = true
+            ktpBinding?.inputLayout6?.error = buildErrorText(context?.getString(R.string.invalid_RT) ?: "")
         } else {
-            ktpBinding?.tilKtpConfirmRt?.isErrorEnabled = false
-            ktpBinding?.tilKtpConfirmRt?.error = ""
+            ktpBinding?.inputLayout6?.isErrorEnabled = false
+            ktpBinding?.inputLayout6?.error = ""
         }
         return rt.length == 3
     }
     private fun validateAddress(): Boolean {
-        val address = ktpBinding?.etKtpConfirmAddress?.text.toString()
+        val address = ktpBinding?.inputField1?.text.toString()
         if (!address.notNullOrBlank()) {
-            ktpBinding?.tilKtpConfirmAddress?.isErrorEnabled = true
-            ktpBinding?.tilKtpConfirmAddress?.error = buildErrorText("${context?.getString(R.string.string_ktp_confirm_address)} ${context?.getString(R.string.string_area_error)}")
+            ktpBinding?.inputLayout1?.isErrorEnabled = true
+            ktpBinding?.inputLayout1?.error = buildErrorText("${context?.getString(R.string.string_ktp_confirm_address)} ${context?.getString(R.string.string_area_error)}")
         } else {
-            ktpBinding?.tilKtpConfirmAddress?.isErrorEnabled = false
-            ktpBinding?.tilKtpConfirmAddress?.error = ""
+            ktpBinding?.inputLayout1?.isErrorEnabled = false
+            ktpBinding?.inputLayout1?.error = ""
         }
         return address.notNullOrBlank()
     }
@@ -902,24 +903,24 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
      */
     private fun clearFormErrors() {
         ktpBinding?.let {
-            it.tilKtpConfirmNik.error = ""
-            it.tilKtpConfirmNik.isErrorEnabled = false
-            it.tilKtpConfirmName.error = ""
-            it.tilKtpConfirmName.isErrorEnabled = false
-            it.tilKtpConfirmPlace.error = ""
-            it.tilKtpConfirmPlace.isErrorEnabled = false
-            it.tilKtpConfirmBirth.error = ""
-            it.tilKtpConfirmBirth.isErrorEnabled = false
-            it.tilKtpConfirmAddress.error = ""
-            it.tilKtpConfirmAddress.isErrorEnabled = false
-            it.tilKtpConfirmRt.error = ""
-            it.tilKtpConfirmRt.isErrorEnabled = false
-            it.tilKtpConfirmRw.error = ""
-            it.tilKtpConfirmRw.isErrorEnabled = false
-            it.tvKtpConfirmAreaError.visibility = View.GONE
-            it.tvKtpConfirmAreaError.text = ""
+            it.inputLayout4.error = ""
+            it.inputLayout4.isErrorEnabled = false
+            it.inputLayout3.error = ""
+            it.inputLayout3.isErrorEnabled = false
+            it.inputLayout5.error = ""
+            it.inputLayout5.isErrorEnabled = false
+            it.inputLayout2.error = ""
+            it.inputLayout2.isErrorEnabled = false
+            it.inputLayout1.error = ""
+            it.inputLayout1.isErrorEnabled = false
+            it.inputLayout6.error = ""
+            it.inputLayout6.isErrorEnabled = false
+            it.inputLayout7.error = ""
+            it.inputLayout7.isErrorEnabled = false
+            it.textView1.visibility = View.GONE
+            it.textView1.text = ""
             context?.let { ctx ->
-                it.viewKtpConfirmLine.setBackgroundColor(ContextCompat.getColor(ctx, R.color.color_ee))
+                it.divider.setBackgroundColor(ContextCompat.getColor(ctx, R.color.color_ee))
             }
         }
     }
@@ -970,15 +971,15 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
             it.getOssUrl(photoPath) { url ->
                 lifecycleActivity?.let { activity ->
                     Glide.with(activity)
-                        .e()
-                        .M0(ossGlideUrl(url))
+                        .asBitmap()
+                        .load(ossGlideUrl(url))
                         .into(object : CustomTarget<Bitmap>() {
                             // The bitmap is fetched first, then loaded again with rounded corners
                             // into the view.
                             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                 Glide.with(activity)
                                     .load(resource)
-                                    .apply(c8.d_2.r0(RoundedCornersTransformation(
+                                    .apply(RequestOptions.bitmapTransform(RoundedCornersTransformation(
                                         context, dp2px(12), "#979797", dp2px(1)
                                     )))
                                     .into(view)
@@ -1007,11 +1008,11 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
 
         if (bitmap != null) {
             // Crop the card area out of the captured photo.
-            val clippedBitmap = BitmapUtils.cropBitmap(bitmap, 33, 154, 656, 408, 720)
+            val clippedBitmap = ImageCompressor.cropCenter(bitmap, 33, 154, 656, 408, 720)
 
             lifecycleActivity?.let { activity ->
                 val request = Glide.with(activity).load(clippedBitmap)
-                request.apply(c8.d_2.r0(RoundedCornersTransformation(
+                request.apply(RequestOptions.bitmapTransform(RoundedCornersTransformation(
                     context, dp2px(12), "#979797", dp2px(1)
                 )))
                 request.into(view)
@@ -1023,8 +1024,8 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
      * 提交表单来调用ktpInfo接口
      */
     private fun submitKtpForm() {
-        val idCard = stubBinding?.etKtpNik?.text.toString()
-        val fullName = stubBinding?.etKtpName?.text.toString()
+        val idCard = stubBinding?.etNik?.text.toString()
+        val fullName = stubBinding?.etName?.text.toString()
         val params = buildModifiedParams()
         val pName = PageName.KtpResult
         trackAction(
@@ -1063,11 +1064,11 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
             }
         )
             .compose(applySchedulersWithLoading())
-            .autoDisposable(scopeProvider())
+            .autoDispose(scopeProvider())
             .subscribe({
                 handleSaveResult(it, true)
             }) {
-                it.handleError()
+                showToast(it.toErrorMessage())
             }
     }
 
@@ -1092,13 +1093,13 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
 
         val binding = ktpBinding ?: return
         // Sent without the display spaces: "317123 456789 0123" becomes "3171234567890123".
-        val finalIdNumber = binding.etKtpConfirmNik.text.toString().replace(" ", "")
-        val finalFullName = binding.etKtpConfirmName.text.toString()
-        val finalPlaceOfBirth = binding.etKtpConfirmPlace.text.toString()
-        val finalBirthDate = binding.etKtpConfirmBirth.text.toString()
-        val finalAddress = binding.etKtpConfirmAddress.text.toString()
-        val finalRw = binding.etKtpConfirmRw.text.toString()
-        val finalRt = binding.etKtpConfirmRt.text.toString()
+        val finalIdNumber = binding.inputField4.text.toString().replace(" ", "")
+        val finalFullName = binding.inputField3.text.toString()
+        val finalPlaceOfBirth = binding.inputField5.text.toString()
+        val finalBirthDate = binding.inputField2.text.toString()
+        val finalAddress = binding.inputField1.text.toString()
+        val finalRw = binding.inputField7.text.toString()
+        val finalRt = binding.inputField6.text.toString()
 
         // The size check guards the areaParts[0] to [3] reads below, and the photoPath check
         // guards the !!.
@@ -1132,11 +1133,11 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
             }
         )
             .compose(applySchedulersWithLoading())
-            .autoDisposable(scopeProvider())
+            .autoDispose(scopeProvider())
             .subscribe({
                 handleSaveResult(it, false)
             }) {
-                it.handleError()
+                showToast(it.toErrorMessage())
             }
     }
 
@@ -1182,17 +1183,17 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
             // With neither photo, TAKE_SELFIE goes to the selfie screen and any other group goes
             // to face detection with the group passed along.
             if (info.handHeldPhoto.notNullOrBlank()) {
-                requireActivity().startActivity<TakeSelfieActivity>()
+                ActivityLauncher.start(requireActivity(), TakeSelfieActivity::class.java)
             } else if (info.facePhoto.notNullOrBlank()) {
                 if (abTest == KtpBranch.BOTH_DETECTION.branch) {
-                    requireActivity().startActivity<TakeSelfieActivity>()
+                    ActivityLauncher.start(requireActivity(), TakeSelfieActivity::class.java)
                 } else {
-                    KycFlowNavigator.next()
+                    PageRouter.openNativeKtpEntrance()
                 }
             } else if (abTest == KtpBranch.TAKE_SELFIE.branch) {
-                requireActivity().startActivity<TakeSelfieActivity>()
+                ActivityLauncher.start(requireActivity(), TakeSelfieActivity::class.java)
             } else {
-                requireActivity().startActivity<FaceDetectActivity>("ab_test_group" to abTest)
+                ActivityLauncher.start(requireActivity(), FaceDetectActivity::class.java, "ab_test_group" to abTest)
             }
             success = true
         }
@@ -1227,9 +1228,9 @@ class KtpConfirmFragment : BaseBindingFragment<FragmentKtpConfirmBinding>() {
     private fun logKtpResultEnter() {
         stubBinding?.let { binding ->
             val attrs = mapOf(
-                "nameExists" to (binding.etKtpName.length() > 0).toString(),
-                "nikExists" to (binding.etKtpNik.length() > 0).toString(),
-                "nextBtn" to if (binding.tvKtpNext.isEnabled) "enable" else "disable",
+                "nameExists" to (binding.etName.length() > 0).toString(),
+                "nikExists" to (binding.etNik.length() > 0).toString(),
+                "nextBtn" to if (binding.btnNext.isEnabled) "enable" else "disable",
             )
             trackAction(
                 Action.KtpResultEnter,

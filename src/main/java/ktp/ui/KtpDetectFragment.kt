@@ -26,7 +26,7 @@ import app.toast.showDebugToast
 import app.toast.showToast
 import app.ui.binding.BindingFragment
 import app.ui.binding.mainScope
-import app.util.AppConfig
+import app.util.RemoteConfig as AppConfig
 import logging.Logger
 import app.util.throttleClicks
 import com.kreditpintar.R
@@ -83,7 +83,7 @@ class KtpDetectFragment : BindingFragment<LoadingBinding2>() {
         showNetworkErrorDialog()
     }
 
-    private fun retakePhoto() = (lifecycleActivity as? TakeKtpActivity)?.startCamera()
+    private fun retakePhoto() = (lifecycleActivity as? TakeKtpActivity)?.showKtpFragment()
 
     private fun showNetworkErrorDialog() {
         // Without a context the fragment is detached, so no dialog is shown.
@@ -145,7 +145,7 @@ class KtpDetectFragment : BindingFragment<LoadingBinding2>() {
         arguments?.run {
             // Without a filePath argument nothing runs, and the screen stays as it is.
             getString("filePath")?.run {
-                binding.messageText.setText(R.string.analyzing_photo)
+                dataBinding.messageText.setText(R.string.analyzing_photo)
 
                 val options = BitmapFactory.Options()
                 // FaceDetector.findFaces only accepts RGB_565 bitmaps, so the decode must ask for
@@ -157,7 +157,7 @@ class KtpDetectFragment : BindingFragment<LoadingBinding2>() {
                 // shot without a face and still uses up a retry.
                 bitmap?.run {
                     //显示裁剪后的图片
-                    val croppedBitmap = ImageCompressor.instance.cropCenter(
+                    val croppedBitmap = ImageCompressor.cropCenter(
                         this,
                         33,
                         154,
@@ -165,7 +165,7 @@ class KtpDetectFragment : BindingFragment<LoadingBinding2>() {
                         408,
                         720
                     )
-                    binding.iconImage.setImageBitmap(croppedBitmap)
+                    dataBinding.iconImage.setImageBitmap(croppedBitmap)
 
                     //人脸识别
                     val startMillis = System.currentTimeMillis()
@@ -198,7 +198,7 @@ class KtpDetectFragment : BindingFragment<LoadingBinding2>() {
                         // The lateinit file is set here before any upload. Upload and success
                         // handling read it, and the retry button sends the same file again.
                         file = File(this@run)
-                        binding.messageText.setText(R.string.uploading_message)
+                        dataBinding.messageText.setText(R.string.uploading_message)
                         uploadKtpImage()
                     }
                 }

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil
  */
 class KtpGuideFragment : BindingFragment<KtpGuideBaseBinding>() {
 
-  override fun getLayoutId2(): Int = R.layout.fragment_ktp_guide
+  override fun getLayoutId(): Int = R.layout.fragment_ktp_guide
 
   /**
    * Uses the same branch check as onActivityCreated, so tracked page names match the layout that
@@ -42,14 +42,14 @@ class KtpGuideFragment : BindingFragment<KtpGuideBaseBinding>() {
       if (isKtpBranchB) {
         // Each stub is inflated at most once. If it is already inflated, inflateView is null and
         // no click listeners are bound again.
-        if (!binding.guideOptimizeStub.isInflated) {
-          binding.guideOptimizeStub.viewStub?.inflate()
+        if (!dataBinding.guideOptimizeStub.isInflated) {
+          dataBinding.guideOptimizeStub.viewStub?.inflate()
         } else {
           null
         }
       } else {
-        if (!binding.guideStub.isInflated) {
-          binding.guideStub.viewStub?.inflate()
+        if (!dataBinding.guideStub.isInflated) {
+          dataBinding.guideStub.viewStub?.inflate()
         } else {
           null
         }
@@ -65,16 +65,16 @@ class KtpGuideFragment : BindingFragment<KtpGuideBaseBinding>() {
             trackAction(Action.KtpPhotoClick, getLocationParam())
             // The cast requires the host to be a TakeKtpActivity; any other host throws
             // ClassCastException on click.
-            requestCameraPermission(this@KtpGuideFragment) {
-              (lifecycleActivity as TakeKtpActivity).openCamera()
+            requestCameraPermission {
+              (lifecycleActivity as TakeKtpActivity).showKtpFragment()
             }
           }
 
           it.selfieImage.throttleClicks {
             // 点击拍摄SELFIE照片
             trackAction(Action.SelfieKtpClick, getLocationParam())
-            requestCameraPermission(this@KtpGuideFragment) {
-              (lifecycleActivity as TakeKtpActivity).openCamera()
+            requestCameraPermission {
+              (lifecycleActivity as TakeKtpActivity).showKtpFragment()
             }
           }
 
@@ -82,8 +82,8 @@ class KtpGuideFragment : BindingFragment<KtpGuideBaseBinding>() {
           // differ only in the action they track.
           it.nextButton.throttleClicks {
             trackAction(Action.StartToTakePhotoClick, getLocationParam())
-            requestCameraPermission(this@KtpGuideFragment) {
-              (lifecycleActivity as TakeKtpActivity).openCamera()
+            requestCameraPermission {
+              (lifecycleActivity as TakeKtpActivity).showKtpFragment()
             }
           }
 
@@ -93,8 +93,8 @@ class KtpGuideFragment : BindingFragment<KtpGuideBaseBinding>() {
         DataBindingUtil.getBinding<IconTextBinding>(this)?.also {
           it.titleText.throttleClicks {
             trackAction(Action.ContinueClick, getLocationParam())
-            requestCameraPermission(this@KtpGuideFragment) {
-              (lifecycleActivity as TakeKtpActivity).openCamera()
+            requestCameraPermission {
+              (lifecycleActivity as TakeKtpActivity).showKtpFragment()
             }
           }
           // Tracks the click only; this control does not open the camera.

@@ -25,7 +25,7 @@ class KtpPhotoTarget(
 
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         // Crop the card area out of the photo, then show it with rounded, outlined corners
-        val bmp = ImageCompressor.instance.cropCenter(
+        val bmp = ImageCompressor.cropCenter(
             resource,
             33, 154, 656, 408, 720
         )

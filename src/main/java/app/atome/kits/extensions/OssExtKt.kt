@@ -21,7 +21,7 @@ fun Context.preloadOssFile(fileKey: String?, onGetOssUrl: (String) -> Unit) {
             .compose(refreshTransformer())
             .subscribe({ ossUrl ->
 
-                ossUrl.roundTrip.let {
+                ossUrl.roundTrip().let {
                     //获取oss图片url后的回调
                     onGetOssUrl(it)
                     // The callback gets the URL before the preload starts; the image is cached on

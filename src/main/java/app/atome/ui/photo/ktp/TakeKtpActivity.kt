@@ -28,7 +28,7 @@ class TakeKtpActivity : KeyboardHideActivity<TakeKtpBaseBinding>() {
     override fun getLayoutId() = R.layout.activity_take_ktp
 
     override fun initData() {
-        dataBinding.titleTakeKtp.setClickHandlers({ finish() })
+        dataBinding.titleBar.setClickHandlers({ finish() })
     }
 
     fun showKtpFragment(isGuide: Boolean = false) {
@@ -79,7 +79,7 @@ class TakeKtpActivity : KeyboardHideActivity<TakeKtpBaseBinding>() {
     }
 
     fun updateTitleFull() {
-        dataBinding.titleTakeKtp.setTitle(
+        dataBinding.titleBar.setTitle(
             getString(
                 when (currentFragment) {
                     is KtpGuideFragment -> R.string.string_ktp_guide_title
@@ -91,7 +91,7 @@ class TakeKtpActivity : KeyboardHideActivity<TakeKtpBaseBinding>() {
     }
 
     fun updateTitleBasic() {
-        dataBinding.titleTakeKtp.setTitle(
+        dataBinding.titleBar.setTitle(
             getString(
                 if (currentFragment is KtpConfirmFragment) {
                     R.string.confirm_ktp_detail
@@ -108,7 +108,7 @@ class TakeKtpActivity : KeyboardHideActivity<TakeKtpBaseBinding>() {
      */
     override fun onBackPressed() {
         if (currentFragment is KtpCameraFragment) {
-            if (confirmFragment.hasPhotoPath()) {
+            if (confirmFragment.isFormReady()) {
                 showConfirmFragment()
             } else {
                 replaceFragment(KtpGuideFragment())
@@ -129,8 +129,8 @@ class TakeKtpActivity : KeyboardHideActivity<TakeKtpBaseBinding>() {
         SearchHistory.getStore().step = 0
 
         // Must be set before replaceFragment below, because that call picks the title from it.
-        isLinearBranch = SearchHistory.getStore().branch == KtpLinearBranch.KTP_BRANCH_B.branch
-                    || SearchHistory.getStore().branch == KtpLinearBranch.KTP_BRANCH_C.branch
+        isLinearBranch = SearchHistory.getStore().ktpOptimizeFormBranch == KtpLinearBranch.KTP_BRANCH_B.branch
+                    || SearchHistory.getStore().ktpOptimizeFormBranch == KtpLinearBranch.KTP_BRANCH_C.branch
 
         replaceFragment(confirmFragment)
     }

@@ -24,7 +24,10 @@ import app.atome.kits.network.ApiFactory
 import app.atome.kits.network.extensions.refreshTransformer
 import app.atome.kits.network.extensions.scopeProvider
 import app.status.trackAction
-import util.hasText
+import util.PrefHelper.hasText
+import app.atome.news.util.ETLocationParam
+import androidx.core.content.ContextCompat
+import logging.report
 
 /**
  * 地址选择弹窗：依次选择省、市、区、村
@@ -82,6 +85,8 @@ class AddressPickFragment : BindingSupportFragment<ListScreenBaseBinding>(), Loc
 
     override fun getLayoutId(): Int = R.layout.fragment_address_pick
 
+    override fun getLocationParam(): ETLocationParam? = null
+
     fun setListener(listener: AddressSelectListener?) {
         this.listener = listener
     }
@@ -97,16 +102,16 @@ class AddressPickFragment : BindingSupportFragment<ListScreenBaseBinding>(), Loc
             try {
                 val ft = manager.beginTransaction()
                 ft.add(this, tag)
-                ft.j()
+                ft.commitAllowingStateLoss()
             } catch (e2: Exception) {
-                pq.a_2.c(e2)
+                report(e2)
             }
         }
     }
 
     // ----- UI初始化 -----
 
-    private val headRecyclerView get() = getBinding().secondRecyclerView
+    private val headRecyclerView get() = dataBinding.secondRecyclerView
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -132,8 +137,8 @@ class AddressPickFragment : BindingSupportFragment<ListScreenBaseBinding>(), Loc
     }
 
     private fun setupCloseButton() {
-        getBinding().retryButton.setOnClickListener {
-            getBinding().relativeLayout.visibility = View.GONE
+        dataBinding.textView.setOnClickListener {
+            dataBinding.relativeLayout.visibility = View.GONE
             initData()
         }
     }
@@ -192,11 +197,11 @@ class AddressPickFragment : BindingSupportFragment<ListScreenBaseBinding>(), Loc
 
     private fun setupContentList() {
         contentAdapter = AddressContentAdapter(contentItems)
-        getBinding().firstRecyclerView.layoutManager = LinearLayoutManager(context)
+        dataBinding.firstRecyclerView.layoutManager = LinearLayoutManager(context)
         val divider = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
-        g0.a_2.f(requireContext(), R.drawable.shape_address_divider)?.let { divider.setDrawable(it) }
-        getBinding().firstRecyclerView.addItemDecoration(divider)
-        getBinding().firstRecyclerView.adapter = contentAdapter
+        ContextCompat.getDrawable(requireContext(), R.drawable.shape_address_divider)?.let { divider.setDrawable(it) }
+        dataBinding.firstRecyclerView.addItemDecoration(divider)
+        dataBinding.firstRecyclerView.adapter = contentAdapter
 
         contentAdapter?.setOnContentClickListener(object : AddressContentAdapter.OnContentClickListener {
             override fun onItemClick(position: Int) {
@@ -304,7 +309,7 @@ class AddressPickFragment : BindingSupportFragment<ListScreenBaseBinding>(), Loc
             .`as`(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe(
                 { resp ->
-                    getBinding().relativeLayout.visibility = View.GONE
+                    dataBinding.relativeLayout.visibility = View.GONE
 
                     // An empty path means the province list was requested.
                     if (params.isEmpty()) {
@@ -332,7 +337,7 @@ class AddressPickFragment : BindingSupportFragment<ListScreenBaseBinding>(), Loc
                 {
                     // On failure the retry panel is shown, and its button hides it and repeats the
                     // request.
-                    getBinding().relativeLayout.visibility = View.VISIBLE
+                    dataBinding.relativeLayout.visibility = View.VISIBLE
                 }
             )
     }
@@ -367,11 +372,11 @@ class AddressPickFragment : BindingSupportFragment<ListScreenBaseBinding>(), Loc
     /**
      * Spinner visibility doubles as the busy flag checked by both click listeners.
      */
-    private val isLoading get() = getBinding().imageView.visibility == View.VISIBLE
+    private val isLoading get() = dataBinding.imageView.visibility == View.VISIBLE
 
     fun showLoading() {
-        getBinding().imageView.visibility = View.VISIBLE
-        getBinding().imageView.startAnimation(
+        dataBinding.imageView.visibility = View.VISIBLE
+        dataBinding.imageView.startAnimation(
             AnimationUtils.loadAnimation(context, R.anim.anim_circle_rotate).apply {
                 interpolator = LinearInterpolator()
             }
@@ -379,8 +384,8 @@ class AddressPickFragment : BindingSupportFragment<ListScreenBaseBinding>(), Loc
     }
 
     fun stopLoading() {
-        getBinding().imageView.clearAnimation()
-        getBinding().imageView.visibility = View.GONE
+        dataBinding.imageView.clearAnimation()
+        dataBinding.imageView.visibility = View.GONE
     }
 
     interface AddressSelectListener {
