@@ -7,10 +7,12 @@ object UserEndpoints : Endpoints {
         // -> UserInfo
         get("user/v2") { call ->
             val a = call.requireAccount()
+            // The card data the user confirmed (IdentityEndpoints): its number, photo and, from the full form, the rest.
+            val ktp = a.data[IdentityKeys.KTP_INFO] as? Map<*, *> ?: emptyMap<String, Any?>()
             json(mapOf(
-                "mobileNumber" to "0" + a.phone, "idNumber" to "", "handHeldPhoto" to "", "facePhoto" to "",
-                "idPhoto" to "", "fullName" to a.fullName, "userShortId" to a.shortId, "gender" to a.gender,
-                "nickname" to a.nickname, "birthPlace" to "", "ktpUserInfoVO" to null
+                "mobileNumber" to "0" + a.phone, "idNumber" to (ktp["idNumber"] ?: ""), "handHeldPhoto" to "", "facePhoto" to "",
+                "idPhoto" to (ktp["idPhoto"] ?: ""), "fullName" to a.fullName, "userShortId" to a.shortId, "gender" to a.gender,
+                "nickname" to a.nickname, "birthPlace" to (ktp["birthPlace"] ?: ""), "ktpUserInfoVO" to ktp["birthDate"]?.let { ktp }
             ))
         }
 

@@ -97,6 +97,11 @@ class KtpTest {
         assertEquals(uploaded.fileName, saved["idPhoto"])
         // Group A of the liveness test: the selfie holding the card comes next.
         assertEquals(TakeSelfieActivity::class.java.name, Screens.awaitStarted()?.component?.className)
+
+        // Back on the KTP screens later: the saved card is shown for confirming, no camera.
+        val again = Screens.start(Intent(RuntimeEnvironment.getApplication(), TakeKtpActivity::class.java))
+        waitFor("saved card shown") { again.findViewById<EditText>(R.id.etNik)?.text.toString() == "3171234567890123" }
+        assertEquals(null, again.findViewById<View>(R.id.btnContinue))
     }
 
     @Test(timeout = 60000)
