@@ -14,20 +14,22 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.atome.manager.IvsStatusManager
 import app.atome.news.util.ETLocationParam
-import app.atome.ui.BaseActivity
+import app.util.throttleClicks
+import base.BaseBindingActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.kreditpintar.R
 import com.kreditpintar.databinding.ActivityLivenessBinding
 import config.AppConfig
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import session.SessionStore
-import tracking.EventTracker
+import track.Tracker
 import util.HeaderUtils
 import viewmodel.LivenessViewModel
 
 @Route(path = "/page/newCommonLiveness")
-class LivenessActivity : BaseActivity<ActivityLivenessBinding>() {
+class LivenessActivity : BaseBindingActivity<ActivityLivenessBinding>() {
     @JvmField
     @Autowired(name = "livenessEnum")
     var livenessEnum: LivenessEnum? = LivenessEnum.OTHER
@@ -78,7 +80,7 @@ class LivenessActivity : BaseActivity<ActivityLivenessBinding>() {
             navHost?.setGraph(R.navigation.nav_liveness, bundle)
         }
         with(dataBinding) {
-            titleFaceDetection.onClick {
+            titleFaceDetection.throttleClicks {
                 onBackPressed()
             }
         }
@@ -87,7 +89,7 @@ class LivenessActivity : BaseActivity<ActivityLivenessBinding>() {
 
     override fun onBackPressed() {
         // Tracked for both the system back key and the title-bar tap, which routes through here.
-        EventTracker.trackAction(Action.BackClick)
+        Tracker.track(Action.BackClick)
         super.onBackPressed()
     }
 

@@ -31,12 +31,11 @@ import callback.LivenessListener
 import callback.LivenessActionCallback
 import com.kreditpintar.R
 import databinding.ViewLivenessDetectBinding
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import loading.LoadingManager
+import dialog.DialogManager
 import logging.report
-import toast.show
-import track.EmptyTrackParams
-import track.ResultTrackParams
+import app.toast.showToast
 import track.Tracker
 import viewmodel.LivenessEvent
 import viewmodel.LivenessViewModel
@@ -76,7 +75,7 @@ class LivenessDetectFragment : BaseBindingFragment<ViewLivenessDetectBinding>() 
         // cannot crash teardown.
         try {
             binding.livenessView.release()
-        } catch (e: Throwable) {
+        } catch (e: Exception) {
             report(e)
         }
         super.onDestroy()
@@ -86,7 +85,7 @@ class LivenessDetectFragment : BaseBindingFragment<ViewLivenessDetectBinding>() 
         super.onPause()
         try {
             binding.livenessView.pause()
-        } catch (e: Throwable) {
+        } catch (e: Exception) {
             report(e)
         }
     }
@@ -95,7 +94,7 @@ class LivenessDetectFragment : BaseBindingFragment<ViewLivenessDetectBinding>() 
         super.onResume()
         try {
             binding.livenessView.resume()
-        } catch (e: Throwable) {
+        } catch (e: Exception) {
             report(e)
         }
     }
@@ -111,11 +110,11 @@ class LivenessDetectFragment : BaseBindingFragment<ViewLivenessDetectBinding>() 
             // Each collector stops when the view drops below STARTED and starts again when it
             // returns.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.viewState.collect {
+                viewModel.uiState.collect {
                     if (it.isLoading) {
-                        LoadingManager.show()
+                        DialogManager.requestSecondaryDialog()
                     } else {
-                        LoadingManager.hide()
+                        DialogManager.scheduleDismissAllDialogs()
                     }
                 }
             }
@@ -141,14 +140,15 @@ class LivenessDetectFragment : BaseBindingFragment<ViewLivenessDetectBinding>() 
                             )
                         }
                         LivenessEvent.EmptyResult -> trackEmptyResultEvent()
-                        is LivenessEvent.ShowToast -> it.message?.show()
-                        is LivenessEvent.Failure -> {
+                        is LivenessEvent.ShowMessage -> it.message?.showToast()
+                        is LivenessEvent.Failed -> {
                             deliverResult(
                                 livenessResultEnum = it.result,
                                 rejectDuration = it.rejectHours,
                                 livenessFailedReason = it.reason
                             )
                         }
+                        else -> {}
                     }
                 }
             }
@@ -179,17 +179,17 @@ class LivenessDetectFragment : BaseBindingFragment<ViewLivenessDetectBinding>() 
                 }
 
                 override fun onStart() {
-                    LoadingManager.show()
+                    DialogManager.requestSecondaryDialog()
                 }
 
                 override fun onReady() {
                     binding.livenessView.getLivenessData(object : LivenessActionCallback {
                         override fun onStart() {
-                            LoadingManager.show()
+                            DialogManager.requestSecondaryDialog()
                         }
 
                         override fun onFinish() {
-                            LoadingManager.hide()
+                            DialogManager.scheduleDismissAllDialogs()
                             // A "NO_RESPONSE" code gets a localized generic message, so the
                             // failure reason below is readable.
                             if ("NO_RESPONSE" == LivenessResult.getErrorCode()) {
@@ -205,7 +205,7 @@ class LivenessDetectFragment : BaseBindingFragment<ViewLivenessDetectBinding>() 
                 }
 
                 override fun onResult(isSuccess: Boolean, code: String?, message: String?) {
-                    LoadingManager.hide()
+                    DialogManager.scheduleDismissAllDialogs()
                     // A failed finish counts as an unsupported feature, so flows returning to the
                     // activity mark it ignorable, except KYC_KTP. On success the loading view
                     // stays up and the outcome comes through the view model events.
@@ -261,8 +261,8 @@ class LivenessDetectFragment : BaseBindingFragment<ViewLivenessDetectBinding>() 
         // Every failure is tracked with its reason before the flows split.
         Tracker.track(
             Action.FaceDetectionResult,
-            params = ResultTrackParams(
-                reason = livenessFailedReason
+            params = mapOf(
+                "reason" to (livenessFailedReason ?: "")
             )
         )
         // These three flows show the in-app failed screen and keep the activity open; every other
@@ -301,7 +301,7 @@ class LivenessDetectFragment : BaseBindingFragment<ViewLivenessDetectBinding>() 
     }
 
     private fun trackEmptyResultEvent() {
-        Tracker.track(Action.FaceDetectionResult, params = EmptyTrackParams())
+        Tracker.track(Action.FaceDetectionResult, params = emptyMap())
     }
 
     private fun showFaceWarning(warnCode: WarnCode?) {

@@ -7,15 +7,14 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import app.atome.news.util.ETLocationParam
-import app.atome.ui.BaseFragment
+import app.util.throttleClicks
+import base.BaseBindingFragment
 import com.kreditpintar.R
 import databinding.ViewLivenessSuccessBinding
-import extensions.throttleClick
-import utils.EventTracker
-import utils.ResUtils
+import track.Tracker
 import viewmodel.LivenessViewModel
 
-class LivenessSuccessFragment : BaseFragment<ViewLivenessSuccessBinding>() {
+class LivenessSuccessFragment : BaseBindingFragment<ViewLivenessSuccessBinding>() {
     private val viewModel: LivenessViewModel by activityViewModels()
     private val backCallback = BackPressedCallback()
     private var eventScenario: String? = null
@@ -49,10 +48,10 @@ class LivenessSuccessFragment : BaseFragment<ViewLivenessSuccessBinding>() {
             backCallback
         )
 
-        binding.tvDone.throttleClick {
-            EventTracker.track(
+        binding.tvDone.throttleClicks {
+            Tracker.track(
                 Action.ButtonClick,
-                inData = mapOf("buttonLabel" to context?.let { ResUtils.getString(it, R.string.done) }.orEmpty())
+                mapOf("buttonLabel" to context?.getString(R.string.done).orEmpty())
                 )
             // Only SECURITY closes the host activity; every other value leaves Done without
             // navigation.
@@ -79,7 +78,7 @@ class LivenessSuccessFragment : BaseFragment<ViewLivenessSuccessBinding>() {
 
     override fun getLocationParam(): ETLocationParam {
         // A null scenario is reported as an empty string, never as null.
-        return EventTracker.locationParam(PageName.FaceDetectionResultShow, inData = mapOf("scenario" to (eventScenario ?: "")))
+        return Tracker.locationParam(PageName.FaceDetectionResultShow, mapOf("scenario" to (eventScenario ?: "")))
     }
 
     override fun getLayoutId(): Int {

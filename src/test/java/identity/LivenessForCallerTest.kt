@@ -1,0 +1,84 @@
+package identity
+
+import ai.advance.sdk.mfliveness.lib.LivenessView
+import android.Manifest
+import android.app.Activity
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import app.atome.ui.liveness.LivenessActivity
+import app.atome.ui.liveness.LivenessEnum
+import app.atome.ui.liveness.model.ImageBinder
+import app.preference.SearchHistory
+import backend.Backend
+import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import service.ServiceLocator
+import testsupport.Screens
+import testsupport.logIn
+
+/** Job 43: a page opens the newer liveness (/page/newCommonLiveness) with a license and gets the outcome back. */
+@RunWith(RobolectricTestRunner::class)
+class LivenessForCallerTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun start() {
+        backend = Backend().start()
+        SearchHistory.store.appUrl = backend.url
+        backend.logIn("081234500043")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    @After
+    fun stop() = backend.close()
+
+    private fun open(scenario: LivenessEnum): LivenessActivity {
+        val caller = Robolectric.setupActivity(FragmentActivity::class.java)
+        val license = ServiceLocator.atomeApi.getLivenessKey().blockingFirst().license
+        ARouter.getInstance().build("/page/newCommonLiveness")
+            .withSerializable("livenessEnum", scenario)
+            .withString("livenessLicense", license)
+            .navigation(caller, 1001)
+        return Screens.start(Screens.awaitStarted()!!) as LivenessActivity
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        var waits = 0
+        while (!condition() && waits++ < 400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+    }
+
+    @Test(timeout = 60000)
+    fun theCallerGetsThePassBack() {
+        val screen = open(LivenessEnum.OTHER)
+        LivenessView.tell(LivenessView.Outcome.passed("live-43", "aW1hZ2U="))
+        waitFor { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val result = shadowOf(screen).resultIntent
+        assertEquals(true, result.getBooleanExtra("status", false))
+        assertEquals("live-43", result.getStringExtra("livenessId"))
+        assertEquals("aW1hZ2U=", (result.getBundleExtra("imageBundle")!!.getBinder("image") as ImageBinder).image)
+    }
+
+    @Test(timeout = 60000)
+    fun aFailedCheckOfTheKtpFlowReturnsAFailureThatCannotBeSkipped() {
+        val screen = open(LivenessEnum.KYC_KTP)
+        LivenessView.tell(LivenessView.Outcome.failed("FACE_MISSING", "no face"))
+        waitFor { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+        val result = shadowOf(screen).resultIntent
+        assertEquals(false, result.getBooleanExtra("status", true))
+        assertEquals(false, result.getBooleanExtra("isIgnore", true))
+    }
+}
