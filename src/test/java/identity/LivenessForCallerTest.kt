@@ -14,6 +14,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import backend.IdentityKeys
+import android.widget.TextView
+import com.kreditpintar.R
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,5 +83,23 @@ class LivenessForCallerTest {
         val result = shadowOf(screen).resultIntent
         assertEquals(false, result.getBooleanExtra("status", true))
         assertEquals(false, result.getBooleanExtra("isIgnore", true))
+    }
+
+    @Test(timeout = 60000)
+    fun theSecurityCheckReportsThePassAndShowsTheSuccessScreen() {
+        val caller = Robolectric.setupActivity(FragmentActivity::class.java)
+        ARouter.getInstance().build("/page/newCommonLiveness")
+            .withSerializable("livenessEnum", LivenessEnum.SECURITY)
+            .navigation(caller, 1001)
+        val screen = Screens.start(Screens.awaitStarted()!!) as LivenessActivity
+        screen.findViewById<TextView>(R.id.start_button).performClick()
+        LivenessView.tell(LivenessView.Outcome.passed("live-43s", ""))
+        waitFor { screen.findViewById<TextView>(R.id.tvDone) != null }
+        @Suppress("UNCHECKED_CAST")
+        val posted = backend.state.account("081234500043")!!.data[IdentityKeys.LIVENESS] as List<Map<String, Any?>>
+        assertEquals("DEVICE_SAFETY_VALIDATE", posted.single()["type"])
+        screen.findViewById<TextView>(R.id.tvDone).performClick()
+        waitFor { screen.isFinishing }
+        assertTrue(screen.isFinishing)
     }
 }

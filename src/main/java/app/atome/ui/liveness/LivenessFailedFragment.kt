@@ -3,9 +3,7 @@ package app.atome.ui.liveness
 import advai_event.pintar_id.ActionOuterClass.Action
 import advai_event.pintar_id.Page
 
-import analytics.getStringSafely
-import analytics.sendActionEvent
-import analytics.sendViewEvent
+import track.Tracker
 
 import android.app.Activity
 import android.content.Intent
@@ -27,23 +25,25 @@ import app.atome.util.LoginManager
 
 import base.BaseBindingFragment
 
-import clicks.setOnSingleClickListener
+import app.util.throttleClicks
 
 import com.kreditpintar.R
 
 import databinding.ViewLivenessFailedBinding
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.launch
 
-import liveness.LivenessEvent
+import viewmodel.LivenessEvent
 import liveness.LivenessPermissionDispatcher
-import liveness.LivenessViewModel
-import liveness.LoadingState
+import viewmodel.LivenessViewModel
+import viewmodel.LivenessUiState as LoadingState
 
-import loading.LoadingManager
+import dialog.DialogManager
 
-import permission.PermissionHelper
+import app.atome.navigation.PermissionHelper
+import permissions.dispatcher.PermissionRequest
 
 import app.toast.showToast
 
@@ -95,10 +95,10 @@ class LivenessFailedFragment : BaseBindingFragment<ViewLivenessFailedBinding>() 
                 else -> {}
             }
         }
-        binding.btnAction.setOnSingleClickListener {
-            sendActionEvent(
-                Action.ButtonClick, buttonMap = mapOf(
-                    "buttonLabel" to (context?.getStringSafely(btnLabelResId).orEmpty())
+        binding.btnAction.throttleClicks {
+            Tracker.track(
+                Action.ButtonClick, mapOf(
+                    "buttonLabel" to (context?.getString(btnLabelResId).orEmpty())
                 )
             )
             // Button outcome: SECURITY logs out on NOT_PASS, login and phone-change close the
@@ -130,9 +130,9 @@ class LivenessFailedFragment : BaseBindingFragment<ViewLivenessFailedBinding>() 
     }
 
     override fun getLocationParam(): ETLocationParam {
-        return sendViewEvent(
+        return Tracker.locationParam(
             Page.PageName.FaceDetectionResultShow,
-            map = mapOf(
+            mapOf(
                 "scenario" to (eventScenario ?: "")
             )
         )
@@ -141,7 +141,7 @@ class LivenessFailedFragment : BaseBindingFragment<ViewLivenessFailedBinding>() 
     fun requestCameraPermission() {
         val permissions = listOf(android.Manifest.permission.CAMERA)
         activity?.let {
-            PermissionHelper(it).request(permissions)
+            PermissionHelper(it).requestAll(permissions.toTypedArray())
         }
     }
 
@@ -181,17 +181,18 @@ class LivenessFailedFragment : BaseBindingFragment<ViewLivenessFailedBinding>() 
         initData()
     }
 
+    @OptIn(InternalCoroutinesApi::class)
     private fun initData() {
         lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED and restarts on each return
             // to STARTED.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                fetchViewModel().loadingState.collect(FaceStateCollector)
+                fetchViewModel().uiState.collect(FaceStateCollector)
             }
         }
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                fetchViewModel().livenessEvents
+                fetchViewModel().events
                     .collect(LivenessResultCollector(this@LivenessFailedFragment))
             }
         }
@@ -199,8 +200,8 @@ class LivenessFailedFragment : BaseBindingFragment<ViewLivenessFailedBinding>() 
 
     private fun fetchViewModel(): LivenessViewModel = viewModel
 
-    fun dispose(disposable: mm.b_2?) {
-        disposable?.b()
+    fun dispose(disposable: PermissionRequest?) {
+        disposable?.proceed()
     }
 
     fun finishActivity() {
@@ -224,9 +225,9 @@ class LivenessFailedFragment : BaseBindingFragment<ViewLivenessFailedBinding>() 
 
         override suspend fun emit(value: LoadingState) {
             if (value.isLoading) {
-                LoadingManager.show()
+                DialogManager.requestSecondaryDialog()
             } else {
-                LoadingManager.dismiss()
+                DialogManager.scheduleDismissAllDialogs()
             }
         }
     }
@@ -236,7 +237,7 @@ class LivenessFailedFragment : BaseBindingFragment<ViewLivenessFailedBinding>() 
 
         override suspend fun emit(value: LivenessEvent) {
             when (value) {
-                is LivenessEvent.StartDetect -> {
+                is LivenessEvent.LicenseReady -> {
                     LivenessPermissionDispatcher.navigateToLivenessWithCheck(fragment, value.license)
                 }
                 is LivenessEvent.Failed -> {

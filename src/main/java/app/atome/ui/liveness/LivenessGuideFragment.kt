@@ -14,27 +14,27 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.NavHostFragment
 import app.atome.news.util.ETLocationParam
 import app.atome.util.LoginManager
-import b3.Loading
+import dialog.DialogManager
 import com.kreditpintar.R
-import i3.PermissionRequester
-import app.atome.ui.BaseFragment
-import k4.LivenessEvent
-import k4.LivenessViewModel
+import app.atome.navigation.PermissionHelper as PermissionRequester
+import base.BaseBindingFragment
+import viewmodel.LivenessEvent
+import viewmodel.LivenessViewModel
 import k4.PermissionHelper
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import m2.ViewLivenessGuideBinding
-import mm.LivenessResult
-import r2.onClick
-import p3.Toaster
-import y3.ResourceUtils
-import y3.Tracker
+import permissions.dispatcher.PermissionRequest as LivenessResult
+import app.util.throttleClicks
+import app.toast.showToast
+import track.Tracker
 
-class LivenessGuideFragment : BaseFragment<ViewLivenessGuideBinding>() {
+class LivenessGuideFragment : BaseBindingFragment<ViewLivenessGuideBinding>() {
     private val viewModel: LivenessViewModel by activityViewModels()
     private var livenessEnum: LivenessEnum = LivenessEnum.OTHER
     private var eventScenario: String? = null
 
-    override fun pageLocationParam(): ETLocationParam = Tracker.locationParam(
+    override fun getLocationParam(): ETLocationParam = Tracker.locationParam(
         PageName.FaceDetectionGuide,
         mapOf("scenario" to (eventScenario ?: ""))
     )
@@ -83,12 +83,12 @@ class LivenessGuideFragment : BaseFragment<ViewLivenessGuideBinding>() {
             // Collection runs only while the view is at least STARTED and is cancelled below that,
             // so navigation and toasts never fire against a stopped view.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.stateFlow()
+                viewModel.uiState
                     .collect { state ->
                         if (state.isLoading) {
-                            Loading.show()
+                            DialogManager.requestSecondaryDialog()
                         } else {
-                            Loading.hide()
+                            DialogManager.scheduleDismissAllDialogs()
                         }
                     }
             }
@@ -96,7 +96,7 @@ class LivenessGuideFragment : BaseFragment<ViewLivenessGuideBinding>() {
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.eventFlow().collect { event ->
+                viewModel.events.collect { event ->
                     when (event) {
                         is LivenessEvent.LicenseReady -> {
                             // livenessEnum is forwarded so the next screen applies the same flow
@@ -112,13 +112,13 @@ class LivenessGuideFragment : BaseFragment<ViewLivenessGuideBinding>() {
                             NavHostFragment.findNavController(this@LivenessGuideFragment).navigate(
                                 R.id.menu_liveness_failed, bundleOf(
                                     "rejectHours" to event.rejectHours,
-                                    "livenessResultEnum" to event.resultEnum,
+                                    "livenessResultEnum" to event.result,
                                     "livenessEnum" to livenessEnum,
                                 )
                             )
                         }
                         is LivenessEvent.ShowMessage -> {
-                            event.message?.let { Toaster.show(it) }
+                            event.message?.let { showToast(it) }
                         }
                         else -> {}
                     }
@@ -135,11 +135,11 @@ class LivenessGuideFragment : BaseFragment<ViewLivenessGuideBinding>() {
         // Re-enabled on every view creation, including after returning to this screen.
         viewModel.setStartEnabled(true)
 
-        binding.startButton.onClick {
-            Tracker.trackAction(
+        binding.startButton.throttleClicks {
+            Tracker.track(
                 ActionOuterClass.Action.ButtonClick,
-                extras = mapOf(
-                    "buttonLabel" to (context?.let { ResourceUtils.getString(it, R.string.start) } ?: "")
+                mapOf(
+                    "buttonLabel" to (context?.getString(R.string.start) ?: "")
                 )
             )
             // For LOGIN_WITH_FACE_ID and CHANGE_PHONE_NUMBER, the button only records the click
@@ -152,7 +152,7 @@ class LivenessGuideFragment : BaseFragment<ViewLivenessGuideBinding>() {
 
     fun requestCameraPermission() {
         activity?.let {
-            PermissionRequester(it).request(listOf(Manifest.permission.CAMERA))
+            PermissionRequester(it).requestAll(arrayOf(Manifest.permission.CAMERA))
         }
     }
 
@@ -169,7 +169,7 @@ class LivenessGuideFragment : BaseFragment<ViewLivenessGuideBinding>() {
     }
 
     fun retryLiveness() {
-        viewModel.retry()
+        viewModel.retryLiveness()
     }
 
     fun handleResult(result: LivenessResult?) {
