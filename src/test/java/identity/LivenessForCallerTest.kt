@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import backend.IdentityEndpoints
 import backend.IdentityKeys
 import android.widget.TextView
 import com.kreditpintar.R
@@ -86,18 +87,25 @@ class LivenessForCallerTest {
     }
 
     @Test(timeout = 60000)
-    fun theSecurityCheckReportsThePassAndShowsTheSuccessScreen() {
+    fun theSecurityCheckRetriesAFailureThenReportsThePass() {
+        IdentityEndpoints.state(backend).livenessVerdicts["live-43a"] = "TRY_AGAIN"
         val caller = Robolectric.setupActivity(FragmentActivity::class.java)
         ARouter.getInstance().build("/page/newCommonLiveness")
             .withSerializable("livenessEnum", LivenessEnum.SECURITY)
             .navigation(caller, 1001)
         val screen = Screens.start(Screens.awaitStarted()!!) as LivenessActivity
         screen.findViewById<TextView>(R.id.start_button).performClick()
-        LivenessView.tell(LivenessView.Outcome.passed("live-43s", ""))
+        LivenessView.tell(LivenessView.Outcome.passed("live-43a", ""))
+        waitFor { screen.findViewById<TextView>(R.id.btnAction) != null }
+        val retry = screen.findViewById<TextView>(R.id.btnAction)
+        assertEquals(screen.getString(R.string.try_again), retry.text.toString())
+        retry.performClick()
+        LivenessView.tell(LivenessView.Outcome.passed("live-43b", ""))
         waitFor { screen.findViewById<TextView>(R.id.tvDone) != null }
         @Suppress("UNCHECKED_CAST")
         val posted = backend.state.account("081234500043")!!.data[IdentityKeys.LIVENESS] as List<Map<String, Any?>>
-        assertEquals("DEVICE_SAFETY_VALIDATE", posted.single()["type"])
+        assertEquals(listOf("live-43a", "live-43b"), posted.map { it["livenessId"] })
+        assertEquals("DEVICE_SAFETY_VALIDATE", posted.last()["type"])
         screen.findViewById<TextView>(R.id.tvDone).performClick()
         waitFor { screen.isFinishing }
         assertTrue(screen.isFinishing)
