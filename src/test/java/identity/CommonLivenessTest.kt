@@ -5,14 +5,11 @@ import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import app.atome.kits.network.dto.OTP
-import app.atome.kits.network.dto.VerifyOTP
 import app.atome.navigation.RouteNavigator
 import app.atome.ui.photo.liveness.LivenessCommonActivity
 import app.preference.SearchHistory
 import backend.Backend
 import backend.IdentityKeys
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import service.ServiceLocator
+import testsupport.logIn
 import testsupport.Screens
 
 /** Job 42: a page asks for the older common liveness check and gets its result back. */
@@ -36,9 +33,7 @@ class CommonLivenessTest {
     fun start() {
         backend = Backend().start()
         SearchHistory.store.appUrl = backend.url
-        val api = ServiceLocator.atomeApi
-        runBlocking { api.sendCode(OTP(phone, "SMS")) }
-        SearchHistory.store.token = api.login(VerifyOTP(phone, backend.state.lastCode(phone)!!)).blockingFirst().token
+        backend.logIn(phone)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
     }
 

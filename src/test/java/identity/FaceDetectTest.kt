@@ -6,8 +6,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import app.atome.kits.network.dto.OTP
-import app.atome.kits.network.dto.VerifyOTP
 import app.atome.ui.photo.ktp.FaceDetectActivity
 import app.atome.ui.photo.ktp.KtpBranch
 import app.atome.ui.photo.selfie.TakeSelfieActivity
@@ -15,7 +13,6 @@ import app.preference.SearchHistory
 import backend.Backend
 import backend.IdentityKeys
 import com.kreditpintar.R
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -26,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import service.ServiceLocator
+import testsupport.logIn
 import testsupport.Screens
 
 /** Job 41: the A/B liveness check; a pass is confirmed by the backend, two failures fall back to the selfie. */
@@ -40,9 +37,7 @@ class FaceDetectTest {
     fun start() {
         backend = Backend().start()
         SearchHistory.store.appUrl = backend.url
-        val api = ServiceLocator.atomeApi
-        runBlocking { api.sendCode(OTP(phone, "SMS")) }
-        SearchHistory.store.token = api.login(VerifyOTP(phone, backend.state.lastCode(phone)!!)).blockingFirst().token
+        backend.logIn(phone)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
     }
 

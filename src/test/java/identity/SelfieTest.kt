@@ -7,8 +7,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
-import app.atome.kits.network.dto.OTP
-import app.atome.kits.network.dto.VerifyOTP
 import app.atome.ui.photo.selfie.TakeSelfieActivity
 import app.preference.SearchHistory
 import backend.Backend
@@ -16,7 +14,6 @@ import backend.IdentityEndpoints
 import backend.IdentityKeys
 import camera.Camera
 import com.kreditpintar.R
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -28,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import service.ServiceLocator
+import testsupport.logIn
 import testsupport.Screens
 import java.io.ByteArrayOutputStream
 
@@ -43,9 +40,7 @@ class SelfieTest {
     fun start() {
         backend = Backend().start()
         SearchHistory.store.appUrl = backend.url
-        val api = ServiceLocator.atomeApi
-        runBlocking { api.sendCode(OTP(phone, "SMS")) }
-        SearchHistory.store.token = api.login(VerifyOTP(phone, backend.state.lastCode(phone)!!)).blockingFirst().token
+        backend.logIn(phone)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
     }
 

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import app.atome.kits.network.dto.OTP
-import app.atome.kits.network.dto.VerifyOTP
 import app.atome.ui.HomeActivity
 import app.atome.ui.NotificationDetailActivity
 import app.atome.ui.NotificationsActivity
@@ -20,7 +18,6 @@ import backend.Account
 import backend.Backend
 import backend.MeEndpoints
 import com.kreditpintar.R
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,8 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testsupport.logIn
 import androidx.appcompat.app.AlertDialog
-import service.ServiceLocator
 import testsupport.Screens
 import java.time.Duration
 
@@ -48,11 +45,7 @@ class MeTest {
         backend = Backend().start()
         SearchHistory.store.appUrl = backend.url
         SearchHistory.store.token = ""
-        val api = ServiceLocator.atomeApi
-        runBlocking { api.sendCode(OTP(phone, "SMS")) }
-        val user = api.login(VerifyOTP(phone, backend.state.lastCode(phone)!!)).blockingFirst()
-        SearchHistory.store.token = user.token
-        SearchHistory.store.userId = user.userId
+        backend.logIn(phone)
         account = backend.state.account(phone)!!
         account.fullName = "Budi Santoso"
     }
