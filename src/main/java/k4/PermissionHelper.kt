@@ -22,7 +22,10 @@ object PermissionHelper {
             PERMISSIONS.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED } ->
                 target.retryLiveness()
             PERMISSIONS.any { target.shouldShowRequestPermissionRationale(it) } ->
-                target.handleResult(PermissionRequest { target.requestPermissions(PERMISSIONS, REQUEST_START) })
+                target.handleResult(object : PermissionRequest {
+                    override fun proceed() = target.requestPermissions(PERMISSIONS, REQUEST_START)
+                    override fun cancel() {}
+                })
             else -> target.requestPermissions(PERMISSIONS, REQUEST_START)
         }
     }

@@ -25,7 +25,10 @@ object LivenessPermissionDispatcher {
             else -> {
                 pendingLicense = license
                 if (PERMISSIONS.any { target.shouldShowRequestPermissionRationale(it) }) {
-                    target.dispose(PermissionRequest { target.requestPermissions(PERMISSIONS, REQUEST_NAVIGATE) })
+                    target.dispose(object : PermissionRequest {
+                        override fun proceed() = target.requestPermissions(PERMISSIONS, REQUEST_NAVIGATE)
+                        override fun cancel() {}
+                    })
                 } else {
                     target.requestPermissions(PERMISSIONS, REQUEST_NAVIGATE)
                 }
