@@ -10,7 +10,7 @@ import systembar.SystemBarHelper
  * Returns 0 while lifecycleActivity is null, such as before the fragment is attached.
  */
 val Fragment.statusBarHeight: Int
-    get() = lifecycleActivity?.let { SystemBarHelper.getStatusBarHeight(it) } ?: 0
+    get() = activity?.let { SystemBarHelper.getStatusBarHeight(it) } ?: 0
 
 fun Activity.hideStatusBar() {
     SystemBarHelper.hideStatusBar(window)

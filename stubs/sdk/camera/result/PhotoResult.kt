@@ -17,6 +17,9 @@ class BitmapPhoto(val bitmap: Bitmap, val rotationDegrees: Int)
 class PendingResult<T>(compute: () -> T?) {
     private val result = runCatching(compute).getOrNull()
 
+    /** The result, once made (here it is made at once). */
+    fun await(): T? = result
+
     fun whenDone(listener: WhenDoneListener<T>) {
         Handler(Looper.getMainLooper()).post { listener.whenDone(result) }
     }

@@ -15,7 +15,7 @@ import app.atome.navigation.ImageCompressor
 import app.atome.util.Reflection
 import app.device.showSafely
 import app.atome.kits.network.extensions.onDestroyScope
-import app.network.rx.refreshTransformerDefault
+import app.atome.kits.network.extensions.refreshTransformer as refreshTransformerDefault
 import app.preference.SearchHistory
 import app.status.createLocationParam
 import app.status.trackAction
@@ -24,9 +24,9 @@ import app.ui.binding.BindingActivity
 import app.ui.binding.launchInIOScope
 import app.ui.binding.launchInMainScope
 import app.databinding.PhotoPreviewBaseBinding
-import app.util.ConfigUtils
+import app.util.RemoteConfig as ConfigUtils
 import app.util.SafeRunner
-import app.util.loadPathInto
+import app.util.loadPath as loadPathInto
 import statusbar.hideStatusBar
 import user.FilePath
 import webevent.WebEvents
@@ -111,13 +111,13 @@ abstract class PhotoPreviewActivity : BindingActivity<PhotoPreviewBaseBinding>()
         loadImagePreview()
         // Throttling stops repeated taps from launching the camera or starting uploads more than
         // once.
-        RxView.clicks(binding.retakenText)
+        RxView.clicks(dataBinding.retakenText)
             .throttleLatest(2, TimeUnit.SECONDS)
             .autoDispose(onDestroyScope()).subscribe(
                 { onRetakeClick(it) },
                 { ignoreRetakeError(it) }
             )
-        RxView.clicks(binding.usePhotoText)
+        RxView.clicks(dataBinding.usePhotoText)
             .throttleLatest(2, TimeUnit.SECONDS)
             .autoDispose(onDestroyScope()).subscribe(
                 { onUseClick(it) },
@@ -127,7 +127,7 @@ abstract class PhotoPreviewActivity : BindingActivity<PhotoPreviewBaseBinding>()
 
     private fun loadImagePreview() {
         onPreLoad()
-        binding.image.loadPathInto(filePath, {}, object : RequestListener<Drawable> {
+        dataBinding.image.loadPathInto(filePath, {}, object : RequestListener<Drawable> {
             override fun onLoadFailed(
                 e: GlideException?, model: Any?, target: Target<Drawable>?,
                 isFirstResource: Boolean,
@@ -143,11 +143,11 @@ abstract class PhotoPreviewActivity : BindingActivity<PhotoPreviewBaseBinding>()
                 // imageFile stays null.
                 if (resource is BitmapDrawable) {
                     val file = compressBitmapToFile(resource)
-                    ImageCompressor.instance.compress(
+                    ImageCompressor.compress(
                         context = this@PhotoPreviewActivity,
-                        file = file,
-                        maxHeight = 1024,
-                        onFinished = { compressed: File?, throwable: Throwable? ->
+                        img = file,
+                        quality = 1024,
+                        block = { compressed: File?, throwable: Throwable? ->
                             this@PhotoPreviewActivity.onFinished(compressed, throwable)
                         }
                     )
@@ -196,7 +196,7 @@ abstract class PhotoPreviewActivity : BindingActivity<PhotoPreviewBaseBinding>()
     }
 
     private fun compressBitmapToFile(drawable: BitmapDrawable): File {
-        val file = ImageCompressor.instance.createCacheFile(prefix = "img-", suffix = ".jpg")
+        val file = ImageCompressor.createCacheFile(prefix = "img-", suffix = ".jpg")
         // Quality 100 avoids losing quality before ImageCompressor scales the image down to a max
         // height of 1024.
         drawable.bitmap
@@ -298,7 +298,7 @@ abstract class PhotoPreviewActivity : BindingActivity<PhotoPreviewBaseBinding>()
                     if (imageType == "Receipt") "files" else "file", "front.jpg", fileObject
                 )
 
-                val path = JsonUtils.uploadPathPrefix() + SearchHistory.store.phone
+                val path = JsonUtils.uploadPathPrefix()
 
                 // The upload is subscribed from the main scope because its callbacks dismiss the
                 // dialog and finish the activity.
@@ -306,7 +306,7 @@ abstract class PhotoPreviewActivity : BindingActivity<PhotoPreviewBaseBinding>()
                     api.uploadImage(
                         body,
                         path,
-                        SearchHistory.store.faceDetectionCount >= retryCount
+                        SearchHistory.store.idHoldingRetryCount >= retryCount
                     )
                         .compose(refreshTransformerDefault())
                         .autoDispose(onDestroyScope())
@@ -339,8 +339,8 @@ abstract class PhotoPreviewActivity : BindingActivity<PhotoPreviewBaseBinding>()
         // The count goes up before the comparison. With retryCount 2, the first failed detection
         // gives count 1, which is below 2, so the user retakes. The second gives count 2 and the
         // flow ends as failed.
-        val count = SearchHistory.store.faceDetectionCount + 1
-        SearchHistory.store.faceDetectionCount = count
+        val count = SearchHistory.store.idHoldingRetryCount + 1
+        SearchHistory.store.idHoldingRetryCount = count
         val faceDetectionResult =
             success["faceDetectionResult"] as? Map<*, *>
         val successfulFoundFace =
@@ -377,11 +377,11 @@ abstract class PhotoPreviewActivity : BindingActivity<PhotoPreviewBaseBinding>()
 
     override fun getLayoutId(): Int
         = R.layout.activity_preview_photo
-    override val location: ETLocationParam
-        get() = ETLocationParam(
+    override fun getLocationParam(): ETLocationParam
+        = ETLocationParam(
             page = try {
                 // An unknown page name falls back to PageNull.
-                PageName.valueOf(SearchHistory.store.pageName)
+                PageName.valueOf(SearchHistory.store.takePhotoFrom)
             } catch (e: Exception) {
                 Logger.error(e)
                 PageName.PageNull
@@ -391,11 +391,11 @@ abstract class PhotoPreviewActivity : BindingActivity<PhotoPreviewBaseBinding>()
             )
         )
 
-    private fun retakePhoto(trackAction: Boolean = true) {
+    fun retakePhoto(trackAction: Boolean = true) {
         trace.incrementMetric("retake", 1)
-        CameraLauncher.instance.launchCameraActivity(
+        CameraLauncher.startCameraActivity(
             activity = this,
-            imageType = imageType
+            type = imageType
         )
         finish()
     }

@@ -8,7 +8,7 @@ import app.atome.ui.photo.previous.CameraActivity
 import app.status.createLocationParam
 import app.status.trackAction
 import launcher.ActivityLauncher
-import storage.AppPreferences
+import app.preference.SearchHistory
 
 object CameraLauncher {
     
@@ -17,7 +17,7 @@ object CameraLauncher {
      */
     private fun resolvePageName(): PageNameProtos.PageName {
         return try {
-            PageNameProtos.PageName.valueOf(AppPreferences.getInstance().getCameraPageName())
+            PageNameProtos.PageName.valueOf(SearchHistory.store.takePhotoFrom)
         } catch (e: Exception) {
             PageNameProtos.PageName.Ktp
         }
@@ -38,25 +38,25 @@ object CameraLauncher {
     ) {
         // Resets the capture counters before every session so that a new session does not continue
         // a previous count.
-        AppPreferences.getInstance().setCameraCaptureCount(0)
-        AppPreferences.getInstance().setCameraCaptureIndex(0)
+        SearchHistory.store.ktpRetryCount = 0
+        SearchHistory.store.idHoldingRetryCount = 0
         
         // 记录位置和图片路径
-        AppPreferences.getInstance().setCameraLocation(location)
+        SearchHistory.store.takePhotoFrom = location
         // Stored before the permission check, so these values are in place whether the camera
         // opens now or after the grant.
-        AppPreferences.getInstance().setCameraImagePath(path)
+        SearchHistory.store.imageUploadPath = path
         
         // 使用PermissionChecker检查并请求权限
-        val checker = PermissionChecker(activity)
+        val checker = PermissionHelper(activity)
         // With the permission already granted, the camera opens at once. Otherwise it opens only
         // from the success callback, and prompt events are tracked against the stored page name.
         if (checker.hasPermissions(Manifest.permission.CAMERA)) {
             startCameraActivity(activity, type)
         } else {
             checker.requestPermission(
-                permissionText = "Camera",
-                reportPermission = { action: ActionProtos.Action, extra: Map<String, String> ->
+                permissionPrefix = "Camera",
+                logAction = { action: ActionProtos.Action, extra: Map<String, String> ->
                     trackAction(action, resolvePageName().createLocationParam(), param = extra)
                 },
                 Manifest.permission.CAMERA,

@@ -46,12 +46,12 @@ class UploadStatementActivity : KeyboardHideActivity<RecyclerBinding>() {
     )
 
     override fun initData() {
-        dataBinding.titleUploadStatement.subTitle { finish() }
+        dataBinding.titleMyVoucher?.setClickHandlers(onBack = { finish() })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dataBinding.btnSubmit.throttleClicks {
+        dataBinding.title.throttleClicks {
             // Remote file names are sent comma-joined, e.g. "a.jpg,b.jpg"; an empty list gives an
             // empty string.
             val names = images.map { it.fileName }.joinToString(",")
@@ -69,13 +69,13 @@ class UploadStatementActivity : KeyboardHideActivity<RecyclerBinding>() {
             trackAction(Action.SubmitClick)
         }
         val titleRes = if (type == AppConstants.last2MonthStatementTag) R.string.bank_statement else R.string.credit_card_statement
-        dataBinding.titleUploadStatement.title = resources.getString(titleRes)
-        dataBinding.ivSample.throttleClicks {
+        dataBinding.titleMyVoucher?.setTitle(resources.getString(titleRes))
+        dataBinding.iv?.throttleClicks {
             ImagePreviewActivity.startWithDrawableRes(it.context, R.drawable.sample_statements)
             trackAction(Action.ExampleClick)
         }
-        dataBinding.recyclerView.layoutManager = GridLayoutManager(this, 4)
-        dataBinding.recyclerView.adapter = adapter
+        dataBinding.rcv.layoutManager = GridLayoutManager(this, 4)
+        dataBinding.rcv.adapter = adapter
     }
 
     /**
@@ -91,7 +91,7 @@ class UploadStatementActivity : KeyboardHideActivity<RecyclerBinding>() {
             showDebugToast(remotePath)
         }
         // Submit stays enabled only while at least one uploaded image is listed.
-        dataBinding.btnSubmit.isEnabled = images.isNotEmpty()
+        dataBinding.title.isEnabled = images.isNotEmpty()
     }
 
     override fun getLayoutId(): Int = R.layout.activity_upload_statement
@@ -170,7 +170,7 @@ class UploadStatementActivity : KeyboardHideActivity<RecyclerBinding>() {
             init {
                 itemView.throttleClicks {
                     trackAction(Action.AddPhotoClick)
-                    CameraLauncher.instance.requestCameraAndOpen(this@UploadStatementActivity, type, PageName.Camera.name)
+                    CameraLauncher.requestCameraAndOpen(this@UploadStatementActivity, type, PageName.Camera.name)
                 }
             }
         }

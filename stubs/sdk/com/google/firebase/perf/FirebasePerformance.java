@@ -21,6 +21,11 @@ public class FirebasePerformance {
         return trace;
     }
 
+    /** A trace named [traceName], not started. */
+    public Trace newTrace(String traceName) {
+        return new Trace(traceName);
+    }
+
     public HttpMetric newHttpMetric(URL url, String httpMethod) {
         return new HttpMetric(url, httpMethod);
     }

@@ -34,16 +34,16 @@ class ImagePreviewActivity : AppCompatActivity() {
         if (path != null) {
             // Any path starting with "http", including "https", is loaded as a URL. Anything else
             // is treated as a local path.
-            if (path.startsWith("http")) binding.iv.loadUrl(path, {}) else binding.iv.loadPath(path)
+            if (path.startsWith("http")) binding.photoView.loadUrl(path, {}) else binding.photoView.loadPath(path)
         }
         // 0 is never a valid resource id, so it marks the extra as absent. If both extras are set,
         // the drawable is shown.
         val drawableRes = intent.getIntExtra("drawableRes", 0)
         if (drawableRes != 0) {
-            binding.iv.setImageResource(drawableRes)
+            binding.photoView.setImageResource(drawableRes)
         }
 
-        binding.iv.throttleClicks { finish() }
+        binding.photoView.throttleClicks { finish() }
 
     }
 

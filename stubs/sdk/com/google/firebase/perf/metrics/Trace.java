@@ -15,6 +15,13 @@ public class Trace {
     public void stop() {
     }
 
+    /** The trace's attributes; kept in memory only. */
+    public java.util.Map<String, String> getAttributes() {
+        return attributes;
+    }
+
+    private final java.util.Map<String, String> attributes = new java.util.HashMap<>();
+
     public void incrementMetric(String metricName, long incrementBy) {
     }
 }

@@ -9,9 +9,9 @@ import app.atome.data.protobuf.ActionProtos.Action
 import app.atome.data.protobuf.PageNameProtos.PageName
 import app.atome.news.util.ETLocationParam
 import app.atome.navigation.AppConstants
+import app.camera.createCameraView
 import app.atome.navigation.ImageCompressor
 import app.camera.cameraConfig
-import app.camera.toCameraController
 import app.databinding.CameraBaseBinding
 import app.device.setVisible
 import app.preference.SearchHistory
@@ -19,24 +19,25 @@ import app.status.FailureMessage
 import app.status.createLocationParam
 import app.status.trackAction
 import app.toast.showDebugToast
+import app.toast.showToast
 import app.ui.binding.BindingActivity
 import app.ui.binding.launchInMainScope
 import app.util.throttleClicks
-import cameraview.CameraView
-import capture.CapturedBitmap
-import capture.ResultListener
+import io.fotoapparat.view.CameraView
+import camera.result.BitmapPhoto as CapturedBitmap
+import camera.result.WhenDoneListener as ResultListener
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.perf.metrics.Trace
 import com.kreditpintar.R
 import io.fotoapparat.exception.camera.UnavailableSurfaceException
 import kotlinx.coroutines.delay
 import logging.Logger
-import selectors.back
-import selectors.defaultMode
-import selectors.front
+import camera.lens.LensSelectors.back
+import camera.selector.FocusSelectors.continuousAutoFocus as defaultMode
+import camera.lens.LensSelectors.front
 import statusbar.hideStatusBar
 import analytics.logEvent2
-import performance.PerformanceMonitor
+import com.google.firebase.perf.FirebasePerformance as PerformanceMonitor
 import util.PrefHelper
 import java.io.BufferedOutputStream
 import java.io.FileOutputStream
@@ -54,7 +55,7 @@ class CameraActivity : BindingActivity<CameraBaseBinding>() {
         intent.getStringExtra("type") ?: ""
     }
     private val cameraController by lazy {
-        findViewById<CameraView>(R.id.cameraView).toCameraController { error ->
+        createCameraView(findViewById<CameraView>(R.id.cameraView)) { error ->
             if (error !is UnavailableSurfaceException) {
                 showDebugToast(error)
                 Logger.error(error)
@@ -70,7 +71,7 @@ class CameraActivity : BindingActivity<CameraBaseBinding>() {
             // An unknown or stale stored page name makes valueOf throw. It falls back to PageNull
             // so building the location param never fails.
             val locationParam = try {
-                PageName.valueOf(SearchHistory.store.pageName)
+                PageName.valueOf(SearchHistory.store.takePhotoFrom)
             } catch (t: Exception) {
                 Logger.error(t)
                 PageName.PageNull
@@ -148,8 +149,8 @@ class CameraActivity : BindingActivity<CameraBaseBinding>() {
         }
         val photoResult = cameraController?.takePicture()
         val pending = photoResult?.saveToFile(imageFile)
-        photoResult?.toBitmap()?.whenAvailable(object : ResultListener<CapturedBitmap> {
-            override fun onImageCaptured(capturedImage: CapturedBitmap?) {
+        photoResult?.toBitmap()?.whenDone(object : ResultListener<CapturedBitmap> {
+            override fun whenDone(capturedImage: CapturedBitmap?) {
                 capturedImage?.let { bitmap ->
                     pending?.await()
                     if (imageFile.exists()) {
@@ -180,7 +181,7 @@ class CameraActivity : BindingActivity<CameraBaseBinding>() {
     private fun onCaptureFailed(error: Exception) {
         trackAction(Action.CameraResult, status = FailureMessage(error.message))
         Logger.error(error)
-        showErrorToast(R.string.take_picture_failed)
+        showToast(getString(R.string.take_picture_failed))
         finish()
     }
 
@@ -245,7 +246,7 @@ class CameraActivity : BindingActivity<CameraBaseBinding>() {
             launchInMainScope {
                 // Waits 200 ms after start before applying the default mode.
                 delay(200)
-                cameraController?.updateConfiguration(cameraConfig.copy(mode = defaultMode()))
+                cameraController?.updateConfiguration(cameraConfig.copy(focusMode = defaultMode()))
             }
         }
     }

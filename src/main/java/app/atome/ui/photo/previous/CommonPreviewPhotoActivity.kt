@@ -10,7 +10,7 @@ class CommonPreviewPhotoActivity : PhotoPreviewActivity() {
      * No face check here: the use button is shown as soon as the file is ready.
      */
     override fun onFileReady(file: File) {
-        dataBinding.tvUsePhoto.setVisible(true)
+        dataBinding.usePhotoText.setVisible(true)
     }
 
 }

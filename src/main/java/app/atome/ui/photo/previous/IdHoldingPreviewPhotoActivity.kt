@@ -9,6 +9,6 @@ class IdHoldingPreviewPhotoActivity : PhotoPreviewActivity() {
      * No face check here: the use button is shown as soon as the file is ready.
      */
     override fun onFileReady(file: File) {
-        dataBinding.tvUsePhoto.setVisible(true)
+        dataBinding.usePhotoText.setVisible(true)
     }
 }

@@ -54,7 +54,7 @@ class KtpPreviewPhotoActivity : PhotoPreviewActivity() {
                 result = faceDetector.findFaces(nonNullBitmap, arrayOfNulls<FaceDetector.Face>(1)) == 1
             }
             if (result) {
-                dataBinding.iv.loadFile(rotatedFile)
+                dataBinding.image.loadFile(rotatedFile)
                 break
             }
             Logger.debug("check image $angle: $result")
@@ -62,14 +62,14 @@ class KtpPreviewPhotoActivity : PhotoPreviewActivity() {
         Logger.debug("check image result: °: $result")
         // The retry count is kept in the store, so it persists across retakes. Once it reaches the
         // limit, the photo is accepted even without a face.
-        if (SearchHistory.store.retryCount < retryCount && !result) { //未达到重试上限，重试
+        if (SearchHistory.store.ktpRetryCount < retryCount && !result) { //未达到重试上限，重试
             retakePhoto(true)
-            SearchHistory.store.retryCount = SearchHistory.store.retryCount + 1
+            SearchHistory.store.ktpRetryCount = SearchHistory.store.ktpRetryCount + 1
             faceDialog.dismissSafely()
             showToast(getString(R.string.face_detection_failed))
         } else { //检测成功或已达到重试上限，不再重试
             faceDialog.dismissSafely()
-            dataBinding.tvUsePhoto.setVisible(true)
+            dataBinding.usePhotoText.setVisible(true)
         }
         // Reported for every outcome, including accepting a photo at the limit with no face.
         trackAction(

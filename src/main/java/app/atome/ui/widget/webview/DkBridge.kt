@@ -3,6 +3,8 @@ package app.atome.ui.widget.webview
 import android.app.Activity
 import android.content.Intent
 import android.webkit.JavascriptInterface
+import app.atome.data.protobuf.PageNameProtos.PageName
+import app.atome.navigation.CameraLauncher
 import app.preference.SearchHistory
 import app.share.LineShare
 import app.share2.WhatsAppShare
@@ -70,6 +72,13 @@ class DkBridge(
 
     @JavascriptInterface
     fun goBackOrForward(steps: Int) = onMain { host.goBackOrForward(steps) }
+
+    /**
+     * A photo of [type] (KTP, KTPHolding, Receipt, …) through the older capture flow; the upload's
+     * answer comes back to the page's takePhotoCb.
+     */
+    @JavascriptInterface
+    fun takePhoto(type: String) = onMain { CameraLauncher.requestCameraAndOpen(it, type, PageName.Camera.name) }
 
     /** The page hears line-share-success or line-share-cancel. */
     @JavascriptInterface
