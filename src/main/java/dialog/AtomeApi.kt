@@ -276,7 +276,7 @@ interface AtomeApi {
      * 领取新人奖励
      */
     @POST("g/new-user-rewards")
-    fun claimNewUserRewards(): Observable<Void>
+    fun claimNewUserRewards(): Observable<Unit>
   
     //上传文件
     @Multipart
@@ -335,7 +335,7 @@ interface AtomeApi {
      * 更新nickname
      */
     @PUT("user/nickname")
-    fun updateNickName(@Body nickName: NickNameBody): Observable<Void>
+    fun updateNickName(@Body nickName: NickNameBody): Observable<Unit>
 
     /**
      * 获取liveness key
@@ -434,7 +434,7 @@ interface AtomeApi {
     fun verifyNewPhone(@Body form: VerifyNewPhone): Observable<VerifyNewPhoneResult>
 
     @POST("supplement-material")
-    fun uploadMaterials( @Body body: SupplementalMaterialReq): Observable<Void>
+    fun uploadMaterials( @Body body: SupplementalMaterialReq): Observable<Unit>
 
     /**
      * 下载文件

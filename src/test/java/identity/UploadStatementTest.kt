@@ -85,7 +85,7 @@ class UploadStatementTest {
         waitFor("the listed photo") { submit.isEnabled }
         submit.performClick()
         val account = backend.state.accountOrCreate("081234500145")
-        waitFor("the submission") { account.data[IdentityKeys.MATERIALS] != null }
+        waitFor("the submission") { statements.isFinishing }
 
         val stored = IdentityEndpoints.state(backend).images.values.single()
         assertEquals("LAST_2_MONTH_BANK_STATEMENT", stored.type)

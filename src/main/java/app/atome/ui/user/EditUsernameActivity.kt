@@ -83,7 +83,7 @@ class EditUsernameActivity : KeyboardHideActivity<EditTextBaseBinding>() {
     /**
      * The response carries no data; success is handled in onComplete.
      */
-    private fun onUpdateResult(it: Void?) {
+    private fun onUpdateResult(it: Unit) {
 
     }
 
