@@ -15,7 +15,7 @@ object Logger {
 
     fun tag(tag: String): Logger = apply { Timber.tag(tag) }
 
-    fun verbose(message: String) = Timber.v(message)
+    @JvmStatic fun verbose(message: String) = Timber.v(message)
 
     fun debug(message: String) = Timber.d(message)
 
@@ -35,7 +35,7 @@ object Logger {
 
     fun e(t: Throwable?) = Timber.e(t)
 
-    fun error(message: String, e: Throwable? = null) = Timber.e(e, message)
+    @JvmStatic fun error(message: String, e: Throwable? = null) = Timber.e(e, message)
 
     fun error(e: Throwable?) = Timber.e(e)
 
