@@ -2,14 +2,14 @@ package app.atome.util
 
 import java.io.File
 
-import ll.d_2
+import me.shaohui.advancedluban.OnCompressListener
 
 /**
- * Adapts d_2 to one lambda: success passes (file, null), failure passes (null, error).
+ * Adapts Luban's OnCompressListener to one lambda: success passes (file, null), failure passes (null, error).
  */
 class CompressCallback(val block: (File?, Throwable?) -> Unit, val onStartAction:() -> Unit) :
-        d_2 {
-    override fun a(file: File?) {
+        OnCompressListener {
+    override fun onSuccess(file: File?) {
         block(file, null)
     }
 
