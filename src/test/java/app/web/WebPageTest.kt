@@ -3,25 +3,22 @@ package app.web
 import android.content.Intent
 import android.os.Looper
 import android.webkit.CookieManager
-import app.atome.kits.network.dto.OTP
-import app.atome.kits.network.dto.VerifyOTP
 import app.atome.navigation.RouteNavigator
 import app.atome.ui.WebViewActivity
 import app.atome.ui.verify.LoginFaceDetectActivity
 import app.atome.ui.widget.webview.DkBridge
 import app.preference.SearchHistory
 import backend.Backend
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import testsupport.logIn
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import service.ServiceLocator
 import testsupport.Screens
 import util.JsonUtils
 
@@ -46,10 +43,8 @@ class WebPageTest {
     fun stop() = backend.close()
 
     private fun login(): String {
-        val api = ServiceLocator.atomeApi()
-        runBlocking { api.sendCode(OTP("081234567890", "SMS")) }
-        val code = backend.state.lastCode("081234567890")!!
-        return api.login(VerifyOTP("081234567890", code)).blockingFirst().token.also { SearchHistory.store.token = it }
+        backend.logIn("081234567890")
+        return SearchHistory.store.token
     }
 
     /** The next activity the app asks for (the router and the backend answer on other threads). */
