@@ -44,7 +44,6 @@ class DebugScreensTest {
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
         backend = Backend().start()
         SearchHistory.store.appUrl = backend.url
-        SearchHistory.store.token = ""
     }
 
     @After

@@ -3,7 +3,6 @@ package identity
 import ai.advance.sdk.mfliveness.lib.LivenessView
 import android.Manifest
 import android.app.Activity
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.atome.navigation.RouteNavigator
 import app.atome.ui.photo.liveness.LivenessCommonActivity
@@ -22,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.logIn
 import testsupport.Screens
+import testsupport.Screens.waitFor
 
 /** Job 42: a page asks for the older common liveness check and gets its result back. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,22 +40,14 @@ class CommonLivenessTest {
     @After
     fun stop() = backend.close()
 
-    private fun waitFor(condition: () -> Boolean) {
-        var waits = 0
-        while (!condition() && waits++ < 400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-    }
-
     @Test(timeout = 60000)
     fun theCallerGetsThePassBack() {
         val caller = Robolectric.setupActivity(FragmentActivity::class.java)
         RouteNavigator.openCommonLiveness(caller, "audit", "withdraw")
-        waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        waitFor("the next screen") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val screen = Screens.next() as LivenessCommonActivity
         LivenessView.tell(LivenessView.Outcome.passed("live-42", ""))
-        waitFor { screen.isFinishing }
+        waitFor("the screen to close") { screen.isFinishing }
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         val result = shadowOf(screen).resultIntent

@@ -4,7 +4,6 @@ import ai.advance.sdk.mfliveness.lib.LivenessView
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import app.atome.ui.photo.ktp.FaceDetectActivity
 import app.atome.ui.photo.ktp.KtpBranch
@@ -25,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.logIn
 import testsupport.Screens
+import testsupport.Screens.waitFor
 
 /** Job 41: the A/B liveness check; a pass is confirmed by the backend, two failures fall back to the selfie. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,15 +43,6 @@ class FaceDetectTest {
 
     @After
     fun stop() = backend.close()
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        var waits = 0
-        while (!condition() && waits++ < 400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-        assertTrue(what, condition())
-    }
 
     private fun startCheck(group: String): Activity {
         val screen = Screens.start(Intent(app, FaceDetectActivity::class.java).putExtra("ab_test_group", group))

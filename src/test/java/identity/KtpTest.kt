@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Looper
 import android.app.Activity
 import android.view.View
 import android.widget.DatePicker
@@ -21,7 +20,6 @@ import camera.Camera
 import com.kreditpintar.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Screens
+import testsupport.Screens.waitFor
 import testsupport.logIn
 import java.io.ByteArrayOutputStream
 
@@ -51,15 +50,6 @@ class KtpTest {
 
     @After
     fun stop() = backend.close()
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        var waits = 0
-        while (!condition() && waits++ < 400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-        assertTrue(what, condition())
-    }
 
     /** Opens the KTP screens with nothing on record and takes a card photo through [guideButton] and the camera. */
     private fun photographCard(guideButton: Int): Activity {

@@ -3,7 +3,6 @@ package identity
 import ai.advance.sdk.mfliveness.lib.LivenessView
 import android.Manifest
 import android.app.Activity
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.atome.ui.liveness.LivenessActivity
 import app.atome.ui.liveness.LivenessEnum
@@ -27,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import service.ServiceLocator
 import testsupport.Screens
+import testsupport.Screens.waitFor
 import testsupport.logIn
 
 /** Job 43: a page opens the newer liveness (/page/newCommonLiveness) with a license and gets the outcome back. */
@@ -55,19 +55,11 @@ class LivenessForCallerTest {
         return Screens.start(Screens.awaitStarted()!!) as LivenessActivity
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        var waits = 0
-        while (!condition() && waits++ < 400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-    }
-
     @Test(timeout = 60000)
     fun theCallerGetsThePassBack() {
         val screen = open(LivenessEnum.OTHER)
         LivenessView.tell(LivenessView.Outcome.passed("live-43", "aW1hZ2U="))
-        waitFor { screen.isFinishing }
+        waitFor("the screen to close") { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         val result = shadowOf(screen).resultIntent
         assertEquals(true, result.getBooleanExtra("status", false))
@@ -79,7 +71,7 @@ class LivenessForCallerTest {
     fun aFailedCheckOfTheKtpFlowReturnsAFailureThatCannotBeSkipped() {
         val screen = open(LivenessEnum.KYC_KTP)
         LivenessView.tell(LivenessView.Outcome.failed("FACE_MISSING", "no face"))
-        waitFor { screen.isFinishing }
+        waitFor("the screen to close") { screen.isFinishing }
         assertTrue(screen.isFinishing)
         val result = shadowOf(screen).resultIntent
         assertEquals(false, result.getBooleanExtra("status", true))
@@ -96,18 +88,18 @@ class LivenessForCallerTest {
         val screen = Screens.start(Screens.awaitStarted()!!) as LivenessActivity
         screen.findViewById<TextView>(R.id.start_button).performClick()
         LivenessView.tell(LivenessView.Outcome.passed("live-43a", ""))
-        waitFor { screen.findViewById<TextView>(R.id.btnAction) != null }
+        waitFor("the failed screen") { screen.findViewById<TextView>(R.id.btnAction) != null }
         val retry = screen.findViewById<TextView>(R.id.btnAction)
         assertEquals(screen.getString(R.string.try_again), retry.text.toString())
         retry.performClick()
         LivenessView.tell(LivenessView.Outcome.passed("live-43b", ""))
-        waitFor { screen.findViewById<TextView>(R.id.tvDone) != null }
+        waitFor("the success screen") { screen.findViewById<TextView>(R.id.tvDone) != null }
         @Suppress("UNCHECKED_CAST")
         val posted = backend.state.account("081234500043")!!.data[IdentityKeys.LIVENESS] as List<Map<String, Any?>>
         assertEquals(listOf("live-43a", "live-43b"), posted.map { it["livenessId"] })
         assertEquals("DEVICE_SAFETY_VALIDATE", posted.last()["type"])
         screen.findViewById<TextView>(R.id.tvDone).performClick()
-        waitFor { screen.isFinishing }
+        waitFor("the screen to close") { screen.isFinishing }
         assertTrue(screen.isFinishing)
     }
 }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.atome.ui.photo.previous.CameraActivity
@@ -30,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCamera
 import testsupport.Screens
+import testsupport.Screens.waitFor
 import testsupport.logIn
 import webevent.ScriptEvent
 import java.io.ByteArrayOutputStream
@@ -74,15 +74,6 @@ class OlderCaptureFlowTest {
         val bitmap = Bitmap.createBitmap(2400, 1800, Bitmap.Config.ARGB_8888)
         for (y in 0 until 1800 step 3) for (x in 0 until 2400 step 3) bitmap.setPixel(x, y, Color.rgb(x % 256, y % 256, (x + y) % 256))
         return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }.toByteArray()
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        error("timed out waiting for $what")
     }
 
     @Test(timeout = 60000)

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.os.Looper
 import android.view.View
 import app.atome.ui.photo.selfie.TakeSelfieActivity
 import app.preference.SearchHistory
@@ -17,7 +16,6 @@ import com.kreditpintar.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testsupport.logIn
 import testsupport.Screens
+import testsupport.Screens.waitFor
 import java.io.ByteArrayOutputStream
 
 /** Job 40: the selfie holding the card is taken by the camera, uploaded and saved as the user's. */
@@ -46,15 +45,6 @@ class SelfieTest {
 
     @After
     fun stop() = backend.close()
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        var waits = 0
-        while (!condition() && waits++ < 400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-        assertTrue(what, condition())
-    }
 
     @Test(timeout = 60000)
     fun aSelfieTakenWithTheCameraIsUploadedAndSaved() {

@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.atome.ui.UploadStatementActivity
@@ -25,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCamera
 import testsupport.Screens
+import testsupport.Screens.waitFor
 import testsupport.logIn
 import java.io.ByteArrayOutputStream
 
@@ -51,15 +51,6 @@ class UploadStatementTest {
     fun stop() {
         ShadowCamera.clearCameraInfo()
         backend.close()
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        error("timed out waiting for $what")
     }
 
     @Test(timeout = 60000)

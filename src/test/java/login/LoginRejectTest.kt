@@ -30,7 +30,6 @@ class LoginRejectTest {
     fun start() {
         backend = Backend().start()
         SearchHistory.store.appUrl = backend.url
-        SearchHistory.store.token = ""
     }
 
     @After

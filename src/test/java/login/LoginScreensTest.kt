@@ -44,7 +44,6 @@ class LoginScreensTest {
     fun start() {
         backend = Backend().start()
         SearchHistory.store.appUrl = backend.url
-        SearchHistory.store.token = ""
     }
 
     @After

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Screens
+import testsupport.Screens.waitFor
 import testsupport.logIn
 
 /** Job 16: logging out from Settings, and the forced re-login when the session has expired. */
@@ -32,20 +33,10 @@ class LogoutTest {
     fun start() {
         backend = Backend().start()
         SearchHistory.store.appUrl = backend.url
-        SearchHistory.store.token = ""
     }
 
     @After
     fun stop() = backend.close()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        error("timed out waiting for $what")
-    }
 
     private fun home(): HomeActivity {
         val home = Screens.settle(Screens.start(Screens.launcherIntent()))

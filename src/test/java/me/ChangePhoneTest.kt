@@ -50,14 +50,8 @@ class ChangePhoneTest {
     @After
     fun stop() = backend.close()
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
+    /** Waits as [Screens.waitFor] does, with the looper's clock moving on (the screens' countdowns). */
+    private fun waitFor(what: String, done: () -> Boolean) = Screens.waitFor(what, Duration.ofMillis(50), done)
 
     /** Taps [id] in [screen] a second after the last step (the app's throttled buttons drop faster taps). */
     private fun tap(screen: Activity, id: Int) {

@@ -44,7 +44,6 @@ class MeTest {
     fun start() {
         backend = Backend().start()
         SearchHistory.store.appUrl = backend.url
-        SearchHistory.store.token = ""
         backend.logIn(phone)
         account = backend.state.account(phone)!!
         account.fullName = "Budi Santoso"
@@ -53,15 +52,8 @@ class MeTest {
     @After
     fun stop() = backend.close()
 
-    /** Runs the main looper (and its clock) until [done], for at most 10 seconds. */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
+    /** Waits as [Screens.waitFor] does, with the looper's clock moving on (the screens' countdowns). */
+    private fun waitFor(what: String, done: () -> Boolean) = Screens.waitFor(what, Duration.ofMillis(50), done)
 
     /** Taps [view] a second after the last step (the app's debounced rows drop faster taps). */
     private fun tap(view: View) {

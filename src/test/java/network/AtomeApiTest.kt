@@ -34,7 +34,6 @@ class AtomeApiTest {
     fun start() {
         backend = Backend().start()
         SearchHistory.store.appUrl = backend.url
-        SearchHistory.store.token = ""
         api = RetrofitProvider.createApi<AtomeApi>(JsonUtils.baseUrl())
     }
 

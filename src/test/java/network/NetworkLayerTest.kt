@@ -42,7 +42,6 @@ class NetworkLayerTest {
     fun start() {
         backend = Backend().start()
         SearchHistory.store.appUrl = backend.url
-        SearchHistory.store.token = ""
         EventBus.getDefault().register(events)
     }
 

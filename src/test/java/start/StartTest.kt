@@ -36,7 +36,6 @@ class StartTest {
 
     @Test
     fun launcherOpensHomeWhenLoggedIn() {
-        SearchHistory.store.token = ""
         backend.logIn("081234500002")
         val screen = Screens.settle(Screens.start(Screens.launcherIntent()))
         assertEquals(HomeActivity::class.java, screen.javaClass)

@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
+import java.time.Duration
 
 /**
  * Runs the app's screens the way Android starts them, under Robolectric: the launcher activity that
@@ -74,6 +75,20 @@ object Screens {
             Thread.sleep(25)
         }
         return null
+    }
+
+    /**
+     * Runs the main looper until [done] holds (the app's work goes on on other threads), and fails
+     * naming [what] after ten seconds; [clock] moves the looper's clock on each round, for screens
+     * that wait on countdowns and delays.
+     */
+    fun waitFor(what: String, clock: Duration = Duration.ZERO, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(clock)
+            Thread.sleep(10)
+        }
     }
 
     /** Follows started activities from [first] until one starts nothing more, and returns that one. */

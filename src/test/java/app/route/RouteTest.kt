@@ -29,8 +29,6 @@ class RouteTest {
     fun start() {
         backend = Backend().start()
         SearchHistory.store.appUrl = backend.url
-        SearchHistory.store.token = ""
-        SearchHistory.store.setPendingUrl("")
     }
 
     @After
