@@ -52,10 +52,12 @@ class RouteTest {
 
     @Test(timeout = 60000)
     fun pageBehindLoginOpensLandingAndIsKeptForAfterTheLogin() {
-        openLink("partnerapp://app/page/loan/list")
+        val scheme = openLink("partnerapp://app/page/loan/list")
         val started = Screens.awaitStarted()
         assertEquals(LandingActivity::class.java.name, started!!.component!!.className)
         assertEquals("partnerapp://app/page/loan/list", SearchHistory.store.getPendingUrl())
+        // The router hears that the page was stopped, so the link's screen ends under Landing.
+        Screens.waitFor("the link's screen to finish") { scheme.isFinishing }
     }
 
     @Test(timeout = 60000)

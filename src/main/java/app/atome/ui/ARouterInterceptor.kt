@@ -58,6 +58,7 @@ class ARouterInterceptor : IInterceptor {
                 applyHomeTagFromUrl()
 
                 openLanding()
+                callback?.onInterrupt(null)
 
                 "before login: ${SearchHistory.store.getPendingUrl()}".showStagingToast()
             }
