@@ -71,7 +71,7 @@ fun resolveUrl(urlOrPath: String?, suffix: String = ""): String {
                 }
             }
             else -> {
-                "${JsonUtils.baseUrl()}/$urlStr"
+                "${JsonUtils.baseUrl()}${urlStr.trimStart('/')}"
             }
         }.run {
             Regex("([^:])//").replace(this, "$1/")

@@ -1,6 +1,7 @@
 package app.web
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.webkit.CookieManager
 import app.atome.navigation.RouteNavigator
@@ -90,5 +91,16 @@ class WebPageTest {
         assertEquals(LoginFaceDetectActivity::class.java.name, started().component?.className)
         assertTrue(backend.requests.any { it.path == "variable/face-id-captcha" })
         assertTrue(backend.requests.last { it.path == "auth/face-id-check" }.body.contains("081234567890"))
+    }
+
+    /** Job 37: the notifications link opens its web page on the web host, one slash between host and path. */
+    @Test(timeout = 60000)
+    fun theNotificationsLinkOpensItsPageOnTheWebHost() {
+        login()
+        Screens.start(Intent(Intent.ACTION_VIEW, Uri.parse("partnerapp://app/page/notifications")).setPackage(app.packageName))
+        val next = generateSequence { started() }.first { it.component?.className == WebViewActivity::class.java.name }
+        val activity = (Screens.start(next) as WebViewActivity).also { shadowOf(Looper.getMainLooper()).idle() }
+
+        assertEquals(JsonUtils.getWebHost() + "/activity/notifications", activity.page().lastLoadedUrl)
     }
 }
