@@ -1,6 +1,9 @@
 package app.web
 
+import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import android.webkit.CookieManager
@@ -102,5 +105,26 @@ class WebPageTest {
         val activity = (Screens.start(next) as WebViewActivity).also { shadowOf(Looper.getMainLooper()).idle() }
 
         assertEquals(JsonUtils.getWebHost() + "/activity/notifications", activity.page().lastLoadedUrl)
+    }
+
+    /** Job 51: a share's result (a web event with a hyphenated name) calls the page's function of that name. */
+    @Test(timeout = 60000)
+    fun aShareResultReachesThePagesFunction() {
+        login()
+        val line = ComponentName("jp.naver.line.android", "jp.naver.line.android.ShareActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(line)
+        shadowOf(app.packageManager).addIntentFilterForActivity(line, IntentFilter(Intent.ACTION_VIEW).apply {
+            addDataScheme("line")
+            addCategory(Intent.CATEGORY_DEFAULT)
+        })
+        val activity = openPage("activity/referral")
+
+        activity.bridge().shareToLine("Ayo pakai kode 12")
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val script = activity.page().lastEvaluatedJavascript
+        assertTrue(script, script.startsWith("if(typeof(dkBridge['line-share-success']) == 'function'){ dkBridge['line-share-success']() }"))
     }
 }

@@ -334,7 +334,7 @@ class WebViewFragment : BaseStatusFragment<WebViewBaseBinding>(), ActivityHolder
         Logger.debug("javascript:dkBridge.$funcName(${params.joinToString(",")})")
 
         val js =
-            "if(typeof(dkBridge.$funcName) == 'function'){ dkBridge.$funcName(${params.joinToString(",")}) } else { console.log('dkBridge.$funcName is not exists.')}"
+            "if(typeof(dkBridge['$funcName']) == 'function'){ dkBridge['$funcName'](${params.joinToString(",")}) } else { console.log('dkBridge.$funcName is not exists.')}"
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webView.evaluateJavascript(js, null)
         } else {
