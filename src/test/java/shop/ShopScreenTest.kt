@@ -3,13 +3,18 @@ package shop
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import app.atome.navigation.RouteNavigator
+import app.atome.ui.WebViewActivity
 import app.atome.ui.shop.PintarShopActivity
+import app.atome.ui.widget.webview.DkBridge
 import app.preference.SearchHistory
+import app.reward.RewardAdManager
 import app.util.RupiahFormatter
 import backend.Backend
 import backend.ShopEndpoints
 import backend.ShopKeys
 import backend.ShopSection
+import com.tradplus.ads.open.reward.TPReward
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.Screens
 
-/** Job 49: the shop's page (/page/pintarShop) shows the user's coins and the goods on sale. */
+/** Jobs 49 and 50: the shop's page (/page/pintarShop) shows the user's coins and the goods on sale, and the coins a rewarded ad earns. */
 @RunWith(RobolectricTestRunner::class)
 class ShopScreenTest {
     private lateinit var backend: Backend
@@ -36,7 +41,11 @@ class ShopScreenTest {
     }
 
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        TPReward.viewer = null
+        RewardAdManager.instance.clearCallback()
+        backend.close()
+    }
 
     private fun <T : Any> waitFor(what: () -> T?): T {
         val deadline = System.currentTimeMillis() + 20_000
@@ -60,5 +69,24 @@ class ShopScreenTest {
         val shop = Screens.controllers.map { it.get() }.last { it is PintarShopActivity }
         val texts = waitFor { Screens.texts(shop).takeIf { "Voucher G2" in it } }
         assertTrue(texts.toString(), RupiahFormatter.formatNumber(1250) in texts && "Voucher G1" in texts)
+    }
+
+    @Test(timeout = 60000)
+    fun afterARewardedAdTheShopShowsTheNewBalance() {
+        ShopEndpoints.state(backend).sections += ShopSection("REWARD_VIDEO", banners = listOf(mapOf("bannerId" to "V1",
+            "imageUrl" to "V1.png", "linkUrl" to "https://web/video", "adUnitId" to "unit-V1", "imageWidth" to 750.0, "imageHeight" to 300.0)))
+        TPReward.viewer = TPReward.Ending.WATCHED
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("partnerapp://app/page/pintarShop")).setPackage(app.packageName)
+        Screens.settle(Screens.start(link))
+        val shop = Screens.controllers.map { it.get() }.last { it is PintarShopActivity }
+        waitFor { RupiahFormatter.formatNumber(1250) in Screens.texts(shop) }
+
+        // The video banner's page shows the ad that the shop loaded, as the page asks through dkBridge.
+        RouteNavigator.openH5Page("https://web/video")
+        val page = Screens.start(Screens.awaitStarted()!!) as WebViewActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        (shadowOf(page.webViewFragment!!.webView).getJavascriptInterface("dkBridge") as DkBridge).showAd()
+
+        waitFor { RupiahFormatter.formatNumber(1260) in Screens.texts(shop) }
     }
 }

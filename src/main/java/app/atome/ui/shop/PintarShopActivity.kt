@@ -29,6 +29,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kreditpintar.R
 import dialog.DialogManager
 import entity.HomeItem
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import t5.SpacingItemDecoration
 
 /**
@@ -92,6 +94,10 @@ class PintarShopActivity : BindingActivity<PintarShopBindingImpl>() {
         }
         viewModel.loadData()
     }
+
+    /** Coins a rewarded ad earned on a web page: the index shows the new balance. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCoinsEarned(event: PintarCoinsBean) = viewModel.loadData()
 
     private fun showFaq() {
         val faq = Dialog(this)
