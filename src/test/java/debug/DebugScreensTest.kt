@@ -9,9 +9,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.preference.EditTextPreference
+import androidx.preference.Preference
 import androidx.recyclerview.widget.RecyclerView
 import app.atome.ui.HomeActivity
 import app.atome.ui.LandingActivity
+import app.atome.ui.WebViewActivity
 import app.atome.ui.user.TestActivity
 import app.atome.ui.ux.BrowserHistoryActivity
 import app.atome.ui.ux.MockUserActivity
@@ -136,5 +138,20 @@ class DebugScreensTest {
 
         val history = Screens.start(Intent(app, BrowserHistoryActivity::class.java))
         waitFor { Screens.texts(history).contains(page) }
+    }
+
+    @Test(timeout = 60000)
+    fun theDebugPageOpensTheAppsTestPage() {
+        logIn("081234500205")
+        val home = Screens.settle(Screens.start(link("page/home?tab=me")))
+        waitFor { home.findViewById<View>(R.id.tv_my_test) }.performClick()
+        val settings = waitFor { Screens.next() } as TestActivity
+        val fragment = settings.supportFragmentManager.findFragmentById(R.id.content) as DebugSettingFragment
+        fragment.findPreference<Preference>("debugPage")!!.performClick()
+
+        val page = waitFor { Screens.next() } as WebViewActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("file:///android_asset/test.html", shadowOf(page.webViewFragment!!.webView).lastLoadedUrl)
+        assertTrue(app.assets.open("test.html").reader().readText().contains("dkBridge.bridgeReady()"))
     }
 }

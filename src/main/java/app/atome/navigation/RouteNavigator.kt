@@ -301,7 +301,9 @@ fun openWebUrl(url: String?) {
 }
 
 fun openWebView(url: String?, showToolbar: Boolean = false) {
-    openH5Page(url, showToolbar)
+    // A file URL (the debug page's asset) opens as given, not joined to the web host.
+    if (url?.startsWith("file:") == true) navigate("/page/h5") { it.withString("url", url).withBoolean("showToolbar", showToolbar) }
+    else openH5Page(url, showToolbar)
 }
 
 fun openJumpUrl(url: String?) {
