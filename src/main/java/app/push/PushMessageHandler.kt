@@ -15,7 +15,6 @@ import app.atome.AtomeApp
 import app.atome.data.protobuf.ActionProtos
 import app.atome.data.protobuf.PageNameProtos
 import app.atome.model.BooleanHolder
-import app.atome.model.LongHolder
 import app.atome.model.MapHolder
 import logging.Logger
 import app.preference.pref
@@ -32,6 +31,8 @@ import util.toJson
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import bus.CreditGrantedEvent
+import bus.LoanDisbursedEvent
 import com.kreditpintar.R
 import org.greenrobot.eventbus.EventBus
 import java.util.Random
@@ -148,7 +149,7 @@ object PushMessageHandler {
                     // runOrElse absorbs a non-numeric creditLimit, so no event is posted.
                     runOrElse({
                         map["creditLimit"]?.toLong()?.let { creditLimit ->
-                            EventBus.getDefault().postSticky(LongHolder(creditLimit))
+                            EventBus.getDefault().postSticky(CreditGrantedEvent(creditLimit))
                         }
                     })
                 }
@@ -156,6 +157,7 @@ object PushMessageHandler {
                     runOrElse({
                         // Any value other than "true" (case-insensitive) counts as false.
                         EventBus.getDefault().postSticky(BooleanHolder(map["firstLoan"]?.toBoolean() ?: false))
+                        EventBus.getDefault().postSticky(LoanDisbursedEvent())
                     })
                 }
                 "POPUP" -> {

@@ -7,14 +7,16 @@ import android.content.Intent
 import android.os.Bundle
 import app.atome.kits.push.KPFirebaseMessagingService
 import app.atome.model.BooleanHolder
-import app.atome.model.LongHolder
 import app.atome.model.MapHolder
 import app.preference.SearchHistory
+import bus.CreditGrantedEvent
+import bus.LoanDisbursedEvent
 import com.google.firebase.messaging.RemoteMessage
 import com.moengage.pushbase.MoEPushHelper
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -101,8 +103,9 @@ class PushMessageTest {
         receive("type" to "POPUP", "clickAction" to "https://example.test/popup", "expirationTime" to "9999999999999")
 
         val bus = EventBus.getDefault()
-        assertEquals(5000000L, bus.getStickyEvent(LongHolder::class.java).value)
+        assertEquals(5000000L, bus.getStickyEvent(CreditGrantedEvent::class.java).data)
         assertTrue(bus.getStickyEvent(BooleanHolder::class.java).flag)
+        assertNotNull(bus.getStickyEvent(LoanDisbursedEvent::class.java))
         assertEquals("https://example.test/popup", bus.getStickyEvent(MapHolder::class.java).values["clickAction"])
         // The pop-up's message is kept for the web dialog that shows it.
         assertTrue(SearchHistory.store.unhandledEventMessage.contains("https://example.test/popup"))
@@ -112,11 +115,11 @@ class PushMessageTest {
     @Test
     fun typedMessagesWaitWhileTheAppIsAwayAndArriveWhenHomeProcessesThem() {
         receive("type" to "CREDIT_GRANTED", "creditLimit" to "750000")
-        assertNull(EventBus.getDefault().getStickyEvent(LongHolder::class.java))
+        assertNull(EventBus.getDefault().getStickyEvent(CreditGrantedEvent::class.java))
 
         onScreen()
         PushMessageHandler.processCachedMessages()   // what HomeActivity does when it resumes
-        assertEquals(750000L, EventBus.getDefault().getStickyEvent(LongHolder::class.java).value)
+        assertEquals(750000L, EventBus.getDefault().getStickyEvent(CreditGrantedEvent::class.java).data)
         assertEquals("[]", SearchHistory.store.unhandledMessage)
     }
 
