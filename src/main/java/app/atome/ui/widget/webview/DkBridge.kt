@@ -9,6 +9,7 @@ import app.preference.SearchHistory
 import app.share.LineShare
 import app.share2.WhatsAppShare
 import app.webview.ActivityHolder
+import event.ApplicationSubmittedEvent
 import org.greenrobot.eventbus.EventBus
 import user.CaptchaOpenEvent
 import user.CountHolder
@@ -69,6 +70,10 @@ class DkBridge(
 
     @JavascriptInterface
     fun refreshPage() = onMain { EventBus.getDefault().post(DefaultCountHolder(host.pageId)) }
+
+    /** The page's credit application was sent; Home shows the pop-up for [creditGranted]. */
+    @JavascriptInterface
+    fun applicationSubmitted(creditGranted: Boolean) = onMain { EventBus.getDefault().postSticky(ApplicationSubmittedEvent(creditGranted)) }
 
     @JavascriptInterface
     fun goBackOrForward(steps: Int) = onMain { host.goBackOrForward(steps) }
