@@ -66,7 +66,7 @@ class ARouterInterceptor : IInterceptor {
 
     fun applyHomeTagFromUrl() {
         // Only home urls are inspected. A missing tag changes nothing.
-        if (SearchHistory.store.getPendingUrl().startsWith("/page/home")) {
+        if (Uri.parse(SearchHistory.store.getPendingUrl()).path.orEmpty().startsWith("/page/home")) {
             val tag = Uri.parse(SearchHistory.store.getPendingUrl()).getQueryParameter("tag")
             tag?.let {
                 // This is a prefix match, and the constant itself is saved rather than the full

@@ -272,6 +272,11 @@ class HomeActivity : BindingActivity<MainNavBaseBinding>() {
         if (tag != null && tag!!.contains(AppConstants.largeAmountTag)) {
             SearchHistory.store.largeAmountExp = AppConstants.largeAmountTag
         }
+        // A new user's coupon tag (kept before login, or in tag): the coupon guide shows once, the kept tag is cleared
+        if (SearchHistory.store.newRegisteredForCoupon.isNotEmpty() || tag?.contains(AppConstants.newRegisterCouponTag) == true) {
+            SearchHistory.store.newRegisteredForCoupon = ""
+            EventBus.getDefault().postSticky(CouponGuideEvent())
+        }
 
         // 订阅ViewModel数据，检查更新及生物识别状态
         observeViewModel()
@@ -334,6 +339,8 @@ class HomeActivity : BindingActivity<MainNavBaseBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun popupNewRegisteredForCouponGuideIfNeeded(event: CouponGuideEvent) {
+        // The first Home that receives the event shows the guide; another open Home finds it taken.
+        if (!EventBus.getDefault().removeStickyEvent(event)) return
         api.getNewRegisteredForCoupon()
             .compose(applySchedulers())
             .`as`(AutoDispose.autoDisposable(scopeProvider()))
