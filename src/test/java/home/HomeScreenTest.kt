@@ -2,6 +2,7 @@ package home
 
 import android.Manifest
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import java.time.Duration
 import android.view.View
@@ -15,6 +16,11 @@ import app.atome.ui.HomeActivity
 import app.atome.ui.WebViewActivity
 import app.atome.ui.home.fragment.HomeFragment
 import app.atome.ui.home.fragment.ui.entity.PayDayLoan
+import app.atome.kits.push.KPFirebaseMessagingService
+import app.atome.ui.widget.webview.DkBridge
+import app.ui.dialog.CreditPending24hFragment
+import app.ui.dialog.CreditSuccessFragment
+import app.ui.dialog.RatingDialogFragment
 import app.preference.SearchHistory
 import backend.Account
 import backend.Backend
@@ -22,23 +28,20 @@ import backend.HomeEndpoints
 import backend.HomeKeys
 import backend.Loan
 import backend.Product
-import bus.CreditGrantedEvent
-import bus.LoanDisbursedEvent
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
 import com.kreditpintar.R
-import event.ApplicationSubmittedEvent
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.Screens
-import user.CouponGuideEvent
 
 /** Jobs 5 and 17-24: the home shell and the home tab, logged in against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +80,9 @@ class HomeScreenTest {
             .forEach { startedPages += "${it.component?.className} ${it.getStringExtra("url").orEmpty()}" }
         return startedPages.any(match)
     }
+
+    private fun link(path: String) = Intent(Intent.ACTION_VIEW, Uri.parse("partnerapp://app/$path"))
+        .setPackage(RuntimeEnvironment.getApplication().packageName)
 
     /** Opens the app logged in and waits for Home's list. */
     private fun openHome(): HomeActivity {
@@ -176,25 +182,53 @@ class HomeScreenTest {
         until { askedPage { "signId=42" in it } }
     }
 
-    @Test(timeout = 90000)
-    fun job21TheCreditEventsShowTheirPopups() {
-        val a = openHome()
-        EventBus.getDefault().postSticky(ApplicationSubmittedEvent(true))
-        dialog(child(a, "creditApplication"))
-        EventBus.getDefault().postSticky(LoanDisbursedEvent())
-        dialog(child(a, "loanDisbursed"))
-        EventBus.getDefault().postSticky(CreditGrantedEvent(2_000_000))
-        until { child(a, "rate5Star")() != null }
-    }
+    /** A push through the service that the manifest names, as FCM hands it on. */
+    private fun receive(vararg data: Pair<String, String>) = Robolectric.buildService(KPFirebaseMessagingService::class.java)
+        .create().get().onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(*data)).build())
 
     @Test(timeout = 90000)
-    fun job22ThePopupBannerAndTheNewUsersCouponShow() {
+    fun job21TheApplicationsEndAndTheCreditPushesShowTheirPopups() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val a = openHome()
+        a.findViewById<View>(R.id.btnApplyNow)!!.performClick()
+        val entry = Screens.start(Screens.awaitStarted()!!) as WebViewActivity
+        val bridge = shadowOf(entry.webViewFragment!!.webView).getJavascriptInterface("dkBridge") as DkBridge
+        bridge.applicationSubmitted(true)
+        until { child(a, "creditApplication")() is CreditPending24hFragment }
+        bridge.applicationSubmitted(false)
+        until { child(a, "creditApplication")() is CreditSuccessFragment }
+
+        receive("type" to "DISBURSEMENT_SUCCESS", "firstLoan" to "false")
+        dialog(child(a, "loanDisbursed"))
+        receive("type" to "CREDIT_GRANTED", "creditLimit" to "2000000")
+        assertTrue(dialog(child(a, "rate5Star")).any { "2.000.000" in it })
+        assertEquals(1, homeTab(a).childFragmentManager.fragments.count { it is RatingDialogFragment })
+    }
+
+    private fun couponGuideAsked() = backend.requests.count { it.method == "GET" && it.path == "g/new-user-rewards" }
+
+    @Test(timeout = 90000)
+    fun job22ThePopupBannerAndTheNewUsersCouponShowOnce() {
         home.banners["KP-Home-Popup"] = mutableListOf(mapOf("bannerId" to "p1", "imageUrl" to backend.url + "g/oss/files/p.png",
             "locationName" to "KP-Home-Popup"))
         val a = openHome()
         until { child(a, "popup")() != null }
-        EventBus.getDefault().postSticky(CouponGuideEvent())
+        Screens.settle(Screens.start(link("page/home?tag=NEW_REGISTER_FOR_COUPON")))
         until { account.data[HomeKeys.REWARD_CLAIMED] == true }
+        openHome()
+        assertEquals(1, couponGuideAsked())
+    }
+
+    @Test(timeout = 90000)
+    fun aCouponTagKeptBeforeLoginShowsTheGuideOnceAfterIt() {
+        SearchHistory.store.token = ""
+        Screens.settle(Screens.start(link("page/home?tag=NEW_REGISTER_FOR_COUPON")))   // the landing keeps the tag
+        SearchHistory.store.token = backend.state.openSession(account)
+        openHome()
+        until { account.data[HomeKeys.REWARD_CLAIMED] == true }
+        openHome()
+        assertEquals(1, couponGuideAsked())
     }
 
     @Test(timeout = 120000)
