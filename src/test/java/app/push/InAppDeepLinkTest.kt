@@ -10,25 +10,27 @@ import com.moengage.inapp.model.enums.NavigationType
 import inapp.InAppCampaign
 import inapp.model.NavigationAction
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testsupport.Screens
 
-/** Job 55: a MoEngage in-app deep link opens its web page with the user's token. */
+/** Job 55: a MoEngage in-app deep link opens its web page, once, with the user's token. */
 @RunWith(RobolectricTestRunner::class)
 class InAppDeepLinkTest {
     @Test(timeout = 60000)
-    fun aDeepLinkCampaignOpensItsPageWithTheToken() {
+    fun aDeepLinkCampaignOpensItsPageOnceWithTheToken() {
         val app = RuntimeEnvironment.getApplication()
         SearchHistory.store.token = "tok-55"
-        Screens.start(Intent(app, LandingActivity::class.java))   // every screen registers the listener
+        repeat(3) { Screens.start(Intent(app, LandingActivity::class.java)) }   // every screen registers the listener
         MoEInAppHelper.getInstance().onNavigation(InAppCampaign("c-55", "promo", navigationAction =
             NavigationAction(ActionType.NAVIGATE, NavigationType.DEEP_LINKING, "https://web.example/promo")))
 
         val started = Screens.awaitStarted()
         assertEquals(WebViewActivity::class.java.name, started!!.component!!.className)
         assertEquals("https://web.example/promo?token=tok-55", started.getStringExtra("url"))
+        assertNull(Screens.awaitStarted())
     }
 }

@@ -14,9 +14,9 @@ class MoEInAppHelper private constructor() {
         listeners.add(listener)
     }
 
-    /** A click on a campaign's navigation action, reported to every registered listener. */
+    /** A click on a campaign's navigation action, reported to the registered listeners until one handles it (returns true). */
     fun onNavigation(campaign: InAppCampaign): Boolean =
-        listeners.toList().map { it.onNavigation(campaign) }.any { it }
+        listeners.toList().any { it.onNavigation(campaign) }
 
     companion object {
         private val instance = MoEInAppHelper()
