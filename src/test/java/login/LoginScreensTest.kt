@@ -190,7 +190,7 @@ class LoginScreensTest {
         reset.click(R.id.tv_reset_password_submit)
         pump { SearchHistory.store.token.isEmpty() }
         assertEquals(LoginViewModel().encryptPassword("246801"), backend.state.account("081234560004")!!.pin)
-        assertEquals("Reset password success", toast())
+        assertEquals("Your password has been changed.", toast())
     }
 
     @Test(timeout = 60000)
