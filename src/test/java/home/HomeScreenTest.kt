@@ -194,9 +194,9 @@ class HomeScreenTest {
         a.findViewById<View>(R.id.btnApplyNow)!!.performClick()
         val entry = Screens.start(Screens.awaitStarted()!!) as WebViewActivity
         val bridge = shadowOf(entry.webViewFragment!!.webView).getJavascriptInterface("dkBridge") as DkBridge
-        bridge.applicationSubmitted(true)
-        until { child(a, "creditApplication")() is CreditPending24hFragment }
         bridge.applicationSubmitted(false)
+        until { child(a, "creditApplication")() is CreditPending24hFragment }
+        bridge.applicationSubmitted(true)
         until { child(a, "creditApplication")() is CreditSuccessFragment }
 
         receive("type" to "DISBURSEMENT_SUCCESS", "firstLoan" to "false")

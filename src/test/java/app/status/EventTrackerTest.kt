@@ -73,8 +73,10 @@ class EventTrackerTest {
         val landing = Screens.start(Intent(AtomeApp.instance, LandingActivity::class.java)) as LandingActivity
         landing.dataBinding.titleText.performClick()
 
-        val events = awaitBatches("interval-user", 1).flatMap { it.eventsList }
-        val click = events.single { it.action == Action.StartClick }
+        // The screen's own event may start an upload of its own on another thread, sent apart: wait for the click's.
+        val clicks = { collected.batches.filter { it.deviceInfo.userId == "interval-user" }.flatMap { it.eventsList }.filter { it.action == Action.StartClick } }
+        await { clicks().isNotEmpty() }
+        val click = clicks().first()
         assertEquals(PageName.StartPage, click.location.pageName)
         awaitStoredCount(0)
     }

@@ -535,9 +535,9 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
         // dialog is not shown again when the subscriber registers again.
         mainHandler.postDelayed({
             if (event.creditGranted) {
-                showCreditApplicationDialog()
-            } else {
                 showClaimDialog()
+            } else {
+                showCreditApplicationDialog()
             }
         }, 500)
         EventBus.getDefault().removeStickyEvent(event)
