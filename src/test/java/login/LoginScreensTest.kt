@@ -114,6 +114,15 @@ class LoginScreensTest {
         return next()
     }
 
+    /**
+     * The session ends with the app closed, its number kept. Ended under a Home still running, the
+     * session meets Home's next call as a 401, which logs the user out everywhere and forgets the number.
+     */
+    private fun endSession() {
+        Screens.closeAll()
+        SearchHistory.store.token = ""
+    }
+
     @Test(timeout = 60000)
     fun newNumberGetsAnOtpCreatesItsPinAndReachesHome() {
         val home = register("081234560001", "135790")
@@ -140,7 +149,7 @@ class LoginScreensTest {
     @Test(timeout = 60000)
     fun storedNumberLogsInWithItsPinAfterAWrongOne() {
         register("081234560003", "135790")
-        SearchHistory.store.token = ""
+        endSession()
         val landing = Screens.settle(Screens.start(Screens.launcherIntent()))
         landing.click(R.id.btnStart)
         val welcome = next()
@@ -149,8 +158,7 @@ class LoginScreensTest {
         val pinLogin = next()
         assertEquals(LoginWithPasswordActivity::class.java, pinLogin.javaClass)
         pinLogin.type(R.id.input_password, "112233")
-        pump { toast() != null }
-        assertEquals("Wrong PIN, 4 attempts left", toast())
+        pump { toast() == "Wrong PIN, 4 attempts left" }
         pinLogin.type(R.id.input_password, "135790")
         assertEquals(HomeActivity::class.java, next().javaClass)
     }
@@ -158,7 +166,7 @@ class LoginScreensTest {
     @Test(timeout = 60000)
     fun storedNumberLogsInWithTheFaceFromThePinScreen() {
         register("081234560006", "135790")
-        SearchHistory.store.token = ""
+        endSession()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val landing = Screens.settle(Screens.start(Screens.launcherIntent()))
         landing.click(R.id.btnStart)
@@ -196,7 +204,7 @@ class LoginScreensTest {
     @Test(timeout = 60000)
     fun thirdTryAfterTwoWrongPinsGoesThroughTheCaptcha() {
         register("081234560005", "135790")
-        SearchHistory.store.token = ""
+        endSession()
         backend.state.faceIdCaptcha = true
         SafetyNet.recaptchaToken = "captcha-token"
         RouteNavigator.openLoginPassword("081234560005")
