@@ -105,8 +105,8 @@ object AuthEndpoints : Endpoints {
 
         // loginFaceIdBody(livenessId, mobileNumber, deviceId) -> User: the liveness service's verdict
         // on the id (IdentityState.livenessVerdicts, a pass unless set) logs in a number that may use
-        // face login (as auth/face-id-check rules); a refusal is a 400 whose extra.result is NOT_PASS
-        // or TRY_AGAIN.
+        // face login (as auth/face-id-check rules); a refusal is a 400 whose code and extra.result are
+        // NOT_PASS or TRY_AGAIN.
         post("auth/login/face-id") { call ->
             val account = state.account(call.require("mobileNumber"))?.takeIf { it.pin != null }
             val verdict = IdentityEndpoints.state(this).livenessVerdicts[call.require("livenessId")] ?: "SUCCESS"
@@ -117,7 +117,7 @@ object AuthEndpoints : Endpoints {
                 else -> "TRY_AGAIN"
             }
             if (refusal != null)
-                json(mapOf("code" to "FACE_ID_$refusal", "message" to "Face login refused", "extra" to mapOf("result" to refusal)), 400)
+                json(mapOf("code" to refusal, "message" to "Face login refused", "extra" to mapOf("result" to refusal)), 400)
             else login(state, account!!).let { json(it).withSessionCookie(it) }
         }
     }

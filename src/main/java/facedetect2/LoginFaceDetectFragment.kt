@@ -16,6 +16,7 @@ import android.widget.ImageView
 import androidx.annotation.StringRes
 import app.atome.data.protobuf.ActionProtos.Action
 import app.atome.data.protobuf.PageNameProtos.PageName
+import app.atome.kits.net.AtomeApiException
 import app.atome.kits.network.dto.LivenessKey
 import app.atome.kits.network.dto.User
 import app.atome.kits.network.dto.loginFaceIdBody
@@ -294,8 +295,9 @@ class LoginFaceDetectFragment : BindingFragment<LivenessBase>() {
 
     private fun onLoginError(throwable: Throwable) {
         throwable.showDebugToast()
-        // Errors that are not HTTP errors only show the debug toast, and the listener is not
-        // notified.
+        // A refusal arrives as the client's AtomeApiException, whose code is the verdict (NOT_PASS,
+        // TRY_AGAIN); other errors that are not HTTP errors only show the debug toast.
+        if (throwable is AtomeApiException) actionListener?.onDetectFailed(throwable.code.orEmpty())
         if (throwable is HttpException) {
             val response = throwable.response()
             val errorBody = response?.errorBody()

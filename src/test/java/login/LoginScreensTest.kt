@@ -23,6 +23,7 @@ import android.Manifest
 import com.google.android.gms.safetynet.SafetyNet
 import org.junit.Assert.assertTrue
 import backend.Backend
+import backend.IdentityEndpoints
 import com.kreditpintar.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -174,6 +175,24 @@ class LoginScreensTest {
         face.click(R.id.btnNext)
         assertEquals(HomeActivity::class.java, next().javaClass)
         assertEquals("081234560006".substring(1), backend.state.accountByToken(SearchHistory.store.token)?.phone)
+    }
+
+    @Test(timeout = 60000)
+    fun aRefusedFaceLoginReachesTheFailureScreen() {
+        register("081234560007", "135790")
+        SearchHistory.store.token = ""
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        IdentityEndpoints.state(backend).livenessVerdicts["liveness-7"] = "NOT_PASS"
+        RouteNavigator.openLoginPassword("081234560007")
+        next().click(R.id.tv_login_password_face)
+        val face = next()
+        face.click(R.id.btnStart)
+        LivenessView.tell(LivenessView.Outcome.passed("liveness-7", ""))
+        // The backend refuses the face; the failure screen's OK leads back to Landing.
+        pump { face.getString(R.string.facial_detection_failed_tip) in Screens.texts(face) }
+        assertEquals("", SearchHistory.store.token)
+        face.click(R.id.btnNext)
+        assertEquals(LandingActivity::class.java, next().javaClass)
     }
 
     @Test(timeout = 60000)
