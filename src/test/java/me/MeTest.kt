@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import app.atome.ui.HomeActivity
 import app.atome.ui.NotificationDetailActivity
 import app.atome.ui.NotificationsActivity
@@ -20,6 +21,8 @@ import backend.MeEndpoints
 import com.kreditpintar.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import testsupport.logIn
 import androidx.appcompat.app.AlertDialog
 import testsupport.Screens
@@ -61,6 +65,9 @@ class MeTest {
         assertTrue(view.performClick())
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The text of the last toast (the app's toasts carry their own view). */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun <T : Activity> next(cls: Class<T>): T {
         var screen: Activity? = null
@@ -107,6 +114,20 @@ class MeTest {
 
         Screens.controllers.first { it.get() === myAccount }.pause().stop().start().resume()
         waitFor("the new name") { myAccount.dataBinding.tvName.text.toString() == "Budi" }
+    }
+
+    /** Job 33: a name of spaces only is refused by the backend, and the editor shows the answer's message. */
+    @Test(timeout = 60000)
+    fun aRefusedNicknameShowsTheMessage() {
+        val myAccount = Screens.start(Intent(RuntimeEnvironment.getApplication(), MyAccountActivity::class.java)) as MyAccountActivity
+        waitFor("the account") { myAccount.dataBinding.usernameContainer.isEnabled }
+        tap(myAccount.dataBinding.usernameContainer)
+        val edit = next(EditUsernameActivity::class.java)
+        edit.dataBinding.etInput.setText("   ")
+        tap(edit.dataBinding.tvLabel)
+        waitFor("the message") { toast() == "Nickname must be 1 to 20 characters" }
+        assertNull(account.nickname)
+        assertFalse(edit.isFinishing)
     }
 
     /** Job 34: the security centre from my account shows the phone number that can be changed. */

@@ -5,6 +5,7 @@ import android.text.InputFilter
 import android.text.TextWatcher
 import app.atome.data.protobuf.ActionProtos.Action
 import app.atome.data.protobuf.PageNameProtos.PageName
+import app.atome.kits.net.AtomeApiException
 import app.atome.kits.network.dto.NickNameBody
 import app.atome.news.util.ETLocationParam
 import app.databinding.EditTextBaseBinding
@@ -115,6 +116,7 @@ class EditUsernameActivity : KeyboardHideActivity<EditTextBaseBinding>() {
                     "errorMessage" to (it.message ?: "")
                 )
             )
+            if (it is AtomeApiException) it.message.showToast()
         }
     }
 
