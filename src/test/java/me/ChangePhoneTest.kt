@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.atome.ui.changemobile.ChangeMobileFaceDetectActivity
 import app.atome.ui.changemobile.VerifyCurrentPhoneNumActivity
@@ -15,11 +16,14 @@ import app.atome.ui.login.SecurityActivity
 import app.atome.ui.widget.OTPView
 import app.preference.SearchHistory
 import app.ui.dialog.CountdownDialog
+import app.ui.dialog.MessageDialog
 import backend.Backend
+import backend.MeEndpoints
 import backend.MeKeys
 import com.kreditpintar.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -70,6 +74,32 @@ class ChangePhoneTest {
         assertEquals(cls, screen!!.javaClass)
         @Suppress("UNCHECKED_CAST")
         return screen as T
+    }
+
+    /** The current-number screen as the security centre opens it, with a wrong number sent. */
+    private fun sendWrongCurrentNumber(): VerifyCurrentPhoneNumActivity {
+        val current = Screens.start(Intent(RuntimeEnvironment.getApplication(), VerifyCurrentPhoneNumActivity::class.java)
+            .putExtra("extra_phone_number", phone)) as VerifyCurrentPhoneNumActivity
+        type(current, newPhone)
+        tap(current, R.id.btnVerify)
+        return current
+    }
+
+    @Test(timeout = 60000)
+    fun aWrongCurrentNumberIsRefusedForAnotherTry() {
+        val current = sendWrongCurrentNumber()
+        waitFor("the try-again error") { current.getString(R.string.invalid_phone_number) in Screens.texts(current) }
+        assertTrue(current.findViewById<View>(R.id.btnVerify).isEnabled)
+    }
+
+    @Test(timeout = 60000)
+    fun theLastWrongCurrentNumberShowsTheTooManyAttemptsDialog() {
+        backend.state.account(phone)!!.data[MeKeys.WRONG_CURRENT] = MeEndpoints.MAX_WRONG_CURRENT - 1
+        val current = sendWrongCurrentNumber()
+        waitFor("the dialog") { current.supportFragmentManager.fragments.any { it is MessageDialog } }
+        val dialog = current.supportFragmentManager.fragments.filterIsInstance<MessageDialog>().single()
+        assertEquals("Too many attempts, please try again later", dialog.requireView().findViewById<TextView>(R.id.tvContent).text.toString())
+        assertFalse(current.findViewById<View>(R.id.btnVerify).isEnabled)
     }
 
     @Test(timeout = 60000)

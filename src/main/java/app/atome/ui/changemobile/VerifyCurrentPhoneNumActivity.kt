@@ -3,6 +3,7 @@ package app.atome.ui.changemobile
 import android.content.Intent
 import android.os.Bundle
 import app.atome.data.protobuf.ActionProtos.Action
+import app.atome.kits.net.AtomeApiException
 import app.atome.kits.network.dto.InputMobile
 import app.atome.kits.network.dto.Resp
 import app.atome.news.util.ETLocationParam
@@ -112,6 +113,45 @@ class VerifyCurrentPhoneNumActivity : KeyboardHideActivity<FrameTitleBaseBinding
         // The typed text is sent as the current mobile. Only a successful reply moves on to the
         // reason page.
         phoneFragment.setOnVerifyListener { edit, btnNext ->
+            // A refusal's code and message, from the answer's error body or from the AtomeApiException
+            // that the client turns a 4xx answer into.
+            fun onRefused(resp: Resp?) {
+                if (resp?.code == "TRY_AGAIN") {
+                    // TRY_AGAIN only marks the field, so the user can correct it and
+                    // retry.
+                    edit.setError(R.string.invalid_phone_number)
+                } else if (resp?.code == "TOO_MANY_ATTEMPTS") {
+                    // TOO_MANY_ATTEMPTS disables Next for good on this screen.
+                    // Confirming the dialog closes the activity.
+                    btnNext.isEnabled = false
+                    MessageDialog.newInstance(
+                        title = null,
+                        content = resp.message,
+                        iconRes = R.drawable.ic_info
+                    )
+                        .positive(getString(R.string.dialog_ok)) { dialog ->
+                            dialog.dismiss()
+                            finish()
+                            trackAction(
+                                Action.ErrorDialogConfirm,
+                                param = mapOf("message" to resp.message.toString())
+                            )
+                        }
+                        .showDialog(supportFragmentManager)
+                    trackAction(
+                        Action.ErrorDialogDisplay,
+                        param = mapOf("message" to resp.message.toString())
+                    )
+                }
+                // Every refusal is tracked as fail, including the two codes handled
+                // above. Other codes get no on-screen feedback.
+                trackAction(
+                    Action.NextClickResult, param = mapOf(
+                        "result" to "fail",
+                        "message" to resp?.message.toString()
+                    )
+                )
+            }
             api.verifyCurrentMobile(InputMobile(edit.getText()))
                 .compose(applySchedulersWithLoading())
                 .autoDispose(scopeProvider())
@@ -125,49 +165,11 @@ class VerifyCurrentPhoneNumActivity : KeyboardHideActivity<FrameTitleBaseBinding
                             )
                         )
                     } else {
-                        response.errorBody()?.let {
-                            // resp may be null for an empty body, hence the safe calls below.
-                            val resp = gson().fromJson(it.string(), Resp::class.java)
-
-                            if (resp?.code == "TRY_AGAIN") {
-                                // TRY_AGAIN only marks the field, so the user can correct it and
-                                // retry.
-                                edit.setError(R.string.invalid_phone_number)
-                            } else if (resp?.code == "TOO_MANY_ATTEMPTS") {
-                                // TOO_MANY_ATTEMPTS disables Next for good on this screen.
-                                // Confirming the dialog closes the activity.
-                                btnNext.isEnabled = false
-                                MessageDialog.newInstance(
-                                    title = null,
-                                    content = resp.message,
-                                    iconRes = R.drawable.ic_info
-                                )
-                                    .positive(getString(R.string.dialog_ok)) { dialog ->
-                                        dialog.dismiss()
-                                        finish()
-                                        trackAction(
-                                            Action.ErrorDialogConfirm,
-                                            param = mapOf("message" to resp.message.toString())
-                                        )
-                                    }
-                                    .showDialog(supportFragmentManager)
-                                trackAction(
-                                    Action.ErrorDialogDisplay,
-                                    param = mapOf("message" to resp.message.toString())
-                                )
-                            }
-                            // Every error body is tracked as fail, including the two codes handled
-                            // above. Other codes get no on-screen feedback.
-                            trackAction(
-                                Action.NextClickResult, param = mapOf(
-                                    "result" to "fail",
-                                    "message" to resp?.message.toString()
-                                )
-                            )
-                        }
+                        // resp may be null for an empty body, hence the safe calls in onRefused.
+                        response.errorBody()?.let { onRefused(gson().fromJson(it.string(), Resp::class.java)) }
                     }
                 }, {
-
+                    if (it is AtomeApiException) onRefused(Resp(it.code, it.message))
                 })
         }
     }
