@@ -1,20 +1,28 @@
 // Stand-in for the runtime-permission library the app bundles (see checker.PermissionChecker):
-// asking for permissions. It grants nothing itself: start() asks Android for the permissions not
-// yet granted (a test grants them through Robolectric beforehand) and reports at once the granted
-// ones to onGranted, or the missing ones to onDenied.
+// asking for permissions. It grants nothing itself: start() reports at once to onGranted when all are
+// held; otherwise it asks Android for the missing ones through the activity's result registry, and
+// the system's answer (the activity's permission result) reports all to onGranted, or the refused
+// ones to onDenied.
 package permission;
 
 import android.app.Activity;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
 import checker.PermissionChecker;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 public class Permissions {
     public interface Action {
         void onAction(List<String> permissions);
     }
+
+    private static int asked;
 
     public static Request with(Activity activity) {
         return new Request(activity);
@@ -69,8 +77,34 @@ public class Permissions {
             if (missing.isEmpty()) {
                 if (granted != null) granted.onAction(permissions);
             } else {
-                ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), 0);
-                if (denied != null) denied.onAction(missing);
+                Answer answer = new Answer(missing);
+                answer.launcher = ((ComponentActivity) activity).getActivityResultRegistry().register(
+                        "permission.Permissions#" + (++asked), new ActivityResultContracts.RequestMultiplePermissions(), answer);
+                answer.launcher.launch(missing.toArray(new String[0]));
+            }
+        }
+
+        /** The system's answer to one request. */
+        private class Answer implements ActivityResultCallback<Map<String, Boolean>> {
+            private final List<String> missing;
+            ActivityResultLauncher<String[]> launcher;
+
+            Answer(List<String> missing) {
+                this.missing = missing;
+            }
+
+            @Override
+            public void onActivityResult(Map<String, Boolean> result) {
+                launcher.unregister();
+                List<String> refused = new ArrayList<>();
+                for (String p : missing) {
+                    if (!Boolean.TRUE.equals(result.get(p))) refused.add(p);
+                }
+                if (refused.isEmpty()) {
+                    if (granted != null) granted.onAction(permissions);
+                } else if (denied != null) {
+                    denied.onAction(refused);
+                }
             }
         }
     }

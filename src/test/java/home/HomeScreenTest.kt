@@ -2,6 +2,7 @@ package home
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import java.time.Duration
 import android.view.View
@@ -225,5 +226,20 @@ class HomeScreenTest {
         val a = Screens.controllers.last().get() as HomeActivity
         val shown = dialog { a.supportFragmentManager.findFragmentByTag("maintenance") }
         assertTrue(shown.contains("Back at 10 pm"))
+    }
+
+    @Test(timeout = 90000)
+    fun grantingLocationInTheSystemsAnswerOpensTheEntryAtOnce() {
+        val a = openHome()
+        a.findViewById<View>(R.id.btnApplyNow)!!.performClick()
+        dialog(child(a, "permission"))
+        (child(a, "permission")() as DialogFragment).requireView().findViewById<View>(R.id.btnAgreeAndApply)!!.performClick()
+        until { shadowOf(a).lastRequestedPermission != null }
+
+        val asked = shadowOf(a).lastRequestedPermission!!
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        until { askedPage { it.startsWith(WebViewActivity::class.java.name) && it.endsWith("/entry") } }
     }
 }
