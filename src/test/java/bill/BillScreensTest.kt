@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.atome.ui.HomeActivity
@@ -220,5 +221,14 @@ class BillScreensTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(0, screen.findViewById<RecyclerView>(list).adapter!!.itemCount)
         }
+    }
+
+    /** Job 30: my loans shows a user without loans its empty view. */
+    @Test(timeout = 60000)
+    fun myLoansShowsTheEmptyViewToAUserWithoutLoans() {
+        val loans = link("/page/loan/list", MyLoansActivity::class.java)
+        waitUntil("the empty view") { loans.findViewById<View>(R.id.iv_empty)?.isShown == true }
+        assertEquals(R.drawable.ic_no_order, shadowOf(loans.findViewById<ImageView>(R.id.iv_empty).drawable).createdFromResId)
+        assertTrue(loans.getString(R.string.no_order) in Screens.texts(loans))
     }
 }

@@ -14,6 +14,7 @@ import app.atome.manager.SkinManager
 import com.blankj.utilcode.util.Utils
 import com.moengage.pushbase.MoEPushHelper
 import com.kreditpintar.R
+import uistatus.UiStatusController
 
 /**
  * The application: it keeps itself as the process-wide context and sets up, at start, what the
@@ -34,6 +35,9 @@ open class AtomeApp : Application() {
         ActivityManager.get().registerSelf(this)
         registerActivityLifecycleCallbacks(lifecycleTracker)
         SkinManager.getInstance().init(this)
+        // The status views that screens lay over their content: empty (4), and network error (2) retried by its button.
+        UiStatusController.addLayout(4, R.layout.ui_status_layout_empty)
+        UiStatusController.addLayout(2, R.layout.ui_status_layout_network_error, R.id.btnRetry)
         // Push: the channel notifications post to, the device's Huawei push token, install attribution,
         // MoEngage's push callbacks.
         val channelName = getString(R.string.default_notification_channel_name)
