@@ -49,7 +49,7 @@ object AuthEndpoints : Endpoints {
         post("auth/password/change") { call ->
             val account = state.account(call.require("mobileNumber"))
                 ?: throw ApiError(400, "USER_NOT_FOUND", "No account for this number")
-            val old = call.string("oldPassword")
+            val old = call.string("oldPassword")?.takeIf { it.isNotEmpty() }
             when {
                 old != null -> checkPin(account, old)
                 !state.useCode(account.phone, "FORGET_PASSWORD", call.string("otp")) ->
@@ -70,7 +70,7 @@ object AuthEndpoints : Endpoints {
         // one needs the old PIN or a code from password/update/send-otp.
         post("password/change") { call ->
             val account = call.requireAccount()
-            val old = call.string("oldPassword")
+            val old = call.string("oldPassword")?.takeIf { it.isNotEmpty() }
             val otp = call.string("otp")
             if (account.pin != null) when {
                 old != null -> checkPin(account, old)

@@ -210,4 +210,24 @@ class LoginScreensTest {
         assertTrue(backend.requests.any { it.path == "variable/face-id-captcha" })
         assertTrue(backend.requests.last { it.path == "auth/login/password" }.body.contains("captcha-token"))
     }
+
+    @Test(timeout = 60000)
+    fun forgottenPinIsResetByCodeAndTheNewPinLogsIn() {
+        register("081234560007", "135790")
+        SearchHistory.store.token = ""
+        RouteNavigator.openLoginPassword("081234560007")
+        next().click(R.id.tv_login_password_forget)
+        val reset = next()
+        assertEquals(ResetPasswordActivity::class.java, reset.javaClass)
+        reset.click(R.id.tv_reset_password_send_sms)
+        pump { backend.state.outbox.any { it.purpose == "FORGET_PASSWORD" } }
+        reset.type(R.id.input_sms, backend.state.lastCode("081234560007")!!)
+        reset.type(R.id.input_origin_password, "246801")
+        reset.type(R.id.input_confirm_password, "246801")
+        reset.click(R.id.tv_reset_password_submit)
+        pump { toast() == "Reset password success" }
+        RouteNavigator.openLoginPassword("081234560007")
+        next().type(R.id.input_password, "246801")
+        assertEquals(HomeActivity::class.java, next().javaClass)
+    }
 }
