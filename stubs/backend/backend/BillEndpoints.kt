@@ -1,8 +1,9 @@
 // Backend stand-in (see Backend.kt): bills and loans. Each account holds its loans (Account.data,
-// key BillKeys.LOANS); every answer is computed from them and the clock: a loan's installments and
-// their due dates, what is repaid of each, the days and fee of an overdue one, the bills of the
-// current and the next due date, all bills, the history of paid ones, a due date's statement and
-// its repayments, and the loans themselves (loan/list, loan/{loanId}).
+// key BillKeys.LOANS), the one list that Home's current loans (HomeEndpoints), the available limit
+// (Account.availableLimit) and the bills answer from; every answer is computed from them and the
+// clock: a loan's installments and their due dates, what is repaid of each, the days and fee of an
+// overdue one, the bills of the current and the next due date, all bills, the history of paid ones,
+// a due date's statement and its repayments, and the loans themselves (loan/list, loan/{loanId}).
 //
 // A test or a person gives a user a loan with BillEndpoints.giveLoan(account, ...) and repays with
 // repay(...); a test user that g/mk-user brought to "disburse" or "repayment" gets its order as a loan.
@@ -28,7 +29,11 @@ class RepaymentRecordState(val loanId: String, val dueDate: LocalDate, val amoun
 /** The extension offered on a loan (status INITIAL, or CREATED once applied for). */
 class ExtensionOffer(var status: String, val fee: Long, val extendedDueDate: LocalDate, val expiry: Long)
 
-/** A disbursed loan: [tenor] installments, a month apart (tenorUnit MONTH) or one after [tenor] days (DAY). */
+/**
+ * A loan: [tenor] installments, a month apart (tenorUnit MONTH) or one after [tenor] days (DAY), of the
+ * product [productId]; while [processing] (with a [signId], waiting for the user's e-signature until
+ * [signed]) it is not disbursed yet and has no installments.
+ */
 class LoanState(
     val loanId: String,
     val amount: Long,
@@ -41,11 +46,15 @@ class LoanState(
     val bank: String,
     val bankAccount: String,
     val agreementNo: String,
+    val productId: Int = 0,
+    val signId: Long? = null,
 ) {
     val id: String = UUID.randomUUID().toString()
     val installments = mutableListOf<InstallmentRecord>()
     val repayments = mutableListOf<RepaymentRecordState>()
     var extension: ExtensionOffer? = null
+    var processing = false
+    var signed = false
 }
 
 /** Account.data keys of this area. */
@@ -79,20 +88,24 @@ object BillEndpoints : Endpoints {
 
     /**
      * Gives [account] a loan of [amount] disbursed at [disbursedAt]: [tenor] equal installments a
-     * month apart, or (tenorUnit DAY) one installment due [days] days after disbursement.
+     * month apart, or (tenorUnit DAY) one installment due [days] days after disbursement; or, while
+     * [processing], one applied for and not disbursed yet.
      */
     fun giveLoan(
         account: Account, amount: Long, tenor: Int, tenorUnit: String = "MONTH",
         disbursedAt: Long = now(), days: Int = tenor, productType: String = "CASH",
-        description: String = "Pinjaman Tunai",
+        description: String = "Pinjaman Tunai", productId: Int = 0, signId: Long? = null, processing: Boolean = false,
     ): LoanState {
         @Suppress("UNCHECKED_CAST")
         val list = account.data.getOrPut(BillKeys.LOANS) { mutableListOf<LoanState>() } as MutableList<LoanState>
         val n = list.size + 1
         val loan = LoanState("L${account.shortId}$n", amount, tenor, tenorUnit, productType, description,
-            disbursedAt, disbursedAt, "BCA", "1234567890", "AGR-${account.shortId}-$n")
+            disbursedAt, disbursedAt, "BCA", "1234567890", "AGR-${account.shortId}-$n", productId, signId)
+        loan.processing = processing
         val start = Instant.ofEpochMilli(disbursedAt).atZone(zone).toLocalDate()
-        if (tenorUnit == "DAY") {
+        if (processing) {
+            // no installments until it is disbursed
+        } else if (tenorUnit == "DAY") {
             loan.installments += InstallmentRecord(1, start.plusDays(days.toLong()), amount)
         } else {
             val each = amount / tenor
@@ -121,7 +134,7 @@ object BillEndpoints : Endpoints {
             left -= paid
             loan.repayments += RepaymentRecordState(loan.loanId, inst.dueDate, paid, at)
         }
-        if (loans(account).all { l -> l.installments.all { outstanding(it) <= 0 } }) account.data[HomeKeys.ONGOING_ORDER] = false
+        if (loans(account).all { l -> !l.processing && l.installments.all { outstanding(it) <= 0 } }) account.data[HomeKeys.ONGOING_ORDER] = false
     }
 
     // ---- rules --------------------------------------------------------------------------------
@@ -143,7 +156,11 @@ object BillEndpoints : Endpoints {
     fun outstanding(inst: InstallmentRecord): Long =
         if (paid(inst)) 0 else maxOf(0, inst.principal + overdueFee(inst) - inst.repaid)
 
+    /** What [account] owes on all its loans. */
+    fun owed(account: Account): Long = loans(account).sumOf { l -> l.installments.sumOf { outstanding(it) } }
+
     private fun loanStatus(loan: LoanState): String = when {
+        loan.processing -> "PROCESSING"
         loan.installments.all { paid(it) } -> "COMPLETED"
         loan.installments.any { !paid(it) && it.dueDate.isBefore(today()) } -> "OVERDUE"
         else -> "ONGOING"
@@ -197,10 +214,10 @@ object BillEndpoints : Endpoints {
                 "installments" to loan.installments.size,
                 "tag" to when { paid(inst) -> "Paid"; overdueDays(inst) > 0 -> "Overdue"; else -> "Current" })
         },
-        "installmentAmount" to loan.installments.first().principal,
+        "installmentAmount" to (loan.installments.firstOrNull()?.principal ?: 0),
         "totalOutstandingAmount" to loan.installments.sumOf { outstanding(it) },
         "intention" to false, "loanAmount" to loan.amount, "orderId" to loan.id, "orderTime" to loan.createdAt,
-        "productId" to 0, "rejectUnit" to "", "status" to loanStatus(loan), "displayStatus" to "",
+        "productId" to loan.productId, "rejectUnit" to "", "status" to loanStatus(loan), "displayStatus" to "",
         "tenor" to loan.tenor, "tenorUnit" to loan.tenorUnit, "productType" to loan.productType, "userId" to ""
     )
 

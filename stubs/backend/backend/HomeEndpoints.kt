@@ -9,20 +9,11 @@ import java.util.Base64
 /** One loan product as Home lists it (PayDayLoan). */
 class Product(val productId: Int, val loanAmount: Int, val tenor: Int = 14, val tenorUnit: String = "DAY")
 
-/**
- * A loan of the user's that Home lists as current (CurrentLoan): [status] PROCESSING while it is
- * being handled; with a [signId] the user must e-sign it first, until [signed].
- */
-class Loan(val id: String, val product: Product, var status: String = "PROCESSING", val signId: Long? = null,
-           var signed: Boolean = false)
-
-/** Home's state: banners by location name, the loan products offered and each user's loans. */
+/** Home's state: banners by location name and the loan products offered (the user's loans are BillEndpoints.loans). */
 class HomeState {
     /** Location name (e.g. "KP-Home-Popup") -> its banners, as BannerInfo fields. */
     val banners = LinkedHashMap<String, MutableList<Map<String, Any?>>>()
     val products = mutableListOf<Product>()
-    /** userId -> the user's current loans. */
-    val loans = HashMap<String, MutableList<Loan>>()
 }
 
 /** Account.data keys of this area. */
@@ -60,10 +51,11 @@ object HomeEndpoints : Endpoints {
                         "tenorUnit" to it.tenorUnit)
                 }
             }
-            index["currentLoanDTOList"] = state(this).loans[account.userId].orEmpty().map {
-                mapOf("id" to it.id, "status" to it.status, "productId" to it.product.productId,
-                    "loanAmount" to it.product.loanAmount, "disbursement" to it.product.loanAmount,
-                    "tenor" to it.product.tenor, "tenorUnit" to it.product.tenorUnit,
+            // The loans being processed are the current ones.
+            index["currentLoanDTOList"] = BillEndpoints.loans(account).filter { it.processing }.map {
+                mapOf("id" to it.loanId, "status" to "PROCESSING", "productId" to it.productId,
+                    "loanAmount" to it.amount, "disbursement" to it.amount,
+                    "tenor" to it.tenor, "tenorUnit" to it.tenorUnit,
                     "digiSignInfo" to it.signId?.let { id -> mapOf("enabled" to true, "isCompleted" to it.signed,
                         "signList" to listOf(mapOf("signId" to id, "done" to it.signed, "previewUrl" to url + "sign/" + id))) })
             }

@@ -24,7 +24,7 @@ object MockUserEndpoints : Endpoints {
         "orderApprove" to { a -> order(a, "APPROVED") },
         "orderReturn" to { a -> order(a, "RETURN") },
         "orderReject" to { a -> order(a, "REJECTED") },
-        "disburse" to { a -> order(a, "DISBURSED"); a.availableLimit -= LOAN },
+        "disburse" to { a -> order(a, "DISBURSED") },
         "repayment" to { a -> order(a, "REPAID") },
     )
 
@@ -33,7 +33,6 @@ object MockUserEndpoints : Endpoints {
     private fun approve(a: Account) {
         a.creditStatus = "APPROVED"
         a.totalLimit = LIMIT
-        a.availableLimit = LIMIT
         a.newUser = false
     }
 

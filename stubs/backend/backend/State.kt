@@ -27,7 +27,8 @@ class Account(val userId: String, val shortId: String, var phone: String) {
     /** Credit limit: status "" (none yet), CREDITING, APPROVED, REJECTED or RETURN. */
     var creditStatus = ""
     var totalLimit = 0L
-    var availableLimit = 0L
+    /** The total limit less what the account owes on its loans (BillEndpoints.loans). */
+    val availableLimit: Long get() = (totalLimit - BillEndpoints.owed(this)).coerceAtLeast(0)
     /** Per-account values of other areas, by a key the area chooses. */
     val data = HashMap<String, Any?>()
 }

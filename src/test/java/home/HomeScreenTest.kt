@@ -19,9 +19,9 @@ import app.atome.ui.home.fragment.ui.entity.PayDayLoan
 import app.preference.SearchHistory
 import backend.Account
 import backend.Backend
+import backend.BillEndpoints
 import backend.HomeEndpoints
 import backend.HomeKeys
-import backend.Loan
 import backend.Product
 import bus.CreditGrantedEvent
 import bus.LoanDisbursedEvent
@@ -124,7 +124,7 @@ class HomeScreenTest {
     fun job17TheDashboardShowsTheLimitTheLoansAndTheBanners() {
         account.creditStatus = "APPROVED"
         account.totalLimit = 3_000_000
-        account.availableLimit = 2_500_000
+        BillEndpoints.giveLoan(account, 500_000, 14, "DAY")
         home.products += Product(7, 1_500_000)
         home.banners["KP-Home-Notice"] = mutableListOf(mapOf("bannerId" to "n1", "title" to "Notice of the week"))
         val shown = homeTexts(openHome())
@@ -151,7 +151,8 @@ class HomeScreenTest {
     fun job19TheLoanCheckExplainsARefusalOrOpensTheApplication() {
         account.creditStatus = "APPROVED"
         account.totalLimit = 3_000_000
-        account.availableLimit = 1_000_000
+        BillEndpoints.giveLoan(account, 2_000_000, 3)
+        account.data[HomeKeys.ONGOING_ORDER] = false // another loan may be taken beside it
         home.products += listOf(Product(7, 500_000), Product(8, 2_000_000))
         val a = openHome()
         val rows = list(a)
@@ -171,7 +172,7 @@ class HomeScreenTest {
     fun job20ALoanToSignShowsItsCardThatOpensTheAgreement() {
         account.creditStatus = "APPROVED"
         account.totalLimit = 3_000_000
-        home.loans[account.userId] = mutableListOf(Loan("L1", Product(7, 1_500_000), signId = 42))
+        BillEndpoints.giveLoan(account, 1_500_000, 14, "DAY", productId = 7, signId = 42, processing = true)
         val a = openHome()
         a.findViewById<View>(R.id.btnAction)!!.performClick()
         until { askedPage { "signId=42" in it } }
