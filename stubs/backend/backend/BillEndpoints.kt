@@ -99,7 +99,7 @@ object BillEndpoints : Endpoints {
         @Suppress("UNCHECKED_CAST")
         val list = account.data.getOrPut(BillKeys.LOANS) { mutableListOf<LoanState>() } as MutableList<LoanState>
         val n = list.size + 1
-        val loan = LoanState("L${account.shortId}$n", amount, tenor, tenorUnit, productType, description,
+        val loan = LoanState("L${account.shortId}$n", amount, if (tenorUnit == "DAY") days else tenor, tenorUnit, productType, description,
             disbursedAt, disbursedAt, "BCA", "1234567890", "AGR-${account.shortId}-$n", productId, signId)
         loan.processing = processing
         val start = Instant.ofEpochMilli(disbursedAt).atZone(zone).toLocalDate()

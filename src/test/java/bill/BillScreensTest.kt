@@ -194,6 +194,7 @@ class BillScreensTest {
         val loans = link("/page/loan/list", MyLoansActivity::class.java)
         waitForText(loans, formatDateYear(cash.createdAt))
         assertTrue(formatDateYear(payday.createdAt) in Screens.texts(loans))
+        assertTrue(Screens.texts(loans).toString(), "14 " + loans.getString(R.string.days) in Screens.texts(loans))
         val detail = clickRow(loans, R.id.rcv, 1, LoanDetailActivity::class.java)
         waitForText(detail, payday.loanId)
     }
