@@ -13,9 +13,8 @@ class Notification(val id: String, val title: String?, val message: String, val 
 object MeKeys {
     /** MutableList<Notification>: the user's inbox, newest first. */
     const val NOTIFICATIONS = "me.notifications"
-    /** String: points, coins and score (o/operation/user); "0" until set. */
+    /** String: points and score (o/operation/user; its coins are the shop's, ShopKeys.COINS); "0" until set. */
     const val POINTS = "me.points"
-    const val COINS = "me.coins"
     const val SCORE = "me.score"
     /** Int: wrong current numbers given in a row (change-phone/verify-current). */
     const val WRONG_CURRENT = "me.wrongCurrent"
@@ -81,7 +80,7 @@ object MeEndpoints : Endpoints {
             val asked = call.query("userId")
             if (asked != null && asked.isNotEmpty() && asked != a.userId && asked != a.shortId) throw ApiError(403, "FORBIDDEN", null)
             json(mapOf(
-                "userAvailablePoints" to (a.data[MeKeys.POINTS] ?: "0"), "userAvailableCoins" to (a.data[MeKeys.COINS] ?: "0"),
+                "userAvailablePoints" to (a.data[MeKeys.POINTS] ?: "0"), "userAvailableCoins" to ShopEndpoints.coins(a).toString(),
                 "pintarScore" to (a.data[MeKeys.SCORE] ?: "0")
             ))
         }

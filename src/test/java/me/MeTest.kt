@@ -17,6 +17,7 @@ import app.preference.SearchHistory
 import backend.Account
 import backend.Backend
 import backend.MeEndpoints
+import backend.ShopKeys
 import com.kreditpintar.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -156,5 +157,13 @@ class MeTest {
         val url = next(WebViewActivity::class.java).intent.getStringExtra("url").orEmpty()
         // PageRouter builds its URLs on the web host once per process: the path is the page's.
         assertEquals("/activity/vouchers", android.net.Uri.parse(url).path)
+    }
+
+    /** Job 32: the coins tile shows the shop's balance. */
+    @Test(timeout = 60000)
+    fun theMeTabShowsTheShopsCoins() {
+        account.data[ShopKeys.COINS] = 1250
+        val home = meTab()
+        waitFor("the coins") { "1250" in Screens.texts(home) }
     }
 }
