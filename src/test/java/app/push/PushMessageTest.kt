@@ -3,14 +3,18 @@ package app.push
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import app.atome.kits.push.KPFirebaseMessagingService
 import app.atome.model.BooleanHolder
 import app.atome.model.LongHolder
 import app.atome.model.MapHolder
+import app.device.getAndroidId
 import app.preference.SearchHistory
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.RemoteMessage
+import firebasetoken.FirebaseTokenService
 import com.moengage.pushbase.MoEPushHelper
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -132,5 +136,21 @@ class PushMessageTest {
         assertTrue(PushBackend.await { clicks().isNotEmpty() })
         // The payload is flattened: the JSON inside a value joins the top level.
         assertTrue(clicks().single().extra!!.contains("\"screen\":\"bill\""))
+    }
+
+    /** Job 52: a new FCM token reaches the backend through the messaging service, and the next one replaces it. */
+    @Test
+    fun aNewFcmTokenReachesTheBackendAndTheNextReplacesIt() {
+        // Firebase starts for this test's app, as the manifest's provider starts it in a new process.
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(app)
+        // Firebase Messaging hands a new token to the messaging service the manifest names by binding to it.
+        val service = service()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, service.javaClass), service.onBind(Intent("com.google.firebase.MESSAGING_EVENT")))
+        val androidId = app.getAndroidId().orEmpty()
+        for (token in listOf("fcm-token-1", "fcm-token-2")) {
+            FirebaseTokenService.getInstance().handNewToken(token)
+            assertTrue(PushBackend.await { PushBackend.push.token("firebase", androidId) == token })
+        }
     }
 }
