@@ -3,6 +3,7 @@ package home
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.content.pm.PackageManager
 import android.os.Looper
 import java.time.Duration
 import android.view.View
@@ -24,9 +25,9 @@ import app.ui.dialog.RatingDialogFragment
 import app.preference.SearchHistory
 import backend.Account
 import backend.Backend
+import backend.BillEndpoints
 import backend.HomeEndpoints
 import backend.HomeKeys
-import backend.Loan
 import backend.Product
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
@@ -129,7 +130,7 @@ class HomeScreenTest {
     fun job17TheDashboardShowsTheLimitTheLoansAndTheBanners() {
         account.creditStatus = "APPROVED"
         account.totalLimit = 3_000_000
-        account.availableLimit = 2_500_000
+        BillEndpoints.giveLoan(account, 500_000, 14, "DAY")
         home.products += Product(7, 1_500_000)
         home.banners["KP-Home-Notice"] = mutableListOf(mapOf("bannerId" to "n1", "title" to "Notice of the week"))
         val shown = homeTexts(openHome())
@@ -156,7 +157,8 @@ class HomeScreenTest {
     fun job19TheLoanCheckExplainsARefusalOrOpensTheApplication() {
         account.creditStatus = "APPROVED"
         account.totalLimit = 3_000_000
-        account.availableLimit = 1_000_000
+        BillEndpoints.giveLoan(account, 2_000_000, 3)
+        account.data[HomeKeys.ONGOING_ORDER] = false // another loan may be taken beside it
         home.products += listOf(Product(7, 500_000), Product(8, 2_000_000))
         val a = openHome()
         val rows = list(a)
@@ -176,7 +178,7 @@ class HomeScreenTest {
     fun job20ALoanToSignShowsItsCardThatOpensTheAgreement() {
         account.creditStatus = "APPROVED"
         account.totalLimit = 3_000_000
-        home.loans[account.userId] = mutableListOf(Loan("L1", Product(7, 1_500_000), signId = 42))
+        BillEndpoints.giveLoan(account, 1_500_000, 14, "DAY", productId = 7, signId = 42, processing = true)
         val a = openHome()
         a.findViewById<View>(R.id.btnAction)!!.performClick()
         until { askedPage { "signId=42" in it } }
@@ -259,5 +261,20 @@ class HomeScreenTest {
         val a = Screens.controllers.last().get() as HomeActivity
         val shown = dialog { a.supportFragmentManager.findFragmentByTag("maintenance") }
         assertTrue(shown.contains("Back at 10 pm"))
+    }
+
+    @Test(timeout = 90000)
+    fun grantingLocationInTheSystemsAnswerOpensTheEntryAtOnce() {
+        val a = openHome()
+        a.findViewById<View>(R.id.btnApplyNow)!!.performClick()
+        dialog(child(a, "permission"))
+        (child(a, "permission")() as DialogFragment).requireView().findViewById<View>(R.id.btnAgreeAndApply)!!.performClick()
+        until { shadowOf(a).lastRequestedPermission != null }
+
+        val asked = shadowOf(a).lastRequestedPermission!!
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        until { askedPage { it.startsWith(WebViewActivity::class.java.name) && it.endsWith("/entry") } }
     }
 }
