@@ -188,7 +188,7 @@ class LoginScreensTest {
     @Test(timeout = 60000)
     fun aRefusedFaceLoginReachesTheFailureScreen() {
         register("081234560007", "135790")
-        SearchHistory.store.token = ""
+        endSession()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         IdentityEndpoints.state(backend).livenessVerdicts["liveness-7"] = "NOT_PASS"
         RouteNavigator.openLoginPassword("081234560007")
@@ -252,7 +252,7 @@ class LoginScreensTest {
         reset.type(R.id.input_origin_password, "246801")
         reset.type(R.id.input_confirm_password, "246801")
         reset.click(R.id.tv_reset_password_submit)
-        pump { toast() == "Reset password success" }
+        pump { toast() == "Your password has been changed." }
         RouteNavigator.openLoginPassword("081234560007")
         next().type(R.id.input_password, "246801")
         assertEquals(HomeActivity::class.java, next().javaClass)
