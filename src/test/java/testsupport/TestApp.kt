@@ -6,6 +6,7 @@ import app.atome.AtomeApp
 import app.preference.MmkvStore
 import app.route.UriRouter
 import com.tencent.mmkv.MMKV
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Shadows
 
 /**
@@ -26,6 +27,13 @@ class TestApp : AtomeApp() {
                     .edit().clear().commit()
             }
         UriRouter.getInstance().initialized = false
+        // Robolectric empties the main looper between tests. EventBus's main-thread poster, whose message
+        // went with it, would stay active and hand no event posted on another thread to the main thread
+        // again: it starts idle, without the earlier test's events.
+        val poster = EventBus::class.java.getDeclaredField("mainThreadPoster").apply { isAccessible = true }.get(EventBus.getDefault())
+        poster.javaClass.getDeclaredField("handlerActive").apply { isAccessible = true }.setBoolean(poster, false)
+        val queue = poster.javaClass.getDeclaredField("queue").apply { isAccessible = true }.get(poster)
+        listOf("head", "tail").forEach { queue.javaClass.getDeclaredField(it).apply { isAccessible = true }.set(queue, null) }
         Shadows.shadowOf(this).grantPermissions(Manifest.permission.INTERNET)
         super.onCreate()
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
