@@ -147,9 +147,11 @@ class HomeScreenTest {
         (child(a, "permission")() as DialogFragment).requireView().findViewById<View>(R.id.btnAgreeAndApply)!!.performClick()
         until { shadowOf(a).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.ACCESS_FINE_LOCATION) == true }
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        a.findViewById<View>(R.id.btnApplyNow)!!.performClick()
+        // Granted in the system's answer, the entry opens at once.
+        val asked = shadowOf(a).lastRequestedPermission!!
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         until { askedPage { it.startsWith(WebViewActivity::class.java.name) && it.endsWith("/entry") } }
     }
 
@@ -261,20 +263,5 @@ class HomeScreenTest {
         val a = Screens.controllers.last().get() as HomeActivity
         val shown = dialog { a.supportFragmentManager.findFragmentByTag("maintenance") }
         assertTrue(shown.contains("Back at 10 pm"))
-    }
-
-    @Test(timeout = 90000)
-    fun grantingLocationInTheSystemsAnswerOpensTheEntryAtOnce() {
-        val a = openHome()
-        a.findViewById<View>(R.id.btnApplyNow)!!.performClick()
-        dialog(child(a, "permission"))
-        (child(a, "permission")() as DialogFragment).requireView().findViewById<View>(R.id.btnAgreeAndApply)!!.performClick()
-        until { shadowOf(a).lastRequestedPermission != null }
-
-        val asked = shadowOf(a).lastRequestedPermission!!
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
-        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-        until { askedPage { it.startsWith(WebViewActivity::class.java.name) && it.endsWith("/entry") } }
     }
 }

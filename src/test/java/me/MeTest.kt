@@ -117,11 +117,17 @@ class MeTest {
         waitFor("the new name") { myAccount.dataBinding.tvName.text.toString() == "Budi" }
     }
 
+    /** My account, opened directly, once it has loaded. */
+    private fun openMyAccount(): MyAccountActivity {
+        val myAccount = Screens.start(Intent(RuntimeEnvironment.getApplication(), MyAccountActivity::class.java)) as MyAccountActivity
+        waitFor("the account") { myAccount.dataBinding.usernameContainer.isEnabled }
+        return myAccount
+    }
+
     /** Job 33: a name of spaces only is refused by the backend, and the editor shows the answer's message. */
     @Test(timeout = 60000)
     fun aRefusedNicknameShowsTheMessage() {
-        val myAccount = Screens.start(Intent(RuntimeEnvironment.getApplication(), MyAccountActivity::class.java)) as MyAccountActivity
-        waitFor("the account") { myAccount.dataBinding.usernameContainer.isEnabled }
+        val myAccount = openMyAccount()
         tap(myAccount.dataBinding.usernameContainer)
         val edit = next(EditUsernameActivity::class.java)
         edit.dataBinding.etInput.setText("   ")
@@ -134,8 +140,7 @@ class MeTest {
     /** Job 34: the security centre from my account shows the phone number that can be changed. */
     @Test(timeout = 60000)
     fun theSecurityCentreShowsThePhoneNumber() {
-        val myAccount = Screens.start(Intent(RuntimeEnvironment.getApplication(), MyAccountActivity::class.java)) as MyAccountActivity
-        waitFor("the account") { myAccount.dataBinding.usernameContainer.isEnabled }
+        val myAccount = openMyAccount()
         tap(myAccount.dataBinding.tvAccountSecurity)
         val security = next(SecurityActivity::class.java)
         waitFor("the phone number") { security.dataBinding.phoneTipText.text.toString() == phone }
