@@ -44,8 +44,9 @@ class BlueTooth : AbstractPhoneInfoCollector() {
         return macAddress
     }
 
-    override fun getPhoneInfo(): Any {
-        val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
+    override fun getPhoneInfo(): Any? {
+        // A device without Bluetooth has no adapter and reports no data.
+        val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter() ?: return null
         val name = bluetoothAdapter.name
         // Raw BluetoothAdapter state constant, e.g. STATE_ON.
         val state = bluetoothAdapter.state
