@@ -43,6 +43,7 @@ abstract class AtomeDataBase : RoomDatabase() {
 
         fun getDatabase(context: Context): AtomeDataBase {
             return instance ?: synchronized(this) {
+                instance?.let { return it }
                 // applicationContext keeps the cached instance from holding an Activity.
                 val database = Room.databaseBuilder(
                     context.applicationContext, AtomeDataBase::class.java, "atome_database"
