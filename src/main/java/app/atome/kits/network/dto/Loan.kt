@@ -30,7 +30,7 @@ data class Loan(
     val orderTime: Long = 0,
     val productId: Int = 0,
     val rejectUnit: String = "",
-    val rv: Any = Any(),
+    val rv: Any = "",
     val status: String = "", // 贷款状态
     val displayStatus: String = "", // 贷款状态
     val tenor: Int = 0, // 借款期数
