@@ -21,7 +21,7 @@ object HuaweiToken {
      * ignored.
      */
     private fun onSuccess(response: Response<*>) {
-        SearchHistory.store.hasFTokenSendToServer = true
+        SearchHistory.store.hasFTokenSendToServer = response.isSuccessful
     }
 
     private fun onError(throwable: Throwable) {
