@@ -73,11 +73,12 @@ class KPFirebaseMessagingService : FirebaseMessagingService() {
                 map["taskId"] = message.data["sourceId"] ?: ""
             } else {
                 map["type"] = "THIRD_SERVICE"
+                val data = LinkedHashMap<String, String?>(message.data)
                 message.notification?.let {
-                    message.data["title"] = it.title
-                    message.data["body"] = it.body
+                    data["title"] = it.title
+                    data["body"] = it.body
                 }
-                map["data"] = message.data.toJson() ?: ""
+                map["data"] = data.toJson() ?: ""
             }
             trackAction(
                 action = ActionProtos.Action.MessageReceived,
