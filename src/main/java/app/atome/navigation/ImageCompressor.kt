@@ -135,8 +135,9 @@ object ImageCompressor {
         return if (original != null) {
             val rotated = Bitmap.createBitmap(original, 0, 0, original.width, original.height, matrix, true)
             val file = createCacheFile("img-", ".jpg")
-            val fos = FileOutputStream(file)
-            rotated.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+            FileOutputStream(file).use { fos ->
+                rotated.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+            }
             rotated.recycle()
             original.recycle()
             file
