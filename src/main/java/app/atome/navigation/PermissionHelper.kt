@@ -57,7 +57,7 @@ class PermissionHelper(val activity: Activity) {
                     .last()
                     .split("_")
                     .last()
-                    .lowercase(Locale.getDefault())
+                    .lowercase(Locale.ROOT)
                 val value = hasPermissions(it)
                 key to value
             }
