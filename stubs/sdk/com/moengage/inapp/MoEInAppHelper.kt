@@ -14,6 +14,10 @@ class MoEInAppHelper private constructor() {
         listeners.add(listener)
     }
 
+    fun unregisterListener(listener: InAppMessageListener) {
+        listeners.remove(listener)
+    }
+
     /** A click on a campaign's navigation action, reported to the registered listeners until one handles it (returns true). */
     fun onNavigation(campaign: InAppCampaign): Boolean =
         listeners.toList().any { it.onNavigation(campaign) }

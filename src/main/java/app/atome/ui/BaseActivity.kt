@@ -116,13 +116,16 @@ abstract class BaseActivity : AppCompatActivity(), LocationSource {
         registerInAppListener()
     }
 
+    private val inAppListener = InAppDeepLinkListener()
+
     fun registerInAppListener(){
-        MoEInAppHelper.getInstance().registerListener(InAppDeepLinkListener())
+        MoEInAppHelper.getInstance().registerListener(inAppListener)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        MoEInAppHelper.getInstance().unregisterListener(inAppListener)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
