@@ -407,7 +407,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
                     extensionStatus = currentBill.extension
                     refreshCurrentBillView()
                 },
-                { }
+                { dataBinding.refreshLayout?.isRefreshing = false }
             )
     }
 
@@ -420,7 +420,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
                     nextBills = bills
                     refreshNextBillView()
                 },
-                { }
+                { dataBinding.refreshLayout?.isRefreshing = false }
             )
     }
 
@@ -433,7 +433,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
                     allBillInfo = allBill
                     refreshAllBillView()
                 },
-                { }
+                { dataBinding.refreshLayout?.isRefreshing = false }
             )
     }
 
@@ -496,7 +496,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
             dataBinding.noBills.setVisible(false)
             dataBinding.currentBillContent.setVisible(true)
 
-            dataBinding.labelView.text = getCurrentTotalPayable().formatRupiahAffixed()
+            dataBinding.labelView.text = sumCurrentPrincipal().formatRupiahAffixed()
             dataBinding.buttonText.text = sumCurrentOverdueFee().formatRupiahAffixed()
             dataBinding.priceView.text = if (sumCurrentCoupon() != 0L) {
                 "- ${sumCurrentCoupon().formatRupiahAffixed()}"
@@ -509,7 +509,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
                 sumCurrentRepaid().formatRupiahAffixed()
             }
             dataBinding.dueDateValue.text = formatDayMonth(getNearestDueDateTimestamp())
-            dataBinding.principalText.text = sumCurrentPrincipal().formatRupiahAffixed()
+            dataBinding.principalText.text = getCurrentTotalPayable().formatRupiahAffixed()
 
             val unOverdue = getCurrentUnOverdueBills()
             val overdue = getOverdueBills()
@@ -1025,6 +1025,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
     private fun formatCountdown(millis: Long): String {
         // Splits milliseconds into hours, minutes and seconds, padding each to two digits. Hours
         // are not capped, so 100 hours print as "100". 3 725 000 ms gives "01:02:05".
+        if (millis <= 0L) return "00:00:00"
         val hours = millis / 3600000L
         val minutes = (millis - hours * 3600 * 1000L) / 1000L / 60L % 60L
         val seconds = (millis - hours * 3600 * 1000L - minutes * 60 * 1000L) / 1000L % 60L
