@@ -109,7 +109,7 @@ class NewRegisteredForCouponDialogFragment : BindingSupportFragment<CouponsBaseB
             ivCloseLP.topMargin = mePosition[1].minus(ivCloseLP.height).minus(16.dp)
             dataBinding.tvCount.measure(0, 0)
             // The count text sits 30dp above the close button.
-            tvCountLP.topMargin = ivCloseLP.topMargin - 30.dp
+            tvCountLP.topMargin = ivCloseLP.topMargin - dataBinding.tvCount.measuredHeight - 30.dp
 
             // Margins changed in place only take effect after a new layout pass.
             dataBinding.ivClose.requestLayout()
@@ -146,6 +146,7 @@ class NewRegisteredForCouponDialogFragment : BindingSupportFragment<CouponsBaseB
                             .get()
                             .path
                     val bitmap = BitmapFactory.decodeFile(path)
+                            ?: throw IllegalStateException("Undecodable image: $path")
                     // View changes are posted back to the UI thread.
                     dataBinding.ivCoupon?.post{
                         showBitmap(bitmap)
@@ -171,6 +172,7 @@ class NewRegisteredForCouponDialogFragment : BindingSupportFragment<CouponsBaseB
                             .get()
                             .path
                     val bitmap = BitmapFactory.decodeFile(path)
+                            ?: throw IllegalStateException("Undecodable image: $path")
                     dataBinding.ivBackground?.post{
                         dataBinding.ivBackground?.let { mBanner ->
                             rootView?.alpha = 1.0f
