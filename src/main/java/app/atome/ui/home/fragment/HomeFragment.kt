@@ -420,7 +420,7 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
                     startVkycCountdown(url) {
                         item.vkycShowTime = it
                         val index = adapter.items.indexOf(item)
-                        if (index > 0) adapter.notifyItemChanged(index, "vkyc")
+                        if (index >= 0) adapter.notifyItemChanged(index, "vkyc")
                     }
                 }
             }
