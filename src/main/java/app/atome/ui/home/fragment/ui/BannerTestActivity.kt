@@ -32,7 +32,9 @@ class BannerTestActivity : BindingActivity<BannerListBase>() {
 
             // Items are added in this fixed order, not the request order: notice, banner list,
             // applications, mascot, then the two-column banners.
-            api().requestBannersInfo(it).apply {
+            val result = api().requestBannersInfo(it)
+            withContext(Dispatchers.Main) {
+            result.apply {
                 get("KP-Home-Notice")?.let {
                     // Only the first notice entry is used.
                     it.firstOrNull()?.let {
@@ -65,7 +67,6 @@ class BannerTestActivity : BindingActivity<BannerListBase>() {
                 }
             }
             // Adapter notification is done on the main thread.
-            withContext(Dispatchers.Main) {
                 adapter?.notifyDataSetChanged()
             }
         }
