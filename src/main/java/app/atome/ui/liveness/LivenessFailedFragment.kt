@@ -102,8 +102,8 @@ class LivenessFailedFragment : BaseBindingFragment<ViewLivenessFailedBinding>() 
                 )
             )
             // Button outcome: SECURITY logs out on NOT_PASS, login and phone-change close the
-            // activity on NOT_PASS, all of these retry otherwise, and OTHER always returns to the
-            // caller.
+            // activity on NOT_PASS, all of these retry otherwise, and OTHER and every remaining
+            // scenario always return to the caller.
             if (livenessEnum == LivenessEnum.SECURITY) {
                 if (faceIdResult == FaceIdResultEnum.NOT_PASS) {
                     LoginManager.logout()
@@ -118,7 +118,7 @@ class LivenessFailedFragment : BaseBindingFragment<ViewLivenessFailedBinding>() 
                 } else {
                     fetchViewModel().retryLiveness()
                 }
-            } else if (livenessEnum == LivenessEnum.OTHER) {
+            } else {
                 val intent = Intent()
                 // OTHER reports the failure through the "status" extra, not through the result
                 // code, which stays RESULT_OK.
