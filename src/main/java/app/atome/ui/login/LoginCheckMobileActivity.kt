@@ -71,6 +71,7 @@ class LoginCheckMobileActivity : KeyboardHideActivity<MobileCheckBaseBinding>() 
             if (SearchHistory.store.containsMobileExistPass(mobileNumber)) {
                 RouteNavigator.openLoginPassword(mobileNumber)
             } else {
+                lastRequestTime = System.currentTimeMillis()
                 viewModel.sendOtp(mobileNumber)
             }
         }
