@@ -251,9 +251,9 @@ class LoginWithPasswordActivity :
         )
 
         if (cleanCaptchaOpen.not() && serviceToken.isNullOrEmpty() && serviceProvider.isNullOrEmpty()) {
-            // Only an exact count of 2 diverts. The attempt resumes through the captchaOpen
+            // A count of 2 or more diverts. The attempt resumes through the captchaOpen
             // observer, so nothing is sent here.
-            if (viewModel.getMobileRequestCount(mobileNumber) == 2) {
+            if (viewModel.getMobileRequestCount(mobileNumber) >= 2) {
                 viewModel.checkCaptchaOpen()
                 return
             }
