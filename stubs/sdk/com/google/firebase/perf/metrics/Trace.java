@@ -15,9 +15,13 @@ public class Trace {
     public void stop() {
     }
 
-    /** The trace's attributes; kept in memory only. */
+    /** A copy of the trace's attributes; kept in memory only. */
     public java.util.Map<String, String> getAttributes() {
-        return attributes;
+        return new java.util.HashMap<>(attributes);
+    }
+
+    public void putAttribute(String attribute, String value) {
+        attributes.put(attribute, value);
     }
 
     private final java.util.Map<String, String> attributes = new java.util.HashMap<>();

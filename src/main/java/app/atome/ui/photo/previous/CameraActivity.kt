@@ -101,7 +101,7 @@ class CameraActivity : BindingActivity<CameraBaseBinding>() {
             trackAction(Action.CameraCancelClick)
             finish()
             trace.incrementMetric("cancel", 1)
-            // The trace is stopped only on cancel.
+            // The trace is stopped on cancel, back, a failed capture, and when a result is returned.
             trace.stop()
         }
         // Runs after the view is laid out and after showLayoutForType has picked backCamera, so
@@ -161,10 +161,10 @@ class CameraActivity : BindingActivity<CameraBaseBinding>() {
                         Logger.info("CameraActivity capture() saveToFile ${imageFile.absolutePath} does not exists")
 
                         // Saving failed, so write the captured bitmap to the file directly
-                        val bos = BufferedOutputStream(FileOutputStream(imageFile))
-                        bitmap.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
-                        bos.flush()
-                        bos.close()
+                        BufferedOutputStream(FileOutputStream(imageFile)).use { bos ->
+                            bitmap.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
+                            bos.flush()
+                        }
                         if (!imageFile.exists()) {
                             FirebaseCrashlytics.getInstance()
                                 .log("CameraActivity capture() compress ${imageFile.absolutePath} does not exists")
@@ -183,6 +183,7 @@ class CameraActivity : BindingActivity<CameraBaseBinding>() {
         Logger.error(error)
         showToast(getString(R.string.take_picture_failed))
         finish()
+        trace.stop()
     }
 
     private fun toggleCamera() {
@@ -212,6 +213,7 @@ class CameraActivity : BindingActivity<CameraBaseBinding>() {
     override fun onBackPressed() {
         super.onBackPressed()
         trackAction(Action.CameraBackClick)
+        trace.stop()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -226,8 +228,7 @@ class CameraActivity : BindingActivity<CameraBaseBinding>() {
         trace = PerformanceMonitor.getInstance().newTrace(imageType)
         trace.start()
 
-        val attributes = trace.getAttributes()
-        attributes.put("u", SearchHistory.store.userId)
+        trace.putAttribute("u", SearchHistory.store.userId)
 
     }
 
@@ -263,6 +264,7 @@ class CameraActivity : BindingActivity<CameraBaseBinding>() {
         )
         intent.putExtra("filePath", filePath)
         intent.putExtra("type", imageType)
+        trace.stop()
         startActivity(intent)
         finish()
     }
