@@ -207,6 +207,7 @@ class ProfileFragment : BindingFragment<RecyclerBaseBinding2>() {
             // The view is rebuilt only when the unit id changes; the same unit just reloads into
             // the existing view.
             if (loadedAdView == null || unitId != loadedAdView.adUnitId) {
+                loadedAdView?.destroy()
                 val adView = TradDefaultAdView(requireContext())
                 adView.load(
                     event.bannerInfo?.bannerId, unitId, "KP-Me-AdUnits",
