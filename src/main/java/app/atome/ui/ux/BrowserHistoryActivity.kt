@@ -29,7 +29,7 @@ class BrowserHistoryActivity : BindingActivity<RecyclerBaseBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataBinding.recyclerView.layoutManager = LinearLayoutManager(this@BrowserHistoryActivity)
-        dataBinding.recyclerView.hasFixedSize()
+        dataBinding.recyclerView.setHasFixedSize(true)
         val adapter = HistoryAdapter(::startSwipe)
         dataBinding.recyclerView.adapter = adapter
         itemTouchHelper = ItemTouchHelper(HistoryCallback(adapter))
