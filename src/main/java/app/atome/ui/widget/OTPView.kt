@@ -231,18 +231,18 @@ class OTPView : LinearLayout, TextWatcher, View.OnFocusChangeListener, View.OnKe
     }
 
     /**
-     * The order matters. A full digit code is reported first, then a pasted whole code is spread
-     * across fields, then extra characters spill into the next field.
+     * The order matters. A pasted whole code is spread across fields first, then a full digit code
+     * is reported, then extra characters spill into the next field.
      */
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         selectLastChar(s)
+        if (s.length > 1 && s.length == fieldCount && TextUtils.isDigitsOnly(s)) {
+            setOTPText(s)
+            return
+        }
         // When every field holds a digit, the listener gets the code and focus stays put.
         if (getOTPText().length == fieldCount && TextUtils.isDigitsOnly(getOTPText())) {
             otpListener?.onMessage(getOTPText())
-            return
-        }
-        if (s.length == fieldCount && TextUtils.isDigitsOnly(s)) {
-            setOTPText(s)
             return
         }
         if (s.isNotEmpty()) {
