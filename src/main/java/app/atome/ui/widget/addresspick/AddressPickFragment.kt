@@ -321,8 +321,8 @@ class AddressPickFragment : BindingSupportFragment<ListScreenBaseBinding>(), Loc
 
                     resp.forEach {
                         // When opened with a full four-level path, the preset village is shown
-                        // checked. It is removed from the path so that picking a village appends
-                        // exactly one entry again.
+                        // checked. It is removed from the path, listed or not, so that picking a
+                        // village appends exactly one entry again.
                         if (selectedPath.size == 4 && selectedPath.last() == it && autoSelectPending) {
                             autoSelectPending = false
                             selectedPath.removeLast()
@@ -330,6 +330,10 @@ class AddressPickFragment : BindingSupportFragment<ListScreenBaseBinding>(), Loc
                         } else {
                             contentItems.add(AddressContentBean(it))
                         }
+                    }
+                    if (selectedPath.size == 4 && autoSelectPending) {
+                        autoSelectPending = false
+                        selectedPath.removeLast()
                     }
 
                     contentAdapter?.notifyDataSetChanged()
