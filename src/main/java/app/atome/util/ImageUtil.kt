@@ -160,7 +160,7 @@ object ImageUtil {
     }
 
     fun createTempFile(prefix: String, suffix: String): File {
-        val timeStamp = SimpleDateFormat("yyyyMMddHHmmsssss").format(Date())
+        val timeStamp = SimpleDateFormat("yyyyMMddHHmmssSSS").format(Date())
         return File(AtomeApp.instance.cacheDir, "$prefix$timeStamp$suffix")
     }
 
@@ -217,7 +217,7 @@ object ImageUtil {
 
     fun getOutputMediaFile(type: Int, file: File, id: String? = null): File? {
         val timeStamp: String =
-            SimpleDateFormat("yyyyMMdd_HHmmsssss", Locale.getDefault()).format(Date())
+            SimpleDateFormat("yyyyMMdd_HHmmssSSS", Locale.getDefault()).format(Date())
         return when (type) {
             TYPE_IMAGE -> {
                 // A null id adds nothing to the name. The IMG_ prefix matches the
