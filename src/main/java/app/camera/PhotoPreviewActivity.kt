@@ -86,7 +86,7 @@ abstract class PhotoPreviewActivity : BindingActivity<PhotoPreviewBaseBinding>()
         setupClickListeners()
         trace = FirebasePerformance.getInstance().newTrace(imageType)
         trace.start()
-        trace.attributes["uId"] = SearchHistory.store.userId
+        SearchHistory.store.userId?.let { trace.putAttribute("uId", it) }
     }
 
     override fun onDestroy() {
@@ -112,13 +112,13 @@ abstract class PhotoPreviewActivity : BindingActivity<PhotoPreviewBaseBinding>()
         // Throttling stops repeated taps from launching the camera or starting uploads more than
         // once.
         RxView.clicks(dataBinding.retakenText)
-            .throttleLatest(2, TimeUnit.SECONDS)
+            .throttleFirst(2, TimeUnit.SECONDS)
             .autoDispose(onDestroyScope()).subscribe(
                 { onRetakeClick(it) },
                 { ignoreRetakeError(it) }
             )
         RxView.clicks(dataBinding.usePhotoText)
-            .throttleLatest(2, TimeUnit.SECONDS)
+            .throttleFirst(2, TimeUnit.SECONDS)
             .autoDispose(onDestroyScope()).subscribe(
                 { onUseClick(it) },
                 { ignoreUseError(it) }
@@ -180,7 +180,6 @@ abstract class PhotoPreviewActivity : BindingActivity<PhotoPreviewBaseBinding>()
     private fun onRetakeClick(any: Any?) {
         retakePhoto(true)
         trackAction(Action.RetakeClick)
-        trace.incrementMetric("retake", 1)
     }
 
     private fun onUseClick(any: Any?) {
@@ -199,8 +198,10 @@ abstract class PhotoPreviewActivity : BindingActivity<PhotoPreviewBaseBinding>()
         val file = ImageCompressor.createCacheFile(prefix = "img-", suffix = ".jpg")
         // Quality 100 avoids losing quality before ImageCompressor scales the image down to a max
         // height of 1024.
-        drawable.bitmap
-            .compress(Bitmap.CompressFormat.JPEG, 100, FileOutputStream(file))
+        FileOutputStream(file).use { out ->
+            drawable.bitmap
+                .compress(Bitmap.CompressFormat.JPEG, 100, out)
+        }
         return file
     }
 
@@ -274,10 +275,10 @@ abstract class PhotoPreviewActivity : BindingActivity<PhotoPreviewBaseBinding>()
                 // Overwrites the same file in place. Any failure in this block is logged and
                 // leaves the result false.
                 val compressed = File(file.absolutePath)
-                val out = BufferedOutputStream(FileOutputStream(compressed))
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
-                out.flush()
-                out.close()
+                BufferedOutputStream(FileOutputStream(compressed)).use { out ->
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                    out.flush()
+                }
                 needInjectCorrectExif = true
             }
         }) {
@@ -290,6 +291,7 @@ abstract class PhotoPreviewActivity : BindingActivity<PhotoPreviewBaseBinding>()
         JsonUtils.debugLog()
         dialog.showSafely()
         launchInIOScope {
+            if (imageFile == null) launchInMainScope { dialog.dismiss() }
             imageFile?.apply {
                 copyExifTags()
                 val fileObject = RequestBody.create("multipart/form-data".toMediaType(), this)
