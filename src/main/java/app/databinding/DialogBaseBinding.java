@@ -10,6 +10,7 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
   // views
   public final TextView btnOk;
   public final View divider;
+  public final ImageView ivClose;
 
   /**
    * Subclasses pass the OK button, the divider, then the close icon, in that order.
@@ -22,5 +23,6 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
     super(bindingComponent, root, localFieldCount);
     this.btnOk = btnOk;
     this.divider = divider;
+    this.ivClose = ivClose;
   }
 }
