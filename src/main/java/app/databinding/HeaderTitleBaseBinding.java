@@ -10,6 +10,8 @@ public abstract class HeaderTitleBaseBinding extends ViewDataBinding {
     // views
     public final View header;
 
+    public final TextView titleText;
+
     /**
      * The parameter order sets the cast order in subclasses: the header view first, then the title
      * text.
@@ -17,5 +19,6 @@ public abstract class HeaderTitleBaseBinding extends ViewDataBinding {
     public HeaderTitleBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, View header, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
+        this.titleText = titleText;
     }
 }
