@@ -29,7 +29,7 @@ public abstract class LivenessBase extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.livenessView = livenessView;
     this.maskView = maskView;
-    this.timerText = timerTextViewCameraActivity;
+    this.timerText = cameraTimerText;
     this.statusText = textStatus;
   }
 }
