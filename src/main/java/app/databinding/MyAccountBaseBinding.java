@@ -24,6 +24,7 @@ public abstract class MyAccountBaseBinding extends ViewDataBinding {
   public final LinearLayout llProfileSetting;
   public final LinearLayout myLinkAccountContainer;
   public final LinearLayout myProfileContainer;
+  public final DashedLineView myProfileContainerBottomLine;
   public final LinearLayout myReferralCodeContainer;
   public final LinearLayout mySavingAccountContainer;
   public final TextView tvNicknameNullTip;
@@ -72,6 +73,7 @@ public abstract class MyAccountBaseBinding extends ViewDataBinding {
     this.llProfileSetting = llProfileSetting;
     this.myLinkAccountContainer = myLinkAccountContainer;
     this.myProfileContainer = myProfileContainer;
+    this.myProfileContainerBottomLine = myProfileContainerBottomLine;
     this.myReferralCodeContainer = myReferralCodeContainer;
     this.mySavingAccountContainer = mySavingAccountContainer;
     this.tvNicknameNullTip = tvNicknameNullTip;
