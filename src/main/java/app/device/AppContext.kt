@@ -60,7 +60,7 @@ fun Context.getAppName(): String = resources.getString(R.string.app_name)
 fun Context.getImei(): String? {
     // Without READ_PHONE_STATE granted, this returns null and never queries the TelephonyManager.
     return if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
-        telephonyManager.deviceId
+        try { telephonyManager.deviceId } catch (e: SecurityException) { null }
     } else {
         null
     }
