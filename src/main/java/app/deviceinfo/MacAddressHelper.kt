@@ -46,12 +46,16 @@ object MacAddressHelper {
             val process: Process = Runtime.getRuntime().exec(shell)
             val reName = BufferedReader(InputStreamReader(process.inputStream))
 
-            var line: String? = reName.readLine()
-            // Lines are joined without separators and collection stops before the first line
-            // containing grep, so that line is never part of the result.
-            while (line != null && !line.contains(grep)) {
-                result += line
-                line = reName.readLine()
+            try {
+                var line: String? = reName.readLine()
+                // Reading stops at the first line containing grep, and that line is the result.
+                while (line != null && !line.contains(grep)) {
+                    line = reName.readLine()
+                }
+                result = line ?: ""
+            } finally {
+                reName.close()
+                process.destroy()
             }
         }
         return result
@@ -197,12 +201,17 @@ object MacAddressHelper {
         var line: CharSequence? = ""
         var macAddress = ""
         // Only the first line is used, trimmed of spaces and control characters.
-        while (line != null) {
-            line = lnr.readLine()
-            if (line != null) {
-                macAddress = line.toString().trim { it <= ' ' }
-                break
+        try {
+            while (line != null) {
+                line = lnr.readLine()
+                if (line != null) {
+                    macAddress = line.toString().trim { it <= ' ' }
+                    break
+                }
             }
+        } finally {
+            lnr.close()
+            process.destroy()
         }
         // The eth0 file is read only when wlan0 produced nothing.
         if ("" == macAddress) {
