@@ -45,6 +45,7 @@ class SquareBannerAdapter(
             // Placeholders show a local drawable and get no click handler.
             if (bannerInfo.isPlaceholder == true) {
                 iv.setImageResource(R.drawable.ic_banner_placeholder);
+                iv.setOnClickListener(null)
             } else {
                 iv.loadUrl(bannerInfo.imageUrl, {
                     placeholder(R.drawable.ic_loading)
