@@ -9,10 +9,11 @@ class ListenerHub {
 
     fun addListener(kLifecycleListener: Listener) {
         // A set, so adding a listener twice keeps one entry.
-        this.listeners.add(kLifecycleListener)
+        synchronized(this.listeners) { this.listeners.add(kLifecycleListener) }
     }
 
     companion object {
+        @Volatile
         private var instance: ListenerHub? = null
 
         @JvmStatic
