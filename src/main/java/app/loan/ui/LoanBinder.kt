@@ -98,11 +98,13 @@ object LoanBinder {
         if (loan.insuranceFee > 0 &&
             ((!loan.insurancePolicyNo.isNullOrBlank()) || !loan.insuranceCredentialUrl.isNullOrBlank())) {
             binding.tvInsuranceNo.text = loan.insurancePolicyNo
-            var url = loan.insuranceCredentialUrl!!
-            binding.tvInsuranceNo.throttleClicks {
-                UrlOpener.openUrl(view.context, url)
+            val url = loan.insuranceCredentialUrl
+            if (!url.isNullOrBlank()) {
+                binding.tvInsuranceNo.throttleClicks {
+                    UrlOpener.openUrl(view.context, url)
+                }
             }
-            binding.tvInsuranceNo.paintFlags = binding.tvAgreementNo.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            binding.tvInsuranceNo.paintFlags = binding.tvInsuranceNo.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         } else if (loan.insuranceFee > 0) {
             binding.tvInsuranceNo.text = PrefHelper.translateText(view.context.getString(R.string.on_process))
         }
