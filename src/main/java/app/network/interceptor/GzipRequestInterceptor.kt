@@ -15,11 +15,12 @@ class GzipRequestInterceptor : okhttp3.Interceptor {
     override fun intercept(chain: okhttp3.Interceptor.Chain): Response {
         val originalRequest = chain.request()
 
-        // Every request gets gzipped and marked, whatever its content type. The gzip stream is
+        // Every request with a body gets gzipped and marked, whatever its content type. The gzip stream is
         // produced once into memory so a real compressed length can be sent.
+        val originalBody = originalRequest.body ?: return chain.proceed(originalRequest)
         val compressedRequest = originalRequest.newBuilder()
             .header("Content-Encoding", "gzip")
-            .method(originalRequest.method, buffer(gzipBody(originalRequest.body as RequestBody)))
+            .method(originalRequest.method, buffer(gzipBody(originalBody)))
             .build()
         return chain.proceed(compressedRequest)
     }
@@ -41,7 +42,7 @@ class GzipRequestInterceptor : okhttp3.Interceptor {
             }
 
             override fun writeTo(sink: BufferedSink) {
-                sink.write(buffer.readByteString())
+                sink.write(buffer.snapshot())
             }
 
             override fun contentLength(): Long {
