@@ -126,10 +126,10 @@ class AppPreferences(context: Context) {
   }
 
   fun putVkycStartShowTime(url: String, time: Long) {
-    // Only entries put through this instance are written, because vkycStartShowTimes starts empty
-    // and replaces the whole stored JSON.
+    // Entries put through this instance are merged over the stored JSON, so earlier pages' times stay.
     vkycStartShowTimes[url] = time
-    pref.homeVkycStartShowTime = vkycStartShowTimes.toJson()!!
+    val stored: Map<String, Long?> = gson.fromJson(pref.homeVkycStartShowTime, VkycShowTimeMapType().type)
+    pref.homeVkycStartShowTime = (stored + vkycStartShowTimes).toJson()!!
   }
 
   class VkycShowTimeMapType : TypeToken<Map<String, Long?>>()
