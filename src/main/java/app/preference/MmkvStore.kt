@@ -22,6 +22,7 @@ class MmkvStore private constructor() {
         }
     }
 
+    @Synchronized
     fun getMmkv(name: String): MMKV {
         // MMKV must be initialized before any mmkvWithID call. The first call here roots storage
         // under filesDir/mmkv and loads native libraries through ReLinker.
