@@ -46,12 +46,12 @@ object PushMessageHandler {
     fun fillIntentExtras(intent: Intent, messageData: MessageData) {
         debugLog(messageData.toJson())
 
-        // An empty or missing body falls back to the deep link that just opens the app, so a click
+        // An empty or missing webUrl falls back to the deep link that just opens the app, so a click
         // always has somewhere to go.
-        if (messageData.body.isNullOrEmpty()) {
+        if (messageData.webUrl.isNullOrEmpty()) {
             intent.putExtra("clickAction", "atome://atome.id/page/openApp")
         } else {
-            intent.putExtra("clickAction", messageData.body)
+            intent.putExtra("clickAction", messageData.webUrl)
         }
         intent.putExtra("scheme", messageData.scheme)
         intent.putExtra("pushTagName", messageData.pushTagName)
@@ -217,8 +217,8 @@ object PushMessageHandler {
                 "default channel")
                 .setSmallIcon(R.drawable.notification_icon)
                 .setContentTitle(messageData.title)
-                .setContentText(messageData.webUrl)
-                .setStyle(NotificationCompat.BigTextStyle().bigText(messageData.webUrl))
+                .setContentText(messageData.body)
+                .setStyle(NotificationCompat.BigTextStyle().bigText(messageData.body))
                 .setColor(ContextCompat.getColor(context, R.color.colorAccent))
                 .setShowWhen(true)
                 .setAutoCancel(true)
@@ -265,11 +265,12 @@ object PushMessageHandler {
             if (list.isNotEmpty()) {
                 // Going from the end lets removeAt(i) run without shifting the indices still to
                 // visit. It also handles the most recently added message first.
-                for (i in list.size - 1 downTo 0) {
+                val lastIndex = list.size - 1
+                for (i in lastIndex downTo 0) {
                     val map = list[i]
                     // PendingMsgList is sent only once per run, with a snapshot of the whole list
                     // taken before any removal.
-                    if (i == list.size - 1) {
+                    if (i == lastIndex) {
                         val params = map.toMutableMap().apply {
                             this["PendingMsgList"] = list.toJson().toString()
                         }

@@ -75,8 +75,8 @@ class PushMessageTest {
 
     @Test
     fun aMessageWithABodyPostsANotificationThatOpensItsLinkThroughThePushAction() {
-        receive("title" to "Your bill is due", "body" to "https://example.test/page/bill",
-            "clickAction" to "Pay before Friday", "referenceId" to "msg-7", "userId" to "user-1")
+        receive("title" to "Your bill is due", "body" to "Pay before Friday",
+            "clickAction" to "https://example.test/page/bill", "referenceId" to "msg-7", "userId" to "user-1")
 
         val n = notifications().single()
         assertEquals("Your bill is due", n.extras.getString(Notification.EXTRA_TITLE))
