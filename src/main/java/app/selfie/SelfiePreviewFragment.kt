@@ -41,7 +41,7 @@ class SelfiePreviewFragment : CameraFragment<NestedContentBinding>() {
             // A null file throws on !! and falls back to the original photo.
             val mediaFile = compressor.createMediaFile(1, file.parentFile)
             // PNG is lossless, so the quality 100 is ignored.
-            newBitmap.compress(Bitmap.CompressFormat.PNG, 100, FileOutputStream(mediaFile!!))
+            FileOutputStream(mediaFile!!).use { newBitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             (lifecycleActivity as? TakeSelfieActivity)?.showTakenPhoto(mediaFile.absolutePath)
             newBitmap.recycle()
         } catch (e: Throwable) {
