@@ -15,6 +15,12 @@ class RedemptionAdapter(
     private val mOnPintarShopClickListener: (index: Int, itemIndex: Int) -> Unit,
     private val mOnPintarShopScrollListener: () -> Unit) : BaseItemProvider<HomeItem>() {
     private val layoutRes = R.layout.item_pintar_shop_redemption
+    private val scrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            super.onScrolled(recyclerView, dx, dy)
+            mOnPintarShopScrollListener()
+        }
+    }
 
     override fun getItemViewType(): Int {
         return itemType
@@ -33,12 +39,8 @@ class RedemptionAdapter(
         if (redemptionBean !is RedemptionBean) return
         val rv = helper.getView<RecyclerView>(R.id.rv_pintar_shop_redemption)
         rv.layoutManager = LinearLayoutManager(rv.context, RecyclerView.HORIZONTAL, false)
-        rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                mOnPintarShopScrollListener()
-            }
-        })
+        rv.removeOnScrollListener(scrollListener)
+        rv.addOnScrollListener(scrollListener)
         // The count check keeps the spacing from stacking when a recycled view is bound again.
         if (rv.itemDecorationCount == 0) {
             rv.addItemDecoration(ItemSpacingDecoration())
