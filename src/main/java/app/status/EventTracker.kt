@@ -158,15 +158,17 @@ class EventTracker private constructor() {
                     // Starting an upload cancels one still running. Groups that were already
                     // accepted stay deleted. The rest stay stored, and the new job reads them
                     // again.
-                    postJob?.takeIf { it.isActive }?.cancel()
-                    postJob = async {
-                        try {
-                            getInstance().uploadEvents()
-                        } catch (e: Throwable) {
-                            // A cancellation here is expected when a newer post replaces this job,
-                            // so only other failures are logged.
-                            if (e !is CancellationException) {
-                                Logger.error(e)
+                    synchronized(this@EventTracker) {
+                        postJob?.takeIf { it.isActive }?.cancel()
+                        postJob = async {
+                            try {
+                                getInstance().uploadEvents()
+                            } catch (e: Throwable) {
+                                // A cancellation here is expected when a newer post replaces this job,
+                                // so only other failures are logged.
+                                if (e !is CancellationException) {
+                                    Logger.error(e)
+                                }
                             }
                         }
                     }
