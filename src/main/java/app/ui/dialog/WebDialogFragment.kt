@@ -197,7 +197,7 @@ class WebDialogFragment : BindingSupportFragment<WebBinding>(), ActivityHolder {
     // A window token that is already gone is ignored.
     private fun Dialog?.hideSafely() {
         safeRunIgnoring({ it is BadTokenException }) {
-            this?.hide()
+            this?.dismiss()
         }
     }
 
