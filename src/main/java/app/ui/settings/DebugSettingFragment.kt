@@ -212,7 +212,7 @@ class DebugSettingFragment : PreferenceFragmentCompat() {
 
         findPreference<Preference>("customEnv")?.apply {
             val environments = resources.getStringArray(R.array.env_values)
-            this.summary = getPreferences().getString("env", environments.getOrNull(0))
+            this.summary = getPreferences().getString("customEnv", getPreferences().getString("env", environments.getOrNull(0)))
         }
 
         findPreference<Preference>("vpn")?.apply {
