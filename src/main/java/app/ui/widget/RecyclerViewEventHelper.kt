@@ -161,7 +161,7 @@ abstract class RecyclerViewEventHelper(
         // Skips an inverted range, e.g. first 3 with last -1.
         if (last < first) return
 
-        for (index in first..last) {
+        for (index in first.coerceAtLeast(0)..last) {
 
             onItemVisible(
                 item = adapter.data[index],
