@@ -13,7 +13,7 @@ fun tintBackground(
 ) {
 
     DrawableCompat.setTint(
-        editText.background,
+        editText.background.mutate(),
         ContextResources.getColor(editText.context, colorRes)
     )
 }
