@@ -45,7 +45,7 @@ fun ImageView.loadPath(
     init: RequestBuilder<Drawable>.() -> Unit = {},
     listener: RequestListener<Drawable>? = null
 ) {
-    loadFile(File(path), init, listener)
+    loadFile(path?.let { File(it) }, init, listener)
 }
 
 fun ImageView.loadUrl(
