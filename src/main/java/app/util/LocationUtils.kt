@@ -46,9 +46,7 @@ fun Context.requestSingleLocation() {
                             // Errors while unregistering are logged so they do not escape the
                             // location callback.
                             try {
-                                locationListener?.let {
-                                    locationManager.removeUpdates(it)
-                                }
+                                locationManager.removeUpdates(this)
                             } catch (e: Throwable) {
                                 Logger.logError(e)
                             }
