@@ -5,7 +5,7 @@ package app.util
  * string unchanged. E.g. "12345678".maskRange(2) gives "12*****8".
  */
 fun String.maskRange(at: Int, len: Int = length - at - 1, mask: String = "*"): String {
-    val ed = (if (len < 0) length + len else len) + at
+    val ed = if (len < 0) length + len else len + at
     return if (at < 0 || at >= length || ed < 0 || ed >= length || at >= ed) this else
         ArrayList<String>(length).also { l ->
             forEachIndexed { i, c ->
