@@ -13,6 +13,7 @@ import logging.Logger
 import com.blankj.utilcode.util.EncodeUtils
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -64,7 +65,7 @@ class WebViewModel : BaseViewModel() {
                             atomeApi.deleteUrl(baseUrl, member?.get("data") ?: emptyMap<String, Any>(), headers)
                         }
                         else -> {
-                            return@withContext
+                            throw IllegalArgumentException("unsupported method $method")
                         }
                     }
                     response.postValue(
@@ -79,6 +80,7 @@ class WebViewModel : BaseViewModel() {
                     )
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 val resp = JSONObject(
                     mapOf(
                         "data" to null,
