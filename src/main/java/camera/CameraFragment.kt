@@ -51,7 +51,6 @@ abstract class CameraFragment<B : ViewDataBinding> : BindingFragment<B>(),
             createCameraView(it) { e: Exception ->
                 if (e !is UnavailableSurfaceException) {
                     e.showDebugToast()
-                    report(e)
                     showCaptureError(e)
                 }
             }
