@@ -37,6 +37,12 @@ class TaskExecutor {
     }
 
     fun submitToSinglePool(runnable: Runnable) {
-        singlePool.submit(runnable)
+        singlePool.execute {
+            try {
+                runnable.run()
+            } catch (e: Exception) {
+                Logger.error("$tag submitToSinglePool() : ", e)
+            }
+        }
     }
 }
