@@ -52,11 +52,10 @@ class TaskManager private constructor() {
             Logger.debug("$tag execute() : Try to start task ${task.taskTag}")
             // A unique task whose tag is present is refused with false. Non-unique tasks always
             // start.
-            return if (isNotQueued(task)) {
+            return if (synchronized(taskTags) { isNotQueued(task).also { if (it) taskTags.add(task.taskTag) } }) {
                 Logger.debug("$tag execute() : ${task.taskTag} added a task.")
                 // The tag is added before handing off, so a second call with the same tag is
                 // refused even before this task begins running.
-                taskTags.add(task.taskTag)
                 executor.runTask(task)
                 true
             } else {
@@ -71,7 +70,7 @@ class TaskManager private constructor() {
 
     fun removeTaskTag(tag: String) {
         Logger.debug("${this.tag} removeTaskFromList() : Removing tag from list: $tag")
-        taskTags.remove(tag)
+        synchronized(taskTags) { taskTags.remove(tag) }
     }
 
     /**
@@ -81,9 +80,8 @@ class TaskManager private constructor() {
     fun submit(task: Task): Boolean {
         try {
             Logger.debug("$tag submit() Trying to add ${task.taskTag} to the queue")
-            return if (isNotQueued(task)) {
+            return if (synchronized(taskTags) { isNotQueued(task).also { if (it) taskTags.add(task.taskTag) } }) {
                 Logger.debug("$tag submit() : ${task.taskTag} added to queue")
-                taskTags.add(task.taskTag)
                 executor.submitTask(task)
                 true
             } else {
