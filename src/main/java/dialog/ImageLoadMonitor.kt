@@ -6,6 +6,7 @@ object ImageLoadMonitor {
     var finishedLoads = 0
         private set
 
+    @Synchronized
     fun onLoadFinished() {
         finishedLoads++
     }
