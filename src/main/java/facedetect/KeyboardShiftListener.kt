@@ -33,15 +33,22 @@ class KeyboardShiftListener(
 
         if (isShow) {
             // 如果底部 View 被键盘遮挡，则上移布局
-            shiftAmount =
-                (anchorViewLocation[1] + anchorView.height + bottomView.height - rect.bottom + 0f)
-            if (anchorViewLocation[1] + anchorView.height + bottomView.height > rect.bottom) {
+            val anchorBottom = anchorViewLocation[1] - rootContainer.translationY +
+                    anchorView.height + bottomView.height
+            shiftAmount = anchorBottom - rect.bottom
+            if (anchorBottom > rect.bottom) {
                 keyboardVisible = true
-                ObjectAnimator.ofFloat(rootContainer, "translationY", 0f, -shiftAmount).apply {
+                ObjectAnimator.ofFloat(rootContainer, "translationY", rootContainer.translationY, -shiftAmount).apply {
                     duration = 250
                     start()
                 }
             } else {
+                if (keyboardVisible) {
+                    ObjectAnimator.ofFloat(rootContainer, "translationY", rootContainer.translationY, 0f).apply {
+                        duration = 250
+                        start()
+                    }
+                }
                 keyboardVisible = false
             }
         } else {
