@@ -141,8 +141,9 @@ class VerifyNewInputOtpFragment : BindingFragment<OtpBinding>() {
     }
 
     private var countDownJob: Job? = null
+    private var countDownEnd = 0L
 
-    private fun startCountDown() {
+    private fun startCountDown(resume: Boolean = false) {
         setResendVisible(true)
         // Any earlier countdown is cancelled first, so a resend during a countdown never leaves
         // two loops writing the same text.
@@ -155,6 +156,9 @@ class VerifyNewInputOtpFragment : BindingFragment<OtpBinding>() {
             PrefHelper.withFallback {
                 countDown = 5
             }
+            // A resumed countdown shows only the seconds left of the one started at the send.
+            if (resume) countDown = ((countDownEnd - System.currentTimeMillis() + 999) / 1000).toInt()
+            else countDownEnd = System.currentTimeMillis() + countDown * 1000L
 
             // With 60 this shows "60s" down to "1s", one second apart. With zero or a negative
             // value it shows nothing and goes straight to the resend state.
@@ -280,7 +284,12 @@ class VerifyNewInputOtpFragment : BindingFragment<OtpBinding>() {
 
     override fun onPause() {
         super.onPause()
-        // The countdown is cancelled on pause and is not resumed here.
+        // The countdown is cancelled on pause and started again in onResume.
         countDownJob?.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (countDownJob?.isCancelled == true) startCountDown(resume = true)
     }
 }
