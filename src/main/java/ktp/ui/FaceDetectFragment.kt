@@ -99,11 +99,11 @@ class FaceDetectFragment : BaseBindingFragment<LivenessBase>() {
 
       override fun onFinish() {
         DialogManager.scheduleDismissAllDialogs()
-        // The listener receives the session's own message first. The stored error message is
-        // replaced with the bad-network text only afterwards.
+        // The stored error message is replaced with the bad-network text first, and the listener
+        // then receives that text.
         if ("NO_RESPONSE" == LivenessResult.getErrorCode()) {
-          resultListener?.openFaceDetectResultFragment(false, null, LivenessResult.getErrorMsg())
           LivenessResult.setErrorMsg(getString(R.string.liveness_failed_reason_bad_network))
+          resultListener?.openFaceDetectResultFragment(false, null, LivenessResult.getErrorMsg())
         }
 
         // The server is queried for a verdict only when the session is ready. Otherwise onEnd
@@ -200,7 +200,7 @@ class FaceDetectFragment : BaseBindingFragment<LivenessBase>() {
   private fun checkCameraPermission() {
     var permissionHelper = PermissionHelper(requireActivity())
     // Both branches start the view with the same callback instance. When permission is refused,
-    // only the empty action lambda runs, so the view stays idle.
+    // the failed lambda reports a failure through resultListener.
     if (permissionHelper.hasPermissions(Manifest.permission.CAMERA)) {
       SafeRunner.runOrElse({
         binding.livenessView.startDetection(callback)
@@ -212,6 +212,9 @@ class FaceDetectFragment : BaseBindingFragment<LivenessBase>() {
           SafeRunner.runOrElse({
             binding.livenessView.startDetection(callback)
           })
+        },
+        failed = {
+          resultListener?.openFaceDetectResultFragment(false, null, "camera permission denied")
         }
       )
     }
