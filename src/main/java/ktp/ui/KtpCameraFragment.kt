@@ -85,11 +85,11 @@ class KtpCameraFragment :
                 var quality = 100
                 // The first pass uses full quality. Each loop then steps down by 10, so three
                 // passes end at 70.
-                image?.compress(Bitmap.CompressFormat.JPEG, 100, FileOutputStream(destFile))
+                FileOutputStream(destFile).use { image?.compress(Bitmap.CompressFormat.JPEG, 100, it) }
                 // Lower the JPEG quality until the file is at most 2 MB
                 while (destFile.length() > 2 * 1024 * 1024) {
                     quality -= 10
-                    image?.compress(Bitmap.CompressFormat.JPEG, quality, FileOutputStream(destFile))
+                    FileOutputStream(destFile).use { image?.compress(Bitmap.CompressFormat.JPEG, quality, it) }
                 }
                 (lifecycleActivity as? TakeKtpActivity)?.showPreviewFragment(destFile.absolutePath)
                 Logger.log("onPhotoTaken destFile length ${destFile.length()} width ${image?.width} height ${image?.height}")
