@@ -575,6 +575,7 @@ class KtpConfirmFragment : BindingFragment<KtpConfirmBinding>() {
                     }
                 }
             }) {
+                showToast(it.toErrorMessage())
             }
     }
 
