@@ -62,7 +62,7 @@ fun Throwable.logError() = Logger.logError(this)
 /** Logs the calling method, for following a flow in the log. */
 fun logTrace() = Logger.verbose(Throwable().stackTrace.getOrNull(1)?.toString().orEmpty())
 
-fun logCall() = logTrace()
+fun logCall() = Logger.verbose(Throwable().stackTrace.getOrNull(1)?.toString().orEmpty())
 
 fun Throwable.logw() = Logger.warn(toString())
 
