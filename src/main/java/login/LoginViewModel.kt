@@ -221,6 +221,11 @@ class LoginViewModel : BaseViewModel() {
             // A count saved more than a day ago no longer applies
             if (currentDate - saveDate > 86400000L) {
                 count = 0
+                objMap[mobile] = currentDate to count
+                val objStr = JsonUtils.toJson(objMap)
+                if (objStr != null) {
+                    loginConfig.encode("mobile_rule", objStr)
+                }
             }
             objMap[mobile] = currentDate to count
             return count
