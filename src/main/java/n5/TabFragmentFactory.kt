@@ -7,16 +7,16 @@ import app.atome.ui.home.fragment.HomeFragment
 import app.atome.ui.profile.ProfileFragment
 
 /**
- * Keeps one fragment per tab position for as long as the process lives, until clearCache is
- * called.
+ * Keeps the latest fragment built for each tab position for as long as the process lives, until
+ * clearCache is called.
  */
 object TabFragmentFactory {
     private val fragmentCache = SparseArray<BaseFragment>()
 
     fun getOrCreate(position: Int): BaseFragment {
-        // A cached fragment is returned before anything new is built. A position outside 0..2
-        // gives null, and the !! then throws NullPointerException.
-        return fragmentCache.get(position) ?: when (position) {
+        // A new fragment is built on every call and replaces the cached one. A position outside
+        // 0..2 gives null, and the !! then throws NullPointerException.
+        return when (position) {
             0 -> HomeFragment()
             1 -> BillFragment()
             2 -> ProfileFragment()
