@@ -41,20 +41,20 @@ public class PelroTroServerSyncTask extends SdkTask {
       final PushAmpSyncHandler syncHandler =
           PushAmpRegistry.getInstance().getSyncHandler(context);
 
-      // Returning here also skips the job completion callback below.
+      // Returning here still reports job completion in the finally block below.
       if (!syncHandler.state.isSyncEnabled()) return taskResult;
 
       final SyncRequest request = new SyncRequest(syncHandler.state.getAppId(), syncHandler.state.getQueryParamsBuilder(), onAppOpen);
       syncHandler.sync(context, request);
 
-      // The job may be null; completion is reported only when one was given. An exception thrown
-      // by sync skips this report as well.
-      if(pushJob!=null){
-        pushJob.callback.jobComplete(pushJob);
-      }
       Logger.info("PelroTro_3.1.00_PelroTroServerSyncTask execute() : Task Complete");
     } catch (Exception e) {
       Logger.error("PelroTro_3.1.00_PelroTroServerSyncTask execute() : Exception: ", e);
+    } finally {
+      // The job may be null; completion is reported only when one was given, on every path.
+      if(pushJob!=null){
+        pushJob.callback.jobComplete(pushJob);
+      }
     }
     return taskResult;
   }
