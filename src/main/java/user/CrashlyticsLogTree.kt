@@ -31,7 +31,6 @@ class CrashlyticsLogTree : Logger.Tree() {
         if (t == null) {
             FirebaseCrashlytics.getInstance().recordException(Exception(message, t))
         } else {
-            FirebaseCrashlytics.getInstance().recordException(Exception(t))
             FirebaseCrashlytics.getInstance().recordException(t)
         }
     }
