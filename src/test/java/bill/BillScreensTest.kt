@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.atome.ui.HomeActivity
@@ -134,6 +135,18 @@ class BillScreensTest {
         assertTrue(texts.toString(), home.getString(R.string.days_overdue, "10", rp(fee)) in texts)
         assertTrue(texts.toString(), rp(1_500_000 + fee) in texts)
         clickRow(home, R.id.overdueBillsList, 0, BillStatementsActivity::class.java)
+    }
+
+    /** Job 25: after a part repayment the amount due is what is left; the subtotal is what was billed. */
+    @Test(timeout = 60000)
+    fun theAmountDueIsWhatIsLeftToPay() {
+        val cash = cashLoan()
+        BillEndpoints.repay(account, cash.loanId, 400_000)
+        val home = billTab()
+        val due = home.findViewById<TextView>(R.id.amount_due_value)
+        waitUntil("the amount due") { due.text.isNotEmpty() }
+        assertEquals(rp(2_000_000 + 10_000 - 400_000), due.text.toString())
+        assertEquals(rp(2_000_000), home.findViewById<TextView>(R.id.sub_total_value).text.toString())
     }
 
     /** Job 26: paying the current bills opens the payment page for them. */
