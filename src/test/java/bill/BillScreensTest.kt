@@ -17,6 +17,8 @@ import app.atome.ui.bill.BillStatementsActivity
 import app.atome.ui.bill.LoanDetailActivity
 import app.atome.ui.bill.MyLoansActivity
 import app.atome.ui.bill.StatementsDetailsActivity
+import app.atome.kits.network.dto.Loan
+import app.loan.ui.LoanBinder
 import app.preference.SearchHistory
 import app.util.formatDateYear
 import app.util.formatRupiahAffixed
@@ -210,6 +212,17 @@ class BillScreensTest {
         assertTrue(Screens.texts(loans).toString(), "14 " + loans.getString(R.string.days) in Screens.texts(loans))
         val detail = clickRow(loans, R.id.rcv, 1, LoanDetailActivity::class.java)
         waitForText(detail, payday.loanId)
+    }
+
+    /** Job 29: a loan with an insurance policy but no credential link shows the policy number. */
+    @Test(timeout = 60000)
+    fun aLoansInsuranceWithoutCredentialLinkShowsItsPolicy() {
+        val cash = cashLoan()
+        val detail = link("/page/loan?loanId=${cash.loanId}", LoanDetailActivity::class.java)
+        waitForText(detail, cash.loanId)
+        LoanBinder.bindLoan(detail.findViewById(R.id.orderDetailsCard),
+            Loan(loanId = cash.loanId, insuranceFee = 5_000, insurancePolicyNo = "POL-1", insuranceCredentialUrl = null))
+        assertTrue(Screens.texts(detail).toString(), "POL-1" in Screens.texts(detail))
     }
 
     /** Job 31: the history lists the paid due dates with what was paid; one opens its statement. */
