@@ -9,7 +9,10 @@ import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import address.AddressPickBuilder
+import app.atome.ui.widget.addresspick.AddressPickFragment
 import app.atome.ui.photo.ktp.TakeKtpActivity
 import app.atome.ui.photo.selfie.TakeSelfieActivity
 import app.preference.SearchHistory
@@ -135,5 +138,26 @@ class KtpTest {
             "DKI JAKARTA", "JAKARTA SELATAN", "SETIABUDI", "KUNINGAN TIMUR"),
             listOf("idNumber", "fullName", "birthPlace", "birthDate", "address", "rt", "rw", "province", "city", "district", "village").map { saved[it] })
         assertEquals(IdentityEndpoints.state(backend).images.keys.single(), saved["idPhoto"])
+    }
+
+    @Test(timeout = 60000)
+    fun aPresetVillageNotListedGivesWayToThePickedOne() {
+        val screen = Screens.start(Intent(RuntimeEnvironment.getApplication(), TakeKtpActivity::class.java)) as FragmentActivity
+        var picked: List<String>? = null
+        AddressPickBuilder.create(screen.supportFragmentManager)
+            .setAddressList(arrayListOf("DKI JAKARTA", "JAKARTA SELATAN", "SETIABUDI", "OLD VILLAGE"))
+            .setOnAddressSelectListener(object : AddressPickFragment.AddressSelectListener {
+                override fun onAddressSelected(addressList: List<String>) { picked = addressList.toList() }
+            })
+            .show()
+        var row: View? = null
+        waitFor("KARET listed") {
+            val rows = ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv_address_content) ?: return@waitFor false
+            row = (0 until rows.childCount).map { rows.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.tv_address_content_name).text == "KARET" }
+            row != null
+        }
+        row!!.findViewById<View>(R.id.cl_address_container).performClick()
+        assertEquals(listOf("DKI JAKARTA", "JAKARTA SELATAN", "SETIABUDI", "KARET"), picked)
     }
 }
