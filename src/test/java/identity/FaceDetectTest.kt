@@ -4,6 +4,7 @@ import ai.advance.sdk.mfliveness.lib.LivenessView
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import app.atome.ui.photo.ktp.FaceDetectActivity
 import app.atome.ui.photo.ktp.KtpBranch
@@ -67,6 +68,17 @@ class FaceDetectTest {
         assertEquals("live-41", results.single()["livenessId"])
         assertTrue(screen.isFinishing)
         assertNotEquals(TakeSelfieActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    @Test(timeout = 60000)
+    fun aRefusedCameraShowsTheFailedResult() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        val screen = startCheck(KtpBranch.LIVENESS_DETECTION.branch)
+        waitFor("the camera asked") { shadowOf(screen).lastRequestedPermission != null }
+        val asked = shadowOf(screen).lastRequestedPermission!!
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        waitFor("result shown") { screen.findViewById<View>(R.id.btnNext) != null }
     }
 
     @Test(timeout = 60000)
