@@ -58,7 +58,7 @@ class LoanDetailActivity : KeyboardHideActivity<TitleBarBaseBinding>() {
      */
     fun translateStatus(status: String): String {
         var statustmp = status
-        when (status.toUpperCase()) {
+        when (status.uppercase()) {
             "PROCESSING" -> {
                 statustmp = getString(R.string.processing)
             }
