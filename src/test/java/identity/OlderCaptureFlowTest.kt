@@ -2,8 +2,10 @@ package identity
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.atome.ui.photo.previous.CameraActivity
@@ -103,5 +105,16 @@ class OlderCaptureFlowTest {
         assertEquals("user/image/Receipt/v2", backend.requests.last { it.path.startsWith("user/image") }.path)
         val callback = heard.single { it.funcName == "takePhotoCb" }
         assertTrue(callback.args.single().toString().contains(stored.fileName))
+    }
+
+    @Test(timeout = 60000)
+    fun usingAPhotoThatWasNeverCompressedLeavesNoLoadingOver() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommonPreviewPhotoActivity::class.java)
+            .putExtra("filePath", "/no/such/photo.jpg").putExtra("type", "Receipt")
+        val preview = Screens.start(intent) as CommonPreviewPhotoActivity
+        preview.findViewById<View>(R.id.tvUsePhoto).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor("the loading gone") { !preview.dialog.isShowing }
+        assertEquals(null, preview.imageFile)
     }
 }
