@@ -140,9 +140,13 @@ class GeneralData(private val context: Context) : AbstractPhoneInfoCollector() {
         }
         val telephonyManager = context
             .getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-        result.imsi = telephonyManager.subscriberId
-        result.deviceId = telephonyManager.deviceId
-        result.simSerialNumber = telephonyManager.simSerialNumber
+        // From Android 10 the platform refuses these ids to ordinary apps even with the permission.
+        try {
+            result.imsi = telephonyManager.subscriberId
+            result.deviceId = telephonyManager.deviceId
+            result.simSerialNumber = telephonyManager.simSerialNumber
+        } catch (e: SecurityException) {
+        }
     }
 
     override fun getPhoneInfo(): Any {
