@@ -35,9 +35,8 @@ object ImageCompressor {
     }
 
     fun createCacheFile(prefix: String, suffix: String): File {
-        // "sssss" is the seconds zero-padded to five digits (7s gives 00007), not milliseconds.
-        // Two calls within the same second return the same path.
-        val timeStamp = SimpleDateFormat("yyyyMMddHHmmsssss").format(Date())
+        // "SSS" is the milliseconds, so two calls within the same second get different paths.
+        val timeStamp = SimpleDateFormat("yyyyMMddHHmmssSSS").format(Date())
         return File(AtomeApp.instance.cacheDir, "$prefix$timeStamp$suffix")
     }
 
