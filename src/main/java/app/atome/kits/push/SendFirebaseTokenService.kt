@@ -21,7 +21,7 @@ object SendFirebaseTokenService {
      * its value.
      */
     private fun onSuccess(response: Response<*>) {
-        SearchHistory.store.hasFTokenSendToServer = true
+        SearchHistory.store.hasFTokenSendToServer = response.isSuccessful
     }
 
     private fun onError(throwable: Throwable) {
