@@ -81,4 +81,13 @@ class WebBridgeTest {
         assertTrue(answer.getString("appErrorMessage").contains("cant be empty"))
         assertTrue(backend.requests.isEmpty())
     }
+
+    @Test
+    fun aRequestWithAMethodTheBridgeDoesNotSendIsRefusedWithoutCallingTheServer() {
+        bridge.requestToServer("""{"url":"/user/v2","method":"PUT"}""")
+        val answer = answer()
+
+        assertEquals(400, answer.getInt("status"))
+        assertTrue(backend.requests.isEmpty())
+    }
 }
