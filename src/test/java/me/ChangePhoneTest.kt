@@ -20,6 +20,7 @@ import app.ui.dialog.MessageDialog
 import backend.Backend
 import backend.MeEndpoints
 import backend.MeKeys
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.kreditpintar.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -142,5 +143,25 @@ class ChangePhoneTest {
         waitFor("the number changed") { backend.state.account(newPhone) != null }
         assertNull(backend.state.account(phone))
         waitFor("the success page") { new.findViewById<View>(R.id.title_change_phone).visibility == View.GONE }
+    }
+
+    @Test(timeout = 60000)
+    fun theResendLinksComeBackAfterLeavingTheOtpPageDuringItsCountdown() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("fbotp_switch_interval" to 30))
+        try {
+            // The liveness check passed and a reason was given, as the screens before leave it.
+            backend.state.account(phone)!!.data[MeKeys.CHANGE_REASON] = "other"
+            val new = Screens.start(Intent(RuntimeEnvironment.getApplication(), VerifyNewPhoneNumActivity::class.java)) as VerifyNewPhoneNumActivity
+            type(new, newPhone)
+            tap(new, R.id.btnVerify)
+            waitFor("the OTP page") { new.findViewById<View>(R.id.otpView)?.isShown == true }
+            assertFalse(new.findViewById<View>(R.id.tvSmsLine).isShown)
+
+            // The user leaves for the SMS and comes back during the countdown.
+            Screens.controllers.last().pause().resume()
+            Screens.waitFor("the resend links", Duration.ofSeconds(1)) { new.findViewById<View>(R.id.tvSmsLine).isShown }
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
+        }
     }
 }
