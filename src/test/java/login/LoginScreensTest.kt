@@ -239,6 +239,25 @@ class LoginScreensTest {
     }
 
     @Test(timeout = 60000)
+    fun aTryAfterAWrongPinThroughTheCaptchaGoesThroughTheCaptchaToo() {
+        register("081234560008", "135790")
+        endSession()
+        backend.state.faceIdCaptcha = true
+        SafetyNet.recaptchaToken = "captcha-token"
+        RouteNavigator.openLoginPassword("081234560008")
+        val pinLogin = next()
+        pinLogin.type(R.id.input_password, "112233")
+        pump { toast() == "Wrong PIN, 4 attempts left" }
+        pinLogin.type(R.id.input_password, "445566")
+        pump { toast() == "Wrong PIN, 3 attempts left" }
+        pinLogin.type(R.id.input_password, "778899")
+        pump { toast() == "Wrong PIN, 2 attempts left" }
+        pinLogin.type(R.id.input_password, "135790")
+        assertEquals(HomeActivity::class.java, next().javaClass)
+        assertTrue(backend.requests.last { it.path == "auth/login/password" }.body.contains("captcha-token"))
+    }
+
+    @Test(timeout = 60000)
     fun forgottenPinIsResetByCodeAndTheNewPinLogsIn() {
         register("081234560007", "135790")
         SearchHistory.store.token = ""
