@@ -114,7 +114,7 @@ class HomeScreenTest {
     private fun string(id: Int, vararg args: Any?) = RuntimeEnvironment.getApplication().getString(id, *args)
 
     @Test(timeout = 90000)
-    fun job5TheShellHasThreeTabs() {
+    fun theShellHasThreeTabs() {
         val a = openHome()
         val nav = a.findViewById<BottomNavigationView>(R.id.navView)!!
         assertEquals(listOf("Home", "Bill", "Me"), (0 until nav.menu.size()).map { nav.menu.getItem(it).title.toString() })
@@ -127,7 +127,7 @@ class HomeScreenTest {
     }
 
     @Test(timeout = 90000)
-    fun job17TheDashboardShowsTheLimitTheLoansAndTheBanners() {
+    fun theDashboardShowsTheLimitTheLoansAndTheBanners() {
         account.creditStatus = "APPROVED"
         account.totalLimit = 3_000_000
         BillEndpoints.giveLoan(account, 500_000, 14, "DAY")
@@ -140,7 +140,7 @@ class HomeScreenTest {
     }
 
     @Test(timeout = 90000)
-    fun job18ApplyingForALimitAsksForLocationThenOpensTheEntry() {
+    fun applyingForALimitAsksForLocationThenOpensTheEntry() {
         val a = openHome()
         a.findViewById<View>(R.id.btnApplyNow)!!.performClick()
         dialog(child(a, "permission"))
@@ -156,7 +156,7 @@ class HomeScreenTest {
     }
 
     @Test(timeout = 90000)
-    fun job19TheLoanCheckExplainsARefusalOrOpensTheApplication() {
+    fun theLoanCheckExplainsARefusalOrOpensTheApplication() {
         account.creditStatus = "APPROVED"
         account.totalLimit = 3_000_000
         BillEndpoints.giveLoan(account, 2_000_000, 3)
@@ -177,7 +177,7 @@ class HomeScreenTest {
     }
 
     @Test(timeout = 90000)
-    fun job20ALoanToSignShowsItsCardThatOpensTheAgreement() {
+    fun aLoanToSignShowsItsCardThatOpensTheAgreement() {
         account.creditStatus = "APPROVED"
         account.totalLimit = 3_000_000
         BillEndpoints.giveLoan(account, 1_500_000, 14, "DAY", productId = 7, signId = 42, processing = true)
@@ -191,7 +191,7 @@ class HomeScreenTest {
         .create().get().onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(*data)).build())
 
     @Test(timeout = 90000)
-    fun job21TheApplicationsEndAndTheCreditPushesShowTheirPopups() {
+    fun theApplicationsEndAndTheCreditPushesShowTheirPopups() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         val a = openHome()
@@ -213,7 +213,7 @@ class HomeScreenTest {
     private fun couponGuideAsked() = backend.requests.count { it.method == "GET" && it.path == "g/new-user-rewards" }
 
     @Test(timeout = 90000)
-    fun job22ThePopupBannerAndTheNewUsersCouponShowOnce() {
+    fun thePopupBannerAndTheNewUsersCouponShowOnce() {
         home.banners["KP-Home-Popup"] = mutableListOf(mapOf("bannerId" to "p1", "imageUrl" to backend.url + "g/oss/files/p.png",
             "locationName" to "KP-Home-Popup"))
         val a = openHome()
@@ -246,7 +246,7 @@ class HomeScreenTest {
     }
 
     @Test(timeout = 90000)
-    fun job23AcceptingThePrivacyAgreementReachesTheBackend() {
+    fun acceptingThePrivacyAgreementReachesTheBackend() {
         account.agreementAccepted = false
         val a = Screens.settle(Screens.start(Screens.launcherIntent())) as HomeActivity
         dialog { a.supportFragmentManager.findFragmentByTag("privacy") }
@@ -256,7 +256,7 @@ class HomeScreenTest {
     }
 
     @Test(timeout = 90000)
-    fun job24TheMaintenanceAnswerShowsTheNotice() {
+    fun theMaintenanceAnswerShowsTheNotice() {
         openHome()
         backend.state.maintenance = "Back at 10 pm" to "Kembali pukul 22.00"
         Screens.controllers.last().pause().resume()
