@@ -42,8 +42,9 @@ import java.time.LocalDate
 import java.time.ZoneId
 
 /**
- * Jobs 25-31 through the screens, against the backend stand-in: a user with a 3-month cash loan
- * whose first installment is 10 days late and a 14-day loan due in 9 days; and a user with none.
+ * The bills, statements and loans through the screens, against the backend stand-in: a user with
+ * a 3-month cash loan whose first installment is 10 days late and a 14-day loan due in 9 days; and
+ * a user with none.
  */
 @RunWith(RobolectricTestRunner::class)
 class BillScreensTest {
@@ -125,7 +126,7 @@ class BillScreensTest {
         return Screens.start(clickStarts(list.getChildAt(position), page))
     }
 
-    /** Job 25: the bill tab shows the overdue and the coming bill, the overdue days and fee, the sum. */
+    /** The bill tab shows the overdue and the coming bill, the overdue days and fee, the sum. */
     @Test(timeout = 60000)
     fun billTabShowsTheCurrentBillsAndTheirTotals() {
         cashLoan(); paydayLoan()
@@ -139,7 +140,7 @@ class BillScreensTest {
         clickRow(home, R.id.overdueBillsList, 0, BillStatementsActivity::class.java)
     }
 
-    /** Job 25: after a part repayment the amount due is what is left; the subtotal is what was billed. */
+    /** After a part repayment the amount due is what is left; the subtotal is what was billed. */
     @Test(timeout = 60000)
     fun theAmountDueIsWhatIsLeftToPay() {
         val cash = cashLoan()
@@ -151,7 +152,7 @@ class BillScreensTest {
         assertEquals(rp(2_000_000), home.findViewById<TextView>(R.id.sub_total_value).text.toString())
     }
 
-    /** Job 26: paying the current bills opens the payment page for them. */
+    /** Paying the current bills opens the payment page for them. */
     @Test(timeout = 60000)
     fun payOpensThePaymentPage() {
         cashLoan()
@@ -161,7 +162,7 @@ class BillScreensTest {
         assertTrue(page.getStringExtra("url"), page.getStringExtra("url")!!.endsWith("?type=PAY"))
     }
 
-    /** Job 27: an extension offered on the current bills (the overdue one and the next due) opens its application with their nearest due date and sum. */
+    /** An extension offered on the current bills (the overdue one and the next due) opens its application with their nearest due date and sum. */
     @Test(timeout = 60000)
     fun anOfferedExtensionOpensItsApplication() {
         val cash = cashLoan()
@@ -173,7 +174,7 @@ class BillScreensTest {
         assertTrue(page.getStringExtra("url"), page.getStringExtra("url")!!.endsWith("?due=${at(due)}&amount=2010000"))
     }
 
-    /** Job 28: a due date's statement (by its link) shows its bills and repayments. */
+    /** A due date's statement (by its link) shows its bills and repayments. */
     @Test(timeout = 60000)
     fun aDueDatesStatementShowsItsBillsAndRepayments() {
         val cash = cashLoan()
@@ -187,7 +188,7 @@ class BillScreensTest {
         assertEquals(2, Screens.texts(statement).count { it == "- " + rp(400_000) })
     }
 
-    /** Job 29: a bill of the statement opens its loan's installments and detail. */
+    /** A bill of the statement opens its loan's installments and detail. */
     @Test(timeout = 60000)
     fun aBillOpensItsLoansInstallments() {
         val cash = cashLoan()
@@ -201,7 +202,7 @@ class BillScreensTest {
         assertEquals(listOf(detail.getString(R.string.overdue), "1.010.000"), texts.subList(first + 2, first + 4))
     }
 
-    /** Jobs 30 and 29: my loans lists the loans, newest first; one opens the loan's detail. */
+    /** My loans lists the loans, newest first; one opens the loan's detail. */
     @Test(timeout = 60000)
     fun myLoansListsTheLoansAndOpensOne() {
         val cash = cashLoan()
@@ -214,7 +215,7 @@ class BillScreensTest {
         waitForText(detail, payday.loanId)
     }
 
-    /** Job 29: a loan with an insurance policy but no credential link shows the policy number. */
+    /** A loan with an insurance policy but no credential link shows the policy number. */
     @Test(timeout = 60000)
     fun aLoansInsuranceWithoutCredentialLinkShowsItsPolicy() {
         val cash = cashLoan()
@@ -225,7 +226,7 @@ class BillScreensTest {
         assertTrue(Screens.texts(detail).toString(), "POL-1" in Screens.texts(detail))
     }
 
-    /** Job 31: the history lists the paid due dates with what was paid; one opens its statement. */
+    /** The history lists the paid due dates with what was paid; one opens its statement. */
     @Test(timeout = 60000)
     fun historyListsThePaidDueDates() {
         val cash = cashLoan()
@@ -250,7 +251,7 @@ class BillScreensTest {
         }
     }
 
-    /** Job 30: my loans shows a user without loans its empty view. */
+    /** My loans shows a user without loans its empty view. */
     @Test(timeout = 60000)
     fun myLoansShowsTheEmptyViewToAUserWithoutLoans() {
         val loans = link("/page/loan/list", MyLoansActivity::class.java)

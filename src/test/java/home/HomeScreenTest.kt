@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.Screens
 
-/** Jobs 5 and 17-24: the home shell and the home tab, logged in against the backend stand-in. */
+/** The home shell and the home tab, logged in against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private lateinit var backend: Backend

@@ -23,7 +23,7 @@ import testsupport.logIn
 import testsupport.Screens
 import testsupport.Screens.waitFor
 
-/** Job 42: a page asks for the older common liveness check and gets its result back. */
+/** A page asks for the older common liveness check and gets its result back. */
 @RunWith(RobolectricTestRunner::class)
 class CommonLivenessTest {
     private lateinit var backend: Backend

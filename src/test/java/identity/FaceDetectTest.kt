@@ -27,7 +27,7 @@ import testsupport.logIn
 import testsupport.Screens
 import testsupport.Screens.waitFor
 
-/** Job 41: the A/B liveness check; a pass is confirmed by the backend, two failures fall back to the selfie. */
+/** The A/B liveness check; a pass is confirmed by the backend, two failures fall back to the selfie. */
 @RunWith(RobolectricTestRunner::class)
 class FaceDetectTest {
     private lateinit var backend: Backend

@@ -36,7 +36,7 @@ import testsupport.Screens.waitFor
 import testsupport.logIn
 import java.io.ByteArrayOutputStream
 
-/** Job 39: the ID card is photographed, uploaded, its fields confirmed by the person and saved. */
+/** The ID card is photographed, uploaded, its fields confirmed by the person and saved. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class KtpTest {

@@ -29,7 +29,7 @@ import testsupport.Screens
 import testsupport.Screens.waitFor
 import testsupport.logIn
 
-/** Job 43: a page opens the newer liveness (/page/newCommonLiveness) with a license and gets the outcome back. */
+/** A page opens the newer liveness (/page/newCommonLiveness) with a license and gets the outcome back. */
 @RunWith(RobolectricTestRunner::class)
 class LivenessForCallerTest {
     private lateinit var backend: Backend

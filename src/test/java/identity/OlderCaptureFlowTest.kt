@@ -37,7 +37,7 @@ import webevent.ScriptEvent
 import java.io.ByteArrayOutputStream
 
 /**
- * Job 44 and the bridge's photo request (job 47): a page asks dkBridge for a photo, the older
+ * The older capture flow and the bridge's photo request: a page asks dkBridge for a photo, the older
  * capture flow opens, the camera's picture is compressed on the preview screen and uploaded under
  * its type, and the page hears takePhotoCb with the stored file's name.
  */

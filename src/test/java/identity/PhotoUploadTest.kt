@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Job 44's compression (its upload runs in OlderCaptureFlowTest): a large photo is scaled to the upload's limits, a file that is no picture is an error. */
+/** The older capture flow's compression (its upload runs in OlderCaptureFlowTest): a large photo is scaled to the upload's limits, a file that is no picture is an error. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoUploadTest {

@@ -28,7 +28,7 @@ import testsupport.Screens
 import testsupport.Screens.waitFor
 import java.io.ByteArrayOutputStream
 
-/** Job 40: the selfie holding the card is taken by the camera, uploaded and saved as the user's. */
+/** The selfie holding the card is taken by the camera, uploaded and saved as the user's. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SelfieTest {

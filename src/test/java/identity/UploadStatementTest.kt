@@ -29,8 +29,8 @@ import testsupport.logIn
 import java.io.ByteArrayOutputStream
 
 /**
- * Job 45 (nothing in the program opens this screen yet; started here by its intent): a bank
- * statement photographed through the older capture flow is listed and submitted as extra material.
+ * A bank statement photographed through the older capture flow is listed and submitted as extra
+ * material (nothing in the program opens this screen yet; started here by its intent).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -18,7 +18,7 @@ import testsupport.Screens
 import testsupport.logIn
 
 /**
- * Job 15: nothing in the app starts the login-blocked notice itself; it opens by its route from a
+ * Nothing in the app starts the login-blocked notice itself; it opens by its route from a
  * link (SchemeActivity, as a push or a web page hands it on), which the login interceptor lets
  * through for a logged-in user.
  */

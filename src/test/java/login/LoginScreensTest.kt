@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.Screens
 
-/** Jobs 7-14: the login screens from the landing screen (or the route the app opens them by), against the backend stand-in. */
+/** The login screens from the landing screen (or the route the app opens them by), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreensTest {
     private lateinit var backend: Backend

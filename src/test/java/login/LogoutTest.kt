@@ -24,7 +24,7 @@ import testsupport.Screens
 import testsupport.Screens.waitFor
 import testsupport.logIn
 
-/** Job 16: logging out from Settings, and the forced re-login when the session has expired. */
+/** Logging out from Settings, and the forced re-login when the session has expired. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
     private lateinit var backend: Backend

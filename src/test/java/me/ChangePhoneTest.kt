@@ -37,7 +37,7 @@ import testsupport.Screens
 import testsupport.logIn
 import java.time.Duration
 
-/** Job 35: the phone number changes from the security centre: current number, reason, liveness, new number's OTP. */
+/** The phone number changes from the security centre: current number, reason, liveness, new number's OTP. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePhoneTest {
     private lateinit var backend: Backend

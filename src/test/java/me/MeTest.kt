@@ -89,7 +89,6 @@ class MeTest {
         return home
     }
 
-    /** Job 32. */
     @Test(timeout = 60000)
     fun theMeTabShowsTheUser() {
         account.data["me.points"] = "120"
@@ -98,7 +97,7 @@ class MeTest {
         assertTrue(Screens.texts(home).toString(), "Budi ***" in Screens.texts(home))
     }
 
-    /** Job 33: my account from the user card; a new nickname is saved and shown when the account comes back. */
+    /** My account from the user card; a new nickname is saved and shown when the account comes back. */
     @Test(timeout = 60000)
     fun aNewNicknameIsSavedAndShown() {
         tap(meTab().findViewById<View>(R.id.edit_container))
@@ -124,7 +123,7 @@ class MeTest {
         return myAccount
     }
 
-    /** Job 33: a name of spaces only is refused by the backend, and the editor shows the answer's message. */
+    /** A name of spaces only is refused by the backend, and the editor shows the answer's message. */
     @Test(timeout = 60000)
     fun aRefusedNicknameShowsTheMessage() {
         val myAccount = openMyAccount()
@@ -137,7 +136,7 @@ class MeTest {
         assertFalse(edit.isFinishing)
     }
 
-    /** Job 34: the security centre from my account shows the phone number that can be changed. */
+    /** The security centre from my account shows the phone number that can be changed. */
     @Test(timeout = 60000)
     fun theSecurityCentreShowsThePhoneNumber() {
         val myAccount = openMyAccount()
@@ -147,7 +146,7 @@ class MeTest {
         assertEquals(View.VISIBLE, security.dataBinding.phoneContainer.visibility)
     }
 
-    /** Job 36: settings from the Me tab; a language picked from the list is kept and the main screen restarts. */
+    /** Settings from the Me tab; a language picked from the list is kept and the main screen restarts. */
     @Test(timeout = 60000)
     fun settingsChangeTheLanguage() {
         tap(meTab().findViewById<View>(R.id.ivSettings))
@@ -159,7 +158,7 @@ class MeTest {
         assertEquals(HomeActivity::class.java, Screens.settle(next(SchemeActivity::class.java)).javaClass)
     }
 
-    /** Job 37: the inbox lists the messages; a message opens its detail, the title bar's menu reads them all. */
+    /** The inbox lists the messages; a message opens its detail, the title bar's menu reads them all. */
     @Test(timeout = 60000)
     fun notificationsAreListedAndMarkedRead() {
         val bill = MeEndpoints.notify(account, "Bill", "Your bill is due")
@@ -176,7 +175,7 @@ class MeTest {
         waitFor("all read") { welcome.readTimestamp != 0L && bill.readTimestamp != 0L }
     }
 
-    /** Job 38: the Me tab's vouchers card opens the vouchers page of the web host. */
+    /** The Me tab's vouchers card opens the vouchers page of the web host. */
     @Test(timeout = 60000)
     fun theVouchersCardOpensItsWebPage() {
         tap(meTab().findViewById(R.id.clVouchers))
@@ -185,7 +184,7 @@ class MeTest {
         assertEquals("/activity/vouchers", android.net.Uri.parse(url).path)
     }
 
-    /** Job 32: the coins tile shows the shop's balance. */
+    /** The coins tile shows the shop's balance. */
     @Test(timeout = 60000)
     fun theMeTabShowsTheShopsCoins() {
         account.data[ShopKeys.COINS] = 1250

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.Screens
 
-/** Jobs 49 and 50: the shop's page (/page/pintarShop) shows the user's coins and the goods on sale, and the coins a rewarded ad earns. */
+/** The shop's page (/page/pintarShop) shows the user's coins and the goods on sale, and the coins a rewarded ad earns. */
 @RunWith(RobolectricTestRunner::class)
 class ShopScreenTest {
     private lateinit var backend: Backend

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.Screens
 import testsupport.logIn
 
-/** Job 1: the launcher opens the landing screen for a visitor and the home shell for a logged-in user. */
+/** The launcher opens the landing screen for a visitor and the home shell for a logged-in user. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private lateinit var backend: Backend

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testsupport.Screens
 
-/** Job 55: a MoEngage in-app deep link opens its web page, once, with the user's token. */
+/** A MoEngage in-app deep link opens its web page, once, with the user's token. */
 @RunWith(RobolectricTestRunner::class)
 class InAppDeepLinkTest {
     @Test(timeout = 60000)

@@ -141,7 +141,7 @@ class PushMessageTest {
         assertTrue(clicks().single().extra!!.contains("\"screen\":\"bill\""))
     }
 
-    /** Job 52: a new FCM token reaches the backend through the messaging service, and the next one replaces it. */
+    /** A new FCM token reaches the backend through the messaging service, and the next one replaces it. */
     @Test
     fun aNewFcmTokenReachesTheBackendAndTheNextReplacesIt() {
         // Firebase starts for this test's app, as the manifest's provider starts it in a new process.

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.Screens
 import testsupport.logIn
 
-/** Jobs 3 and 6: links open their pages through SchemeActivity and the router, over Home when it isn't running; back from a lone page goes Home. */
+/** Links open their pages through SchemeActivity and the router, over Home when it isn't running; back from a lone page goes Home. */
 @RunWith(RobolectricTestRunner::class)
 class RouteTest {
     private lateinit var backend: Backend

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowWebView
 import testsupport.Screens
 import util.JsonUtils
 
-/** Job 48: a link's silentUrl is loaded by Home in a hidden web view that carries the bridge. */
+/** A link's silentUrl is loaded by Home in a hidden web view that carries the bridge. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SilentUrlTest.LoadedWebView::class])
 class SilentUrlTest {

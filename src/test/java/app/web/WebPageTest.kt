@@ -68,7 +68,7 @@ class WebPageTest {
     private fun WebViewActivity.page() = shadowOf(webViewFragment!!.webView)
     private fun WebViewActivity.bridge() = page().getJavascriptInterface("dkBridge") as DkBridge
 
-    /** Job 46 (and the bridge's closePage): a page by its path opens on the web host with the session, and closes itself. */
+    /** A page by its path opens on the web host with the session, and closes itself (the bridge's closePage). */
     @Test(timeout = 60000)
     fun aPageByItsPathOpensOnTheWebHostWithTheSessionAndClosesFromTheBridge() {
         val token = login()
@@ -82,7 +82,7 @@ class WebPageTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** Job 47: the page's face-id login (loginWithFaceId) is checked at the backend for the stored number and opens the face login. */
+    /** The page's face-id login (loginWithFaceId) is checked at the backend for the stored number and opens the face login. */
     @Test(timeout = 60000)
     fun aPagesFaceLoginIsCheckedAtTheBackendAndOpensTheFaceLogin() {
         backend.state.accountOrCreate("081234567890").pin = "123456"
@@ -96,7 +96,7 @@ class WebPageTest {
         assertTrue(backend.requests.last { it.path == "auth/face-id-check" }.body.contains("081234567890"))
     }
 
-    /** Job 37: the notifications link opens its web page on the web host, one slash between host and path. */
+    /** The notifications link opens its web page on the web host, one slash between host and path. */
     @Test(timeout = 60000)
     fun theNotificationsLinkOpensItsPageOnTheWebHost() {
         login()
@@ -107,7 +107,7 @@ class WebPageTest {
         assertEquals(JsonUtils.getWebHost() + "/activity/notifications", activity.page().lastLoadedUrl)
     }
 
-    /** Job 51: a share's result (a web event with a hyphenated name) calls the page's function of that name. */
+    /** A share's result (a web event with a hyphenated name) calls the page's function of that name. */
     @Test(timeout = 60000)
     fun aShareResultReachesThePagesFunction() {
         login()
