@@ -21,7 +21,7 @@ val facebookLogger: AppEventsLogger =
 /**
  * A null name logs nothing.
  */
-fun logEvent2(eventName: String?, params: Bundle? = null) {
+fun logEvent(eventName: String?, params: Bundle? = null) {
     eventName?.also {
         AnalyticsHelper.logEvent(eventName, params)
     }

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
-import app.device.inflate2
+import app.device.inflate
 import app.util.DrawableUtils
 import app.util.SafeRunner
 import app.util.UrlUtils
@@ -29,7 +29,7 @@ object DialogHelper {
         resId: Int = R.layout.loading,
         cancelable: Boolean = false
     ): Dialog {
-        val view = context.inflate2(resId)
+        val view = context.inflate(resId)
         // Only these two layouts get extra setup; any other resId is used exactly as inflated.
         when (resId) {
             R.layout.loading -> {

@@ -51,8 +51,8 @@ class HomeViewModel : BaseViewModel() {
         private set
 
     // 额度状态是否已确定（RETURN / CREDITING / REJECTED / APPROVED 或无首页数据）
-    private val loading3Data = MutableLiveData<Boolean>()
-    val loading3: LiveData<Boolean> get() = loading3Data
+    private val creditStatusSettledData = MutableLiveData<Boolean>()
+    val creditStatusSettled: LiveData<Boolean> get() = creditStatusSettledData
 
     // vkyc item
     private val vkycEntityData: MutableLiveData<HomeVKYCEntity?> = MutableLiveData()
@@ -205,7 +205,7 @@ class HomeViewModel : BaseViewModel() {
      */
     private fun applyHomeData(index: HomeVo?, banners: Map<String, List<BannerInfo>?>) {
         // Stays true unless a credit status outside RETURN, CREDITING, REJECTED and APPROVED is
-        // seen. It also stays true when the index is null, matching the loading3 comment.
+        // seen. It also stays true when the index is null, matching the creditStatusSettled comment.
         var hasCreditStatus = true
         itemsData.value = mutableListOf<HomeItem>().apply {
 
@@ -496,8 +496,8 @@ class HomeViewModel : BaseViewModel() {
                 vkycEntity
             }
         }
-        // Published after the item list, so observers of loading3 see the list for the same load.
-        loading3Data.value = hasCreditStatus
+        // Published after the item list, so observers of creditStatusSettled see the list for the same load.
+        creditStatusSettledData.value = hasCreditStatus
     }
 
     // 复用上一次列表中同一位置的 ad view

@@ -67,7 +67,7 @@ class RewardedAdTest {
         do {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
-        } while (viewModel.loading2.value == true && System.currentTimeMillis() < deadline)
+        } while (viewModel.rewardLoading.value == true && System.currentTimeMillis() < deadline)
     }
 
     @Test

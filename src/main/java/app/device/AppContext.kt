@@ -176,7 +176,7 @@ val Context.telephonyManager: TelephonyManager
  * @param attachToRoot Whether the inflated hierarchy should be attached to the root.
  * @return Inflated view.
  */
-fun Context.inflate2(
+fun Context.inflate(
     layoutId: Int,
     parent: ViewGroup? = null,
     attachToRoot: Boolean = false

@@ -25,7 +25,7 @@ fun View.setHidden(isHidden: Boolean) = setVisible(!isHidden)
  * @return The newly inflated View.
  */
 fun ViewGroup.inflate(layoutId: Int, attachToRoot: Boolean = false): View {
-    return context.inflate2(layoutId, this, attachToRoot)
+    return context.inflate(layoutId, this, attachToRoot)
 }
 
 

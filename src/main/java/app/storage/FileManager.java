@@ -116,7 +116,7 @@ public class FileManager {
      *            : bitmap of the image to be saved.
      *
      */
-    public void saveImageFile2(String directoryName, String fileName, Bitmap image) {
+    public void saveImageFile(String directoryName, String fileName, Bitmap image) {
         if (doesDirectoryExist(directoryName) == false) {
             // create this directory
             createDirectory(directoryName);

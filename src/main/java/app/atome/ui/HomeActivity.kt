@@ -40,7 +40,7 @@ import app.device.getImei
 import app.device.getMacAddress
 import app.device.getVersionCode
 import app.device.getVersionName
-import app.device.inflate2 as inflateLayout
+import app.device.inflate
 import app.ui.dialog.PrivacyDialogFragment
 import app.ui.dialog.WebDialogFragment
 import io.reactivex.Observable
@@ -465,7 +465,7 @@ class HomeActivity : BindingActivity<MainNavBaseBinding>() {
      * 显示指引气泡
      */
     private fun showGuideBubble(binder: (View, BubblePopupWindow) -> Unit) {
-        val layout = inflateLayout(R.layout.layout_bubble)
+        val layout = inflate(R.layout.layout_bubble)
         val bubbleLayout: BubbleLinearLayout = layout.findViewById(R.id.bubbleLayout)
         bubbleLayout.setArrowTo(dataBinding.navView)
         bubbleLayout.setArrowDirection(BubbleStyle.ArrowDirection.Down)

@@ -41,7 +41,7 @@ import app.toast.showToast
 import app.web.bridge.WebViewModel
 import app.webview.ActivityHolder
 import app.webview.PageWebViewClient
-import analytics.logEvent2
+import analytics.logEvent
 import webevent.ArgsEvent
 import webevent.ScriptEvent
 import webevent.WebEvents
@@ -398,7 +398,7 @@ class WebViewFragment : BaseStatusFragment<WebViewBaseBinding>(), ActivityHolder
             rootView = super.onCreateView(inflater, container, savedInstanceState)!!
             initViews()
         } catch (e: Exception) {
-            logEvent2("WebViewIsUpdating")
+            logEvent("WebViewIsUpdating")
             Logger.exception(e)
             activity?.run {
                 restartApp()
@@ -481,7 +481,7 @@ class WebViewFragment : BaseStatusFragment<WebViewBaseBinding>(), ActivityHolder
                 paddingEnd, paddingBottom
             )
         }
-        viewModel.loading2.observe(viewLifecycleOwner) {
+        viewModel.rewardLoading.observe(viewLifecycleOwner) {
             if (it) {
                 WebEvents.callFromFragment(this@WebViewFragment, "showLoading")
             } else {

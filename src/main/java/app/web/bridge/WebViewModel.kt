@@ -24,7 +24,7 @@ import org.json.JSONObject
 class WebViewModel : BaseViewModel() {
     val response = MutableLiveData<JSONObject>()
     val points = MutableLiveData<Int>()
-    val loading2 = MutableLiveData<Boolean>()
+    val rewardLoading = MutableLiveData<Boolean>()
 
     fun signHmacSha256(secretKey: String, rawValue: String): String {
         val mac = Mac.getInstance("HmacSHA256")
@@ -96,7 +96,7 @@ class WebViewModel : BaseViewModel() {
     }
 
     fun requestAdReward(params: Map<String, String>) {
-        loading2.postValue(true)
+        rewardLoading.postValue(true)
         val json = JsonUtils.toJson(params)
         val time = System.currentTimeMillis().toString()
         // Signed payload is "<timestamp>$<json>"
@@ -110,7 +110,7 @@ class WebViewModel : BaseViewModel() {
                 .watchVideoForCoins(time, sign, json.toRequestBody("application/json".toMediaType()))
         }
             .onSuccess {
-                loading2.postValue(false)
+                rewardLoading.postValue(false)
                 if (it?.code == "SUCCESS") {
                     points.postValue(it.points ?: 0)
                 } else {
@@ -120,7 +120,7 @@ class WebViewModel : BaseViewModel() {
                 }
             }
             .onError { _, _, message ->
-                loading2.postValue(false)
+                rewardLoading.postValue(false)
                 toast.postValue(message)
             }
     }

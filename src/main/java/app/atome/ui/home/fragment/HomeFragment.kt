@@ -426,7 +426,7 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
             }
         }
 
-        viewModel.loading3.observe(viewLifecycleOwner) {
+        viewModel.creditStatusSettled.observe(viewLifecycleOwner) {
             // The top padding of 16 dp is applied only while the banner-padding flag is true.
             dataBinding.rvHome.setPadding(0, if (it) 16.dp else 0, 0, 0)
         }

@@ -36,7 +36,7 @@ import camera.lens.LensSelectors.back
 import camera.selector.FocusSelectors.continuousAutoFocus as defaultMode
 import camera.lens.LensSelectors.front
 import statusbar.hideStatusBar
-import analytics.logEvent2
+import analytics.logEvent
 import com.google.firebase.perf.FirebasePerformance as PerformanceMonitor
 import util.PrefHelper
 import java.io.BufferedOutputStream
@@ -85,7 +85,7 @@ class CameraActivity : BindingActivity<CameraBaseBinding>() {
         // With fewer than two cameras, switching is hidden. INVISIBLE keeps its layout space, so
         // the other controls do not shift.
         if (Camera.getNumberOfCameras() < 2) {
-            logEvent2("No Frontend Camera")
+            logEvent("No Frontend Camera")
             dataBinding.switchCamera.visibility = View.INVISIBLE
         }
         dataBinding.ivCapture.throttleClicks {
