@@ -18,7 +18,7 @@ object ImageCompressor {
     fun compressWithLuban(context: Context, file: File, quality: Int, callback: CompressListener) {
         // The quality argument goes to setMaxSize, not a JPEG quality. Output is also capped at
         // 1920 high and 1080 wide.
-        Luban.compress(context, file).setMaxSize(quality).setMaxHeight(1920).setMaxWidth(1080).putGear(4).launch(callback)
+        Luban.compress(context, file).setMaxSize(quality).setMaxHeight(1920).setMaxWidth(1080).putGear(Luban.CUSTOM_GEAR).launch(callback)
     }
 
     /**

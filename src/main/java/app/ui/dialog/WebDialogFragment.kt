@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager.BadTokenException
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -78,8 +79,8 @@ class WebDialogFragment : BindingSupportFragment<WebBinding>(), ActivityHolder {
             val statusBarHeight = context.getStatusBarHeight()
             setDialogPosition(0, statusBarHeight, 0, 0)
             window?.run {
-                setLayout(-1, -1)
-                setBackgroundDrawable(ColorDrawable(0))
+                setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
         }
     }

@@ -3,6 +3,7 @@ package app.atome.ui.bill
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Context
+import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -292,10 +293,10 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
             // Header opacity follows the scroll as scrollY / maxSt, where maxSt is the badge
             // height minus the header height. A scrollY of 150 with a maxSt of 300 gives half
             // opacity.
-            dataBinding.pageLayout.background = ColorDrawable(ColorAlpha.withAlpha(-1, scrollY.toFloat() / maxSt.toFloat()))
+            dataBinding.pageLayout.background = ColorDrawable(ColorAlpha.withAlpha(Color.WHITE, scrollY.toFloat() / maxSt.toFloat()))
             // The title colour flips once the scroll passes two thirds of maxSt, computed in
             // integer steps. A maxSt of 200 gives 66 * 2 = 132.
-            if (scrollY > maxSt / 3 * 2) dataBinding.title.setTextColorValue(-15724528) else dataBinding.title.setTextColorValue(-1)
+            if (scrollY > maxSt / 3 * 2) dataBinding.title.setTextColorValue(-15724528) else dataBinding.title.setTextColorValue(Color.WHITE)
             // While isScrollPending is set, for 100 ms after a content swap, any scroll is pulled
             // back to the top.
             if (this.isScrollPending) dataBinding.scrollView.scrollY = 0
@@ -376,18 +377,17 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
         viewModel.billAdUnit.observe(viewLifecycleOwner) { adUnit ->
             if (adUnit != null) {
                 val adUnitId = adUnit.adUnitId
-                // A null unit, a unit without an id, or a failed load all hide the ad view; 8 is
-                // View.GONE.
+                // A null unit, a unit without an id, or a failed load all hide the ad view.
                 if (adUnitId == null) {
-                    dataBinding.adView.setVisibility(8)
+                    dataBinding.adView.setVisibility(View.GONE)
                 } else {
                     dataBinding.adView.load(adUnit.bannerId, adUnitId, "KP-Bill-AdUnits", object : TradDefaultAdView.Callback {
-                        override fun onFailure() { dataBinding.adView.setVisibility(8) }
-                        override fun onSuccess(adView: TradDefaultAdView) { dataBinding.adView.setVisibility(0) }
+                        override fun onFailure() { dataBinding.adView.setVisibility(View.GONE) }
+                        override fun onSuccess(adView: TradDefaultAdView) { dataBinding.adView.setVisibility(View.VISIBLE) }
                     })
                 }
             } else {
-                dataBinding.adView.setVisibility(8)
+                dataBinding.adView.setVisibility(View.GONE)
             }
         }
     }
@@ -734,18 +734,16 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
                 override fun onPageScrolled(pos: Int, off: Float, offPx: Int) {}
                 override fun onPageSelected(pos: Int) {}
                 override fun onPageScrollStateChanged(state: Int) {
-                    // 0 is ViewPager's idle state, so auto-scroll pauses while the user drags the
-                    // pager or it settles.
-                    isBannerPaused = state != 0
+                    // Auto-scroll pauses while the user drags the pager or it settles.
+                    isBannerPaused = state != ViewPager.SCROLL_STATE_IDLE
                 }
             })
             dataBinding.pager.setAdapter(BannerPagerAdapter(banners, BannerItemClick(banners)))
             if (banners.size < 2) {
-                // 4 is View.INVISIBLE. With fewer than two banners, the dots are hidden but keep
-                // their space.
-                dataBinding.pageDots.setVisibility(4)
+                // With fewer than two banners, the dots are hidden but keep their space.
+                dataBinding.pageDots.setVisibility(View.INVISIBLE)
             } else {
-                dataBinding.pageDots.setVisibility(0)
+                dataBinding.pageDots.setVisibility(View.VISIBLE)
                 dataBinding.pageDots.attachViewPager(dataBinding.pager)
             }
             bannerAutoScrollJob?.start()
@@ -818,7 +816,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
             dataBinding.extensionRecommend.background =
                 buildDrawableWithColor(6, -2558506)
             dataBinding.extensionRecommendPaynow.background = createRoundedDrawable(
-                -1, -1, dp(1), -14890990, dp(14).toFloat(), false, false
+                Color.WHITE, Color.WHITE, dp(1), -14890990, dp(14).toFloat(), false, false
             )
             val dueDate = e.extendedDueDate
             // Dashes in the due date are replaced with slashes before Date parses the string.
@@ -850,7 +848,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
             dataBinding.extensionProcessing.background =
                 buildDrawableWithColor(6, -2558506)
             dataBinding.extensionProcessingPaynow.background = createRoundedDrawable(
-                -1, -1, dp(1), -14890990, dp(14).toFloat(), false, false
+                Color.WHITE, Color.WHITE, dp(1), -14890990, dp(14).toFloat(), false, false
             )
             dataBinding.amountView.setText(formatCountdown(e.expiryTimestamp - System.currentTimeMillis()))
             // Refreshes the countdown once a second. autoDisposable ends the ticks together with
