@@ -308,7 +308,6 @@ fun Context.launchMainActivity() {
  */
 fun Context.restartApp() {
     logCall()
-    val packageManager = packageManager
     val intent = packageManager.getLaunchIntentForPackage(packageName)?.apply {
         action = Intent.ACTION_MAIN
         addCategory(Intent.CATEGORY_LAUNCHER)

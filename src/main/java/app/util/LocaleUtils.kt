@@ -2,7 +2,6 @@ package app.util
 
 import android.content.Context
 import android.content.res.Configuration
-import android.content.res.Resources
 import android.util.DisplayMetrics
 import app.atome.AtomeApp
 import com.kreditpintar.R
@@ -29,9 +28,6 @@ fun pickByLanguage(ch: String?, id: String?) = when (store.language) {
 }
 
 fun Context.applyLanguage(language: String = store.language) {
-    //系统配置
-    val resources: Resources = resources
-
     // 获取手机屏幕信息
     val config: Configuration = resources.configuration
 

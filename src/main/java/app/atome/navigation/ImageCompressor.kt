@@ -25,11 +25,10 @@ object ImageCompressor {
      * Results arrive only through block: either (file, null) on success or (null, error) on
      * failure. onStart defaults to a no-op.
      */
-    fun compress(context: Context, img: File, block: (File?, Throwable?) -> Unit, onStart: () -> Unit = {}, quality: Int = 1024 * 1) {
-        val completionHandler: (File?, Throwable?) -> Unit = block
+    fun compress(context: Context, img: File, block: (File?, Throwable?) -> Unit, onStart: () -> Unit = {}, quality: Int = 1024) {
         compressWithLuban(context, img, quality, object : CompressListener {
-            override fun onSuccess(file: File) = completionHandler(file, null)
-            override fun onError(e: Throwable) = completionHandler(null, e)
+            override fun onSuccess(file: File) = block(file, null)
+            override fun onError(e: Throwable) = block(null, e)
             override fun onStart() = onStart.invoke()
         })
     }

@@ -231,9 +231,8 @@ class WebViewActivity : BindingActivity<FrameLayoutBase>() {
 
                     if (e is ApiException) {
                         // An error with the HMS API contains some additional details.
-                        val apiException = e
                         errorMsg =
-                            SafetyDetectStatusCodes.getStatusCodeString(apiException.statusCode) + ": " + apiException.message
+                            SafetyDetectStatusCodes.getStatusCodeString(e.statusCode) + ": " + e.message
                     }
                     reportResult(FailureMessage(e.message), "huawei")
                     "huawei errorMsg $errorMsg".showStagingToast()

@@ -121,7 +121,6 @@ open class MessageDialog : DialogFragment() {
             // -1 means no background resource was set. A transparent window then lets the layout
             // draw its own background.
             setBackgroundDrawable(if (backgroundRes == -1) ColorDrawable(Color.TRANSPARENT) else ResourcesCompat.getDrawable(resources, backgroundRes, null))
-            val attributes = attributes
             // The width is 80% of the screen, e.g. 1080px wide gives 864px. A result of 0 or less
             // falls back to MATCH_PARENT.
             attributes.width = if (getDialogWidth() > 0) getDialogWidth() else ViewGroup.LayoutParams.MATCH_PARENT

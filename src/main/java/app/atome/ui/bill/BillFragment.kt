@@ -185,8 +185,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
         // the pager. onPause cancels the job.
         bannerAutoScrollJob = launchInMainScope {
             for (i in 0 until 1000) {
-                val step = 4000
-                delay(step.toLong())
+                delay(4000)
                 if (isBannerPaused) continue
                 if (dataBinding.pager != null && dataBinding.pager.adapter != null) {
                     // Wraps back to page 0 after the last page. With 3 banners the order is 0, 1,

@@ -103,8 +103,6 @@ class BillStateSwitchButtons @JvmOverloads constructor(
      */
     override fun dispatchDraw(canvas: Canvas) {
         super.dispatchDraw(canvas)
-        val width = width
-        val height = height
         val background = resources.getDrawable(R.drawable.bill_state_texts_bg)
         background.setBounds(0, 0, width, height)
         background.draw(canvas)

@@ -204,9 +204,8 @@ class BillStatementsActivity : KeyboardHideActivity<ReceiptDetailBaseBinding>() 
 
         override fun onBindViewHolder(holder: InstallmentViewHolder, position: Int) {
             val activity = this@BillStatementsActivity
-            val viewHolder = holder
             val bill = bills[position]
-            val helperUnit = viewHolder.itemView
+            val helperUnit = holder.itemView
             helperUnit.findViewById<TextView>(R.id.tvInstallmentName).text = bill.name
             // Paylater bills show a fixed label. Others show "installmentNo/installmentCounts",
             // e.g. 2 and 6 give "2/6".

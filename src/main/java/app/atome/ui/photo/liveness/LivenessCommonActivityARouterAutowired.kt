@@ -20,11 +20,10 @@ class `LivenessCommonActivity$$ARouter$$Autowired` : ISyringe {
         } else {
             extras.getString("livenessType", substitute.livenessType)
         }
-        val extras2 = substitute.intent.extras
-        substitute.livenessReason = if (extras2 == null) {
+        substitute.livenessReason = if (extras == null) {
             substitute.livenessReason
         } else {
-            extras2.getString("livenessReason", substitute.livenessReason)
+            extras.getString("livenessReason", substitute.livenessReason)
         }
     }
 }
