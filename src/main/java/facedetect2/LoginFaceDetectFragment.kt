@@ -289,8 +289,8 @@ class LoginFaceDetectFragment : BindingFragment<LivenessBase>() {
         ).compose(applySchedulers()).autoDispose(scopeProvider()).subscribe({ onLoginSuccess(it) }, { onLoginError(it) })
     }
 
-    private fun onLoginSuccess(it: User) {
-        actionListener?.onUserLoaded(it)
+    private fun onLoginSuccess(user: User) {
+        actionListener?.onUserLoaded(user)
     }
 
     private fun onLoginError(throwable: Throwable) {

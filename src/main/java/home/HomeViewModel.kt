@@ -528,8 +528,8 @@ class HomeViewModel : BaseViewModel() {
     /**
      * A null map changes nothing, and keys not listed here are ignored.
      */
-    private fun handleBaseBanners(it: Map<String, List<BannerInfo>>?) {
-        it?.let {
+    private fun handleBaseBanners(banners: Map<String, List<BannerInfo>>?) {
+        banners?.let {
             var meAdUnit: BannerInfo? = null
             var billAdUnit: BannerInfo? = null
             it.forEach { (key, result) ->

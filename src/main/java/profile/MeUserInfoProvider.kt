@@ -55,7 +55,7 @@ class MeUserInfoProvider(
      * row.
      */
     private object PintarShopClickHandler : (View) -> Unit {
-        override fun invoke(it: View) {
+        override fun invoke(view: View) {
             RouteNavigator.openShop()
             trackAction(Action.EnterPintarShopClick, PageName.Me.createLocationParam())
         }
@@ -65,7 +65,7 @@ class MeUserInfoProvider(
      * Stateless singleton like the shop handler; it opens the points page and records the click.
      */
     private object PointCenterClickHandler : (View) -> Unit {
-        override fun invoke(it: View) {
+        override fun invoke(view: View) {
             RouteNavigator.openActivity("activity/points")
             trackAction(Action.PointCenterClick, PageName.Me.createLocationParam())
         }

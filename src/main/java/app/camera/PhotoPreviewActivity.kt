@@ -188,10 +188,10 @@ abstract class PhotoPreviewActivity : BindingActivity<PhotoPreviewBaseBinding>()
         trace.incrementMetric("use", 1)
     }
 
-    private fun ignoreRetakeError(it: Throwable) {
+    private fun ignoreRetakeError(error: Throwable) {
     }
 
-    private fun ignoreUseError(it: Throwable) {
+    private fun ignoreUseError(error: Throwable) {
     }
 
     private fun compressBitmapToFile(drawable: BitmapDrawable): File {

@@ -98,19 +98,19 @@ fun getMacAddress(): String {
             // A matching interface with no hardware address ends the search at once with "", and
             // later interfaces are not checked.
             val macBytes = nif.hardwareAddress ?: return ""
-            val res1 = StringBuilder()
+            val mac = StringBuilder()
             for (b in macBytes) {
                 // Each byte becomes two uppercase hex digits and a colon. Negative bytes print
                 // unsigned, so bytes 0x0A and -1 give "0A:FF:".
-                res1.append(String.format("%02X:", b))
+                mac.append(String.format("%02X:", b))
             }
 
-            if (res1.isNotEmpty()) {
+            if (mac.isNotEmpty()) {
                 // Drops the trailing colon. The guard keeps a zero-length address as "" instead of
                 // throwing.
-                res1.deleteCharAt(res1.length - 1)
+                mac.deleteCharAt(mac.length - 1)
             }
-            return res1.toString()
+            return mac.toString()
         }
     } catch (ex: Exception) {
     }
@@ -125,8 +125,8 @@ fun getMacAddress(): String {
 @SuppressLint("HardwareIds")
 fun Context.getWifiMacAddress(): String {
     val wifiManager = applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-    val wInfo = wifiManager.connectionInfo
-    return wInfo?.macAddress ?: ""
+    val connectionInfo = wifiManager.connectionInfo
+    return connectionInfo?.macAddress ?: ""
 }
 
 // ==========================================

@@ -145,9 +145,9 @@ class KtpConfirmFragment : BindingFragment<KtpConfirmBinding>() {
      */
     fun isSubmittable(): Boolean {
         // Through a null stubBinding, text.toString() yields "null", not an empty string.
-        val s2 = stubBinding?.etNik?.text.toString()
-        val s3 = stubBinding?.etName?.text.toString()
-        return (photoPath.notNullOrBlank() && s2.notNullOrBlank() && s3.notNullOrBlank())
+        val nik = stubBinding?.etNik?.text.toString()
+        val name = stubBinding?.etName?.text.toString()
+        return (photoPath.notNullOrBlank() && nik.notNullOrBlank() && name.notNullOrBlank())
     }
 
     fun isFormReady(): Boolean {
@@ -626,12 +626,12 @@ class KtpConfirmFragment : BindingFragment<KtpConfirmBinding>() {
     private fun launchCamera(deferred: Boolean = true) {
         if (deferred) {
             mainHandler.post {
-                val it = lifecycleActivity as? TakeKtpActivity ?: return@post
-                it.showKtpFragment(photoPath.isNullOrBlank())
+                val ktpActivity = lifecycleActivity as? TakeKtpActivity ?: return@post
+                ktpActivity.showKtpFragment(photoPath.isNullOrBlank())
             }
         } else {
-            val it = lifecycleActivity as? TakeKtpActivity ?: return
-            it.showKtpFragment(photoPath.isNullOrBlank())
+            val ktpActivity = lifecycleActivity as? TakeKtpActivity ?: return
+            ktpActivity.showKtpFragment(photoPath.isNullOrBlank())
         }
     }
 

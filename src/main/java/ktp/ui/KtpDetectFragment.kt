@@ -61,15 +61,15 @@ class KtpDetectFragment : BindingFragment<LoadingBinding2>() {
         parseIntent()
     }
 
-    fun onUploadSuccess(startMillis: Long, it: KtpResult) {
+    fun onUploadSuccess(startMillis: Long, result: KtpResult) {
         // The local path is set before the result goes to the confirm screen, which may need it to
         // show the photo.
-        it.localFilePath = file.absolutePath
-        (lifecycleActivity as? TakeKtpActivity)?.showConfirmFragment(it)
+        result.localFilePath = file.absolutePath
+        (lifecycleActivity as? TakeKtpActivity)?.showConfirmFragment(result)
 
         val time = (System.currentTimeMillis() - startMillis)
         //打点: 照片上传完成
-        val ocrResult = it.ocrResult
+        val ocrResult = result.ocrResult
         trackAction(
             Action.PhotoUploadComplete,
             status = resultFor(ocrResult != null && ocrResult.idNumber.isNotEmpty() && ocrResult.fullName.isNotEmpty()),
@@ -77,9 +77,9 @@ class KtpDetectFragment : BindingFragment<LoadingBinding2>() {
         )
     }
 
-    fun onUploadError(it: Throwable) {
-        Logger.logError(it)
-        showDebugToast(it)
+    fun onUploadError(error: Throwable) {
+        Logger.logError(error)
+        showDebugToast(error)
         showNetworkErrorDialog()
     }
 

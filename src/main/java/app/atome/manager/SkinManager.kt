@@ -125,20 +125,20 @@ class SkinManager {
         GlobalScope.launch(coroutineContext) {
             log("开始下载网络皮肤包");
 
-            var inputSteam: InputStream? = null
+            var inputStream: InputStream? = null
             var outputStream: FileOutputStream? = null
             try {
                 // 这里就是返回的数据流ResponseBody
-                val inputStream: ResponseBody = ServiceLocator.atomeApi().downloadFile(skinConfig.skinUrl)
+                val responseBody: ResponseBody = ServiceLocator.atomeApi().downloadFile(skinConfig.skinUrl)
                 val currentTimeMillis = System.currentTimeMillis()
                 val name = "$currentTimeMillis.skin"
 
                 val filePath = File(getSkinDir(), name).absolutePath;
-                inputSteam = inputStream.byteStream()
+                inputStream = responseBody.byteStream()
                 outputStream = FileOutputStream(filePath)
                 var len: Int
                 val tmp = ByteArray(4096)
-                while (inputSteam.read(tmp).also { len = it } != -1) {
+                while (inputStream.read(tmp).also { len = it } != -1) {
                     outputStream.write(tmp, 0, len)
                 }
                 outputStream.flush()
@@ -166,7 +166,7 @@ class SkinManager {
                 Logger.error(cause, "SkinManager write to file error")
             } finally {
                 try {
-                    inputSteam?.close()
+                    inputStream?.close()
                     outputStream?.close()
                 } catch (cause: Throwable) {
                     cause.printStackTrace()

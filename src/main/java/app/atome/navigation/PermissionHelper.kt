@@ -183,19 +183,19 @@ class PermissionHelper(val activity: Activity) {
         }
     }
 
-    private fun onPermissionGranted(lackOfAuthorization: Boolean, permissionPrefix: String, success: (List<String>) -> Unit, logAction: (Action, Map<String, String>) -> Unit, it: List<String>) {
+    private fun onPermissionGranted(lackOfAuthorization: Boolean, permissionPrefix: String, success: (List<String>) -> Unit, logAction: (Action, Map<String, String>) -> Unit, granted: List<String>) {
         logPermissionAllow(logAction, lackOfAuthorization, permissionPrefix)
-        success(it)
+        success(granted)
     }
 
-    private fun onPermissionFailed(lackOfAuthorization: Boolean, permissionPrefix: String, failed: (List<String>) -> Unit, alwaysDenied: Ref.BooleanRef, logAction: (Action, Map<String, String>) -> Unit, it: List<String>) {
+    private fun onPermissionFailed(lackOfAuthorization: Boolean, permissionPrefix: String, failed: (List<String>) -> Unit, alwaysDenied: Ref.BooleanRef, logAction: (Action, Map<String, String>) -> Unit, denied: List<String>) {
         logPermissionDeny(logAction, lackOfAuthorization, permissionPrefix)
-        failed(it)
-        // This runs after failed(it), so callers see the denial before the settings dialog
+        failed(denied)
+        // This runs after failed(denied), so callers see the denial before the settings dialog
         // appears.
-        if (Permissions.hasAlwaysDeniedPermission(activity, it)) { // 系統層拒絕一次以上
+        if (Permissions.hasAlwaysDeniedPermission(activity, denied)) { // 系統層拒絕一次以上
             alwaysDenied.element = true
-            SettingDialog(activity).show(it) // Go 設定頁
+            SettingDialog(activity).show(denied) // Go 設定頁
             val actionName = permissionPrefix + "AuthorizationFailedShow"
             // Only permissions still missing are logged.
             val states = permissionStates().filter { !it.value }
@@ -203,18 +203,18 @@ class PermissionHelper(val activity: Activity) {
         }
     }
 
-    private fun onGranted(success: (List<String>) -> Unit, it: List<String>) {
-        success(it)
+    private fun onGranted(success: (List<String>) -> Unit, granted: List<String>) {
+        success(granted)
     }
 
     /**
      * Unlike requestPermissions, this path logs nothing but still offers the settings page after a
      * permanent denial.
      */
-    private fun onFailed(failed: (List<String>) -> Unit, it: List<String>) {
-        failed(it)
-        if (Permissions.hasAlwaysDeniedPermission(activity, it)) { // 系統層拒絕一次以上
-            SettingDialog(activity).show(it) // Go 設定頁
+    private fun onFailed(failed: (List<String>) -> Unit, denied: List<String>) {
+        failed(denied)
+        if (Permissions.hasAlwaysDeniedPermission(activity, denied)) { // 系統層拒絕一次以上
+            SettingDialog(activity).show(denied) // Go 設定頁
         }
     }
 

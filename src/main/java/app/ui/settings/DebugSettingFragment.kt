@@ -118,12 +118,12 @@ class DebugSettingFragment : PreferenceFragmentCompat() {
         }
     }
 
-    private fun onVpnClick(it: Preference): Boolean {
+    private fun onVpnClick(preference: Preference): Boolean {
         openShadowsocks()
         return true
     }
 
-    private fun openAppDetails(it: Preference): Boolean {
+    private fun openAppDetails(preference: Preference): Boolean {
         startActivity(
             Intent(
                 "android.settings.APPLICATION_DETAILS_SETTINGS",
@@ -133,7 +133,7 @@ class DebugSettingFragment : PreferenceFragmentCompat() {
         return true
     }
 
-    private fun openWifiSettings(it: Preference): Boolean {
+    private fun openWifiSettings(preference: Preference): Boolean {
         startActivity(
             Intent(
                 "android.settings.WIFI_SETTINGS"
@@ -142,14 +142,14 @@ class DebugSettingFragment : PreferenceFragmentCompat() {
         return true
     }
 
-    private fun openDebugPage(it: Preference): Boolean {
+    private fun openDebugPage(preference: Preference): Boolean {
         context?.apply {
             RouteNavigator.openWebView("file:///android_asset/test.html", true)
         }
         return true
     }
 
-    private fun onClipboardClick(it: Preference): Boolean {
+    private fun onClipboardClick(preference: Preference): Boolean {
         showClipboardDialog()
         return true
     }

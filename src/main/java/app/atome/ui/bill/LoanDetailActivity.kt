@@ -57,31 +57,31 @@ class LoanDetailActivity : KeyboardHideActivity<TitleBarBaseBinding>() {
      * it came in.
      */
     fun translateStatus(status: String): String {
-        var statustmp = status
+        var translatedStatus = status
         when (status.uppercase()) {
             "PROCESSING" -> {
-                statustmp = getString(R.string.processing)
+                translatedStatus = getString(R.string.processing)
             }
             "ONGOING" -> {
-                statustmp = getString(R.string.ongoing)
+                translatedStatus = getString(R.string.ongoing)
             }
             "OVERDUE" -> {
-                statustmp = getString(R.string.overdue)
+                translatedStatus = getString(R.string.overdue)
             }
             "COMPLETED" -> {
-                statustmp = getString(R.string.completed)
+                translatedStatus = getString(R.string.completed)
             }
             "REFUNDED" -> {
-                statustmp = getString(R.string.refunded)
+                translatedStatus = getString(R.string.refunded)
             }
             "REJECTED" -> {
-                statustmp = getString(R.string.rejected)
+                translatedStatus = getString(R.string.rejected)
             }
             "CANCELED" -> {
-                statustmp = getString(R.string.canceled)
+                translatedStatus = getString(R.string.canceled)
             }
         }
-        return PrefHelper.formatDisplay(statustmp)
+        return PrefHelper.formatDisplay(translatedStatus)
     }
     @SuppressLint("CheckResult")
     fun loadDetail() {

@@ -216,8 +216,8 @@ class NewRegisteredForCouponDialogFragment : BindingSupportFragment<CouponsBaseB
         }
     }
 
-    private fun logError(it: Throwable) {
-        Logger.logError(it)
+    private fun logError(error: Throwable) {
+        Logger.logError(error)
     }
 
     private fun postCouponEvent() {

@@ -168,15 +168,15 @@ class FirstCreateActivity : KeyboardHideActivity<PasswordBinding>() {
 
     }
 
-    private fun onPasswordError(it: String?) {
-        if (it != null) {
+    private fun onPasswordError(error: String?) {
+        if (error != null) {
             trackAction(Action.SetOrChangePasswordResult,
-                    status = FailureMessage(message = it))
+                    status = FailureMessage(message = error))
         }
     }
 
-    private fun onPasswordFocusChanged(view: View, it: Boolean) {
-        if (!it) {
+    private fun onPasswordFocusChanged(view: View, hasFocus: Boolean) {
+        if (!hasFocus) {
             if (!originPassword.isNullOrEmpty()) {
                 trackAction(Action.PasswordFiedBlur)
             } else {

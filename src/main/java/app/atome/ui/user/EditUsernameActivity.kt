@@ -84,7 +84,7 @@ class EditUsernameActivity : KeyboardHideActivity<EditTextBaseBinding>() {
     /**
      * The response carries no data; success is handled in onComplete.
      */
-    private fun onUpdateResult(it: Unit) {
+    private fun onUpdateResult(result: Unit) {
 
     }
 
@@ -92,12 +92,12 @@ class EditUsernameActivity : KeyboardHideActivity<EditTextBaseBinding>() {
      * Server errors with a message show it to the user; other failures are only tracked and
      * debug-toasted.
      */
-    private fun onSaveError(it: Throwable) {
+    private fun onSaveError(error: Throwable) {
 
-        it.showDebugToast()
+        error.showDebugToast()
 
-        if (it is HttpException) {
-            val body = it.parseErrorBody()
+        if (error is HttpException) {
+            val body = error.parseErrorBody()
 
             trackAction(
                 Action.SaveClick,
@@ -113,10 +113,10 @@ class EditUsernameActivity : KeyboardHideActivity<EditTextBaseBinding>() {
                 Action.SaveClick,
                 param = mapOf(
                     "result" to "fail",
-                    "errorMessage" to (it.message ?: "")
+                    "errorMessage" to (error.message ?: "")
                 )
             )
-            if (it is AtomeApiException) it.message.showToast()
+            if (error is AtomeApiException) error.message.showToast()
         }
     }
 
