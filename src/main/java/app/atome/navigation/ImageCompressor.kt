@@ -18,18 +18,17 @@ object ImageCompressor {
     fun compressWithLuban(context: Context, file: File, quality: Int, callback: CompressListener) {
         // The quality argument goes to setMaxSize, not a JPEG quality. Output is also capped at
         // 1920 high and 1080 wide.
-        Luban.compress(context, file).setMaxSize(quality).setMaxHeight(1920).setMaxWidth(1080).putGear(4).launch(callback)
+        Luban.compress(context, file).setMaxSize(quality).setMaxHeight(1920).setMaxWidth(1080).putGear(Luban.CUSTOM_GEAR).launch(callback)
     }
 
     /**
      * Results arrive only through block: either (file, null) on success or (null, error) on
      * failure. onStart defaults to a no-op.
      */
-    fun compress(context: Context, img: File, block: (File?, Throwable?) -> Unit, onStart: () -> Unit = {}, quality: Int = 1024 * 1) {
-        val completionHandler: (File?, Throwable?) -> Unit = block
+    fun compress(context: Context, img: File, block: (File?, Throwable?) -> Unit, onStart: () -> Unit = {}, quality: Int = 1024) {
         compressWithLuban(context, img, quality, object : CompressListener {
-            override fun onSuccess(file: File) = completionHandler(file, null)
-            override fun onError(e: Throwable) = completionHandler(null, e)
+            override fun onSuccess(file: File) = block(file, null)
+            override fun onError(e: Throwable) = block(null, e)
             override fun onStart() = onStart.invoke()
         })
     }
