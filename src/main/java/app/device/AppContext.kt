@@ -71,7 +71,7 @@ fun Context.getImei(): String? {
  * @return Device ID string or null if unavailable/permission denied.
  */
 @SuppressLint("MissingPermission", "HardwareIds")
-fun Context.getDeviceId2(): String? {
+fun Context.getTelephonyDeviceId(): String? {
     val manager = applicationContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
     return try {
         // Any exception, such as a SecurityException when phone-state permission is missing,

@@ -2,7 +2,7 @@ package app.atome.kits.push
 
 import app.atome.AtomeApp
 import app.device.getAndroidId
-import app.device.getDeviceId2
+import app.device.getTelephonyDeviceId
 import app.device.getVersionCode
 import app.device.getWifiMacAddress
 import app.atome.kits.network.extensions.refreshTransformer
@@ -31,7 +31,7 @@ object HuaweiToken {
 
     fun uploadToken(fToken: String) {
         val app = AtomeApp.instance
-        val imei = app.getDeviceId2()
+        val imei = app.getTelephonyDeviceId()
         val androidId = app.getAndroidId()
         val macAddress = app.getWifiMacAddress()
         // Device identifiers and the version code are sent alongside the token on every upload.

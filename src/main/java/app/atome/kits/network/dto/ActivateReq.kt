@@ -1,7 +1,7 @@
 package app.atome.kits.network.dto
 
 import app.atome.AtomeApp
-import app.device.getDeviceId2
+import app.device.getTelephonyDeviceId
 import app.preference.AppPreferences
 import com.appsflyer.AppsFlyerLib
 import java.io.Serializable
@@ -11,7 +11,7 @@ import java.io.Serializable
  */
 data class ActivateReq(
     val advertisingId: String = AppPreferences.getInstance().advertisingId,
-    val imei: String? = AtomeApp.instance.getDeviceId2(),
+    val imei: String? = AtomeApp.instance.getTelephonyDeviceId(),
     val uuid: String = AppPreferences.getInstance().uuid,
     val appsflyerId: String = AppsFlyerLib.getInstance().getAppsFlyerUID(AtomeApp.instance).orEmpty()
 ) : Serializable
