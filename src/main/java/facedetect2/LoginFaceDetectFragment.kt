@@ -34,7 +34,7 @@ import callback.LivenessActionCallback
 import callback.LivenessListener
 import com.kreditpintar.R
 import com.uber.autodispose.autoDispose
-import androidx.core.content.ContextCompat as ContextResources
+import androidx.core.content.ContextCompat
 import dialog.DialogManager
 import ai.advance.sdk.mfliveness.lib.GuardianLivenessDetectionSDK
 import ai.advance.sdk.mfliveness.lib.LivenessResult
@@ -132,7 +132,7 @@ class LoginFaceDetectFragment : BindingFragment<LivenessBase>() {
             val countdown = "${remainingSecond}s"
             val count = String.format(context.getString(R.string.string_liveness_timeout), countdown)
             val content = SpannableString(count)
-            val colorSpan = ForegroundColorSpan(ContextResources.getColor(context, R.color.black_33))
+            val colorSpan = ForegroundColorSpan(ContextCompat.getColor(context, R.color.black_33))
 
             // The formatted string must contain the countdown text, e.g. "5s" for 5, or indexOf
             // returns -1 and setSpan throws. The span covers its first occurrence.

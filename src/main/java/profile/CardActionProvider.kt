@@ -8,7 +8,7 @@ import app.device.DimensionUtils
 import app.device.setVisible
 import provider.BaseItemProvider
 import entity.HomeItem
-import androidx.core.content.ContextCompat as ContextResources
+import androidx.core.content.ContextCompat
 import app.util.DrawableUtils
 import app.util.throttleClicks
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -99,7 +99,7 @@ internal class CardActionProvider(
                 .setStyle(1)
                 .setCount(item.voucherCount)
                 .setColor(
-                    ContextResources.getColor(
+                    ContextCompat.getColor(
                         context, R.color.red_ff3446
                     )
                 )
@@ -133,7 +133,7 @@ internal class CardActionProvider(
                     0f
                 )
                 .setColor(
-                    ContextResources.getColor(
+                    ContextCompat.getColor(
                         context, R.color.red_ff3446
                     )
                 )

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView
 import app.atome.kits.toast.ToastType
 import app.device.DimensionUtils
 import com.kreditpintar.R
-import androidx.core.content.ContextCompat as ContextResources
+import androidx.core.content.ContextCompat
 import toaster.style.ViewFactory
 
 /**
@@ -44,7 +44,7 @@ class ToastViewFactory(private val toastType: ToastType) : ViewFactory<FrameLayo
         }
 
         when (toastType) {
-            ToastType.SUC -> ContextResources.getDrawable(context, R.drawable.ic_check_green)
+            ToastType.SUC -> ContextCompat.getDrawable(context, R.drawable.ic_check_green)
             else -> null
         }?.also { drawable ->
             drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)

@@ -18,7 +18,7 @@ import callback.LivenessActionCallback
 import callback.LivenessListener
 import com.kreditpintar.R
 import com.uber.autodispose.AutoDispose
-import androidx.core.content.ContextCompat as ContextResources
+import androidx.core.content.ContextCompat
 import app.databinding.LivenessBase
 import logging.logTrace
 import ai.advance.sdk.mfliveness.lib.LivenessResult
@@ -105,7 +105,7 @@ class KtpFaceDetectFragment : BindingFragment<LivenessBase>() {
         val waitText = String.format(context.getString(R.string.string_liveness_timeout), time)
         val span = SpannableString(waitText)
         span.setSpan(
-            ForegroundColorSpan(ContextResources.getColor(context, R.color.black_33)),
+            ForegroundColorSpan(ContextCompat.getColor(context, R.color.black_33)),
             waitText.indexOf(time),
             waitText.indexOf(time) + time.length,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE

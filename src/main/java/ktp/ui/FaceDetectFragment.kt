@@ -28,7 +28,7 @@ import com.kreditpintar.R
 import com.uber.autodispose.autoDispose
 import util.PrefHelper.isValid
 import logging.log
-import androidx.core.content.ContextCompat as ContextResources
+import androidx.core.content.ContextCompat
 import config.LivenessConfig
 import dialog.DialogManager
 import ai.advance.sdk.mfliveness.lib.GuardianLivenessDetectionSDK
@@ -355,7 +355,7 @@ class FaceDetectFragment : BaseBindingFragment<LivenessBase>() {
 
         binding.timerText.setText(SpannableString(String.format(getString(R.string.string_liveness_timeout), "${it}s")).apply {
           setSpan(
-            ForegroundColorSpan(ContextResources.getColor(this@context, R.color.black_33)),
+            ForegroundColorSpan(ContextCompat.getColor(this@context, R.color.black_33)),
             indexOf("${it}s"),
             indexOf("${it}s") + "${it}s".length,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE

@@ -20,7 +20,7 @@ import base.BaseStatusActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.kreditpintar.R
 import com.uber.autodispose.AutoDispose
-import androidx.core.content.ContextCompat as ContextResources
+import androidx.core.content.ContextCompat
 import user.IndexHolder
 import app.databinding.RecyclerRefreshBaseBinding
 import app.util.setDebounceClickListener as clicksDebounce
@@ -144,10 +144,10 @@ class NotificationsActivity : BaseStatusActivity<RecyclerRefreshBaseBinding>() {
                 findViewById<ImageView>(R.id.ivDot).run {
                     var color: Int
                     if (notification.readTimestamp ?: 0L != 0L) {
-                        setImageDrawable(ContextResources.getDrawable(holder.itemView.context, R.drawable.ic_round_gray))
+                        setImageDrawable(ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_round_gray))
                         color = Color.parseColor("#888888")
                     } else {
-                        setImageDrawable(ContextResources.getDrawable(holder.itemView.context, R.drawable.ic_round_red))
+                        setImageDrawable(ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_round_red))
                         color = Color.parseColor("#101010")
                     }
                     holder.itemView.findViewById<TextView>(R.id.tvContent).setTextColor(color)

@@ -3,7 +3,7 @@ package app.ui.widget
 import android.widget.EditText
 import androidx.annotation.ColorRes
 import androidx.core.graphics.drawable.DrawableCompat
-import androidx.core.content.ContextCompat as ContextResources
+import androidx.core.content.ContextCompat
 
 /**
  * Tints the view's current background drawable with the resolved colour resource.
@@ -14,6 +14,6 @@ fun tintBackground(
 
     DrawableCompat.setTint(
         editText.background.mutate(),
-        ContextResources.getColor(editText.context, colorRes)
+        ContextCompat.getColor(editText.context, colorRes)
     )
 }

@@ -32,7 +32,7 @@ import app.atome.navigation.RouteNavigator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.preference.SearchHistory
-import androidx.core.content.ContextCompat as ContextResources
+import androidx.core.content.ContextCompat
 import app.atome.kits.network.extensions.loadTransformer
 import app.atome.kits.network.extensions.scopeProvider
 import app.status.createLocationParam
@@ -197,7 +197,7 @@ class LoginWithSmsActivity : KeyboardHideActivity<SmsLoginBaseBinding>() {
                         SpannableString(getString(R.string.resend_sms_after)).also {
                             it.setSpan(
                                     ForegroundColorSpan(
-                                            ContextResources.getColor(
+                                            ContextCompat.getColor(
                                                     this@LoginWithSmsActivity,
                                                     R.color.gray_979797
                                             )
@@ -215,7 +215,7 @@ class LoginWithSmsActivity : KeyboardHideActivity<SmsLoginBaseBinding>() {
                         SpannableString("${countDownNum}s").also {
                             it.setSpan(
                                     ForegroundColorSpan(
-                                            ContextResources.getColor(
+                                            ContextCompat.getColor(
                                                     this@LoginWithSmsActivity,
                                                     R.color.color_resend_sms
                                             )
