@@ -57,7 +57,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.google.firebase.perf.metrics.Trace
 import com.kreditpintar.R
 
-import com.google.firebase.perf.FirebasePerformance as PerformanceMonitor
+import com.google.firebase.perf.FirebasePerformance
 
 import java.util.Locale
 
@@ -105,7 +105,7 @@ class WebViewFragment : BaseStatusFragment<WebViewBaseBinding>(), ActivityHolder
 
     private lateinit var swipeRefresh: SwipeRefreshLayout
 
-    private val trace: Trace = PerformanceMonitor.startTrace("h5")
+    private val trace: Trace = FirebasePerformance.startTrace("h5")
 
     private val viewModel: WebViewModel by activityViewModels()
 

@@ -37,7 +37,7 @@ import camera.selector.FocusSelectors.continuousAutoFocus as defaultMode
 import camera.lens.LensSelectors.front
 import statusbar.hideStatusBar
 import analytics.logEvent
-import com.google.firebase.perf.FirebasePerformance as PerformanceMonitor
+import com.google.firebase.perf.FirebasePerformance
 import util.PrefHelper
 import java.io.BufferedOutputStream
 import java.io.FileOutputStream
@@ -225,7 +225,7 @@ class CameraActivity : BindingActivity<CameraBaseBinding>() {
         setupViews()
         // trace is lateinit. The click handlers set up above read it, but they can only run after
         // this assignment.
-        trace = PerformanceMonitor.getInstance().newTrace(imageType)
+        trace = FirebasePerformance.getInstance().newTrace(imageType)
         trace.start()
 
         trace.putAttribute("u", SearchHistory.store.userId)
