@@ -24,7 +24,7 @@ import k4.PermissionHelper
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import m2.ViewLivenessGuideBinding
-import permissions.dispatcher.PermissionRequest as LivenessResult
+import permissions.dispatcher.PermissionRequest
 import app.util.throttleClicks
 import app.toast.showToast
 import track.Tracker
@@ -172,7 +172,7 @@ class LivenessGuideFragment : BaseBindingFragment<ViewLivenessGuideBinding>() {
         viewModel.retryLiveness()
     }
 
-    fun handleResult(result: LivenessResult?) {
+    fun handleResult(result: PermissionRequest?) {
         // A null result is ignored.
         result?.proceed()
     }
