@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.app.Activity
 import android.graphics.Rect
 import android.view.View
-import com.gyf.immersionbar.OnKeyboardListener as KeyboardListener
+import com.gyf.immersionbar.OnKeyboardListener
 
 /**
  * Moves rootContainer up by the distance the anchor and bottom view reach below the visible frame
@@ -15,7 +15,7 @@ class KeyboardShiftListener(
         private val rootContainer: View,
         private val anchorView: View?,
         private val bottomView: View?
-) : KeyboardListener {
+) : OnKeyboardListener {
     private var keyboardVisible = false
     private var shiftAmount = 0f
     private val anchorViewLocation = IntArray(2)

@@ -47,7 +47,7 @@ import app.databinding.KtpConfirmBinding
 import app.databinding.FormBaseBinding
 import app.databinding.KtpFormBaseBinding
 import app.device.DimensionUtils.dp2px
-import com.blankj.utilcode.util.ScreenUtils.getScreenWidth as screenWidth
+import com.blankj.utilcode.util.ScreenUtils
 import app.atome.kits.network.extensions.toErrorMessage
 import logging.logCall as logDebug
 import utils.mainHandler
@@ -1169,7 +1169,7 @@ class KtpConfirmFragment : BindingFragment<KtpConfirmBinding>() {
                 val window = dialog.window
                 if (window != null) {
                     window.decorView.background = roundedDrawable(12, R.color.white)
-                    window.setLayout(screenWidth() - dp2px(80), ViewGroup.LayoutParams.WRAP_CONTENT)
+                    window.setLayout(ScreenUtils.getScreenWidth() - dp2px(80), ViewGroup.LayoutParams.WRAP_CONTENT)
                 }
             }
             dialog.show()

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import app.atome.AtomeApp
-import me.shaohui.advancedluban.OnCompressListener as CompressListener
+import me.shaohui.advancedluban.OnCompressListener
 import logging.Logger
 import me.shaohui.advancedluban.Luban
 import java.io.File
@@ -15,7 +15,7 @@ import java.util.Date
 import java.util.Locale
 
 object ImageCompressor {
-    fun compressWithLuban(context: Context, file: File, quality: Int, callback: CompressListener) {
+    fun compressWithLuban(context: Context, file: File, quality: Int, callback: OnCompressListener) {
         // The quality argument goes to setMaxSize, not a JPEG quality. Output is also capped at
         // 1920 high and 1080 wide.
         Luban.compress(context, file).setMaxSize(quality).setMaxHeight(1920).setMaxWidth(1080).putGear(Luban.CUSTOM_GEAR).launch(callback)
@@ -26,7 +26,7 @@ object ImageCompressor {
      * failure. onStart defaults to a no-op.
      */
     fun compress(context: Context, img: File, block: (File?, Throwable?) -> Unit, onStart: () -> Unit = {}, quality: Int = 1024) {
-        compressWithLuban(context, img, quality, object : CompressListener {
+        compressWithLuban(context, img, quality, object : OnCompressListener {
             override fun onSuccess(file: File) = block(file, null)
             override fun onError(e: Throwable) = block(null, e)
             override fun onStart() = onStart.invoke()

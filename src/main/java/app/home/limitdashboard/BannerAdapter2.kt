@@ -11,7 +11,7 @@ import com.youth.banner.Banner
 import com.youth.banner.holder.BannerImageHolder
 import entity.HomeItem
 import app.ui.banner.BannerListItem
-import com.youth.banner.indicator.CircleIndicator as BannerIndicator
+import com.youth.banner.indicator.CircleIndicator
 import provider.ItemProvider
 import app.device.DimensionUtils.dpToPx
 import app.util.loadUrl
@@ -75,7 +75,7 @@ class BannerAdapter2(
                 container.removeViews(1, container.childCount - 1)
             }
             // The indicator and the adapter are replaced on every bind, using the current list.
-            banner.setIndicator(BannerIndicator(banner.context))
+            banner.setIndicator(CircleIndicator(banner.context))
             banner.setAdapter(object : BannerInfoAdapter(list) {
                 override fun onBindView(
                     holder: BannerImageHolder,
