@@ -11,7 +11,7 @@ import util.PrefHelper.hasValue
 /**
  * True only when hasValue accepts the stored token.
  */
-fun loggedIn(): Boolean = hasValue(SearchHistory.getStore().advToken)
+fun isLoggedIn(): Boolean = hasValue(SearchHistory.getStore().advToken)
 
 /**
  * Stores session fields first, keeping a null short id as empty, then identifies the user to

@@ -16,7 +16,7 @@ import kotlin.LazyThreadSafetyMode.SYNCHRONIZED
 
 import logging.Logger
 
-import user.loggedIn as isLoggedIn
+import user.isLoggedIn
 
 class UriRouter private constructor() {
 

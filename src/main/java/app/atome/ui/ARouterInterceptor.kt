@@ -12,7 +12,7 @@ import app.atome.navigation.RouteNavigator.openLanding
 import app.preference.SearchHistory
 import app.toast.showDebugToast
 import app.toast.showStagingToast
-import user.loggedIn as isLoggedIn
+import user.isLoggedIn
 
 /**
  * 页面跳转拦截器, 未登录时拦截需要登录的页面跳转

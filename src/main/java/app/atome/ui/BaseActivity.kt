@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode
 import t5.UserRepo
 import com.gyf.immersionbar.ImmersionBar
 import user.TextHolder
-import user.loggedIn as isLoggedIn
+import user.isLoggedIn
 import androidx.core.app.ActivityCompat
 import kotlin.math.abs
 

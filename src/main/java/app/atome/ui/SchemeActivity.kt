@@ -7,7 +7,7 @@ import app.atome.news.util.ETLocationParam
 import base.SilentUrlEvent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.reflect.TypeToken
-import user.loggedIn as isLoggedIn
+import user.isLoggedIn
 import app.util.applyLanguage
 import app.util.SafeRunner.runIgnoring
 import launcher.ActivityLauncher
