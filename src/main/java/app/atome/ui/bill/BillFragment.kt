@@ -43,7 +43,7 @@ import app.device.DimensionUtils.dp
 import app.device.getScreenHeight
 import app.device.setVisible
 import util.PrefHelper
-import home.HomeViewModel as Step2ViewModel
+import home.HomeViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Job
@@ -79,7 +79,7 @@ import java.util.concurrent.TimeUnit
 /**
  * 账单首页 Fragment。
  *
- * 通过 [BillStateSwitchButtons] 在当前应还、次期账单、全部账单之间切换，[Step2ViewModel] 提供 Banner 数据。
+ * 通过 [BillStateSwitchButtons] 在当前应还、次期账单、全部账单之间切换，[HomeViewModel] 提供 Banner 数据。
  */
 class BillFragment : BindingFragment<BillHomeBinding>(),
     BillStateSwitchButtons.OnStateChangeListener {
@@ -88,7 +88,7 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
 
     override fun getLocationParam(): ETLocationParam = PageName.Bill.createLocationParam()
 
-    private val viewModel: Step2ViewModel by activityViewModels()
+    private val viewModel: HomeViewModel by activityViewModels()
 
     // 全部账单
     private var allBillInfo: AllBillInfo? = null
