@@ -18,7 +18,7 @@ import dialog.AtomeApi as Api
 import dialog.RetrofitProvider
 import entity.HomeItem
 import kotlinx.coroutines.launch
-import app.preference.store as playStore
+import app.preference.store
 import app.atome.kits.network.extensions.toErrorMessage
 import app.status.createLocationParam
 import app.status.trackAction
@@ -44,10 +44,10 @@ class ProfileViewModel : BaseViewModel() {
 
     fun refreshItems() {
         items.clear()
-        items.add(ProfileUserInfoEntity(null, !playStore.me_help_click))
+        items.add(ProfileUserInfoEntity(null, !store.me_help_click))
         items.add(ProfileScoreEntity())
         items.add(ProfileCardActionEntity())
-        if (!JsonUtils.isRelease() && playStore.isDev) {
+        if (!JsonUtils.isRelease() && store.isDev) {
             items.add(ProfileTestEntity())
         }
         // The same mutable list instance is posted on every refresh.
@@ -59,7 +59,7 @@ class ProfileViewModel : BaseViewModel() {
      */
     fun requestOperationUser() {
         viewModelScope.runResource {
-            api.getUserScore(playStore.userId)
+            api.getUserScore(store.userId)
         }.onSuccess {
             scoreLiveData.value = it
         }
@@ -76,7 +76,7 @@ class ProfileViewModel : BaseViewModel() {
             response?.run {
                 // mascot
                 get("KP-Me-MascotMsg")?.firstOrNull()?.let { bannerInfo ->
-                    if (bannerInfo.bannerId !in playStore.getBannerClosedIdList()) {
+                    if (bannerInfo.bannerId !in store.getBannerClosedIdList()) {
                         trackAction(
                             ActionProtos.Action.MascotMessageObserve,
                             ETLocationParam(PageNameProtos.PageName.Me),
