@@ -10,7 +10,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.kreditpintar.R
 import app.util.loadUrl
 import app.util.throttleClicks
-import app.device.dp as px
+import app.device.dp
 
 class BannerPagerAdapter(
     private val mDataList: List<BannerInfo>,
@@ -34,7 +34,7 @@ class BannerPagerAdapter(
         val bean = mDataList[true_pos]
         itemView.loadUrl(
             bean.imageUrl,
-            { placeholder(R.drawable.ic_loading_banner);error(R.drawable.ic_loading_failed_banner);apply(RequestOptions.bitmapTransform(RoundedCornersTransformation(container.context, 6.px, "#ffffff", 0))) }
+            { placeholder(R.drawable.ic_loading_banner);error(R.drawable.ic_loading_failed_banner);apply(RequestOptions.bitmapTransform(RoundedCornersTransformation(container.context, 6.dp, "#ffffff", 0))) }
         )
         itemView.throttleClicks {
             mItemClickListener.invoke(bean)

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.ui.banner.BannerPagedItem
 import adapter.ItemListAdapter
-import app.device.dp as px
+import app.device.dp
 
 /**
  * Offsets are set only under a StaggeredGridLayoutManager. Other layout managers, or a missing
@@ -14,15 +14,15 @@ import app.device.dp as px
  */
 open class SpacingItemDecoration : RecyclerView.ItemDecoration() {
 
-    private var gridGap: Int = 6.px
+    private var gridGap: Int = 6.dp
 
-    private var gridGapBottom: Int = 6.px
+    private var gridGapBottom: Int = 6.dp
 
-    private var featuredBottomGap: Int = 16.px
+    private var featuredBottomGap: Int = 16.dp
 
-    private var edgeGap: Int = 16.px
+    private var edgeGap: Int = 16.dp
 
-    private var rightEdgeGap: Int = 16.px
+    private var rightEdgeGap: Int = 16.dp
 
     /**
      * Only items from an ItemListAdapter can count as featured. Any other adapter always gets
@@ -54,18 +54,18 @@ open class SpacingItemDecoration : RecyclerView.ItemDecoration() {
             // getItemViewType is asked about -1.
             if (pos == RecyclerView.NO_POSITION) return
             if (adapter.getItemViewType(pos) == 2001) {
-                outRect.bottom = 16.px
+                outRect.bottom = 16.dp
             } else if (adapter.getItemViewType(pos) == 2) {
-                outRect.left = 16.px
-                outRect.right = 16.px
+                outRect.left = 16.dp
+                outRect.right = 16.dp
             } else if (adapter.getItemViewType(pos) == 3) {
-                outRect.bottom = 16.px
+                outRect.bottom = 16.dp
             } else if (adapter.getItemViewType(pos) == 4) {
                 // two columns: the outer edges get the edge gap, the inner gap is split between both items
                 if (pos < adapter.itemCount && spanCount == 2 && spanIndex != RecyclerView.NO_POSITION) {
-                    // An even span index is the left column. With gridGap 6.px each inner side
-                    // gets 3.px, so the gap between the two columns adds up to 6.px. The outer
-                    // edges get 16.px.
+                    // An even span index is the left column. With gridGap 6.dp each inner side
+                    // gets 3.dp, so the gap between the two columns adds up to 6.dp. The outer
+                    // edges get 16.dp.
                     if (spanIndex % 2 == 0) {
                         outRect.left = edgeGap
                         outRect.right = gridGap / 2
@@ -82,9 +82,9 @@ open class SpacingItemDecoration : RecyclerView.ItemDecoration() {
                     }
                 }
             } else {
-                outRect.left = 16.px
-                outRect.right = 16.px
-                outRect.bottom = 16.px
+                outRect.left = 16.dp
+                outRect.right = 16.dp
+                outRect.bottom = 16.dp
             }
         }
     }
