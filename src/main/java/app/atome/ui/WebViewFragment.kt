@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.ThreadMode
 import logging.Logger
 
 import util.JsonUtils
-import app.ext.isNotNullOrEmpty as isValid
+import app.ext.isNotNullOrEmpty
 
 class WebViewFragment : BaseStatusFragment<WebViewBaseBinding>(), ActivityHolder {
     companion object {
@@ -254,7 +254,7 @@ class WebViewFragment : BaseStatusFragment<WebViewBaseBinding>(), ActivityHolder
         trace.start()
         trace.incrementMetric(webUrl.replace(webUrl, ""), 1)
 
-        if (htmlContent.isValid()) {
+        if (htmlContent.isNotNullOrEmpty()) {
             webView.loadData(htmlContent!!, "text/html", "UTF-8")
         } else {
             webView.loadUrl(webUrl)

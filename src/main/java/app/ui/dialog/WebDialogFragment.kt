@@ -19,7 +19,7 @@ import app.atome.data.protobuf.ActionProtos.Action
 import app.atome.data.protobuf.PageNameProtos.PageName
 import app.atome.ui.widget.webview.DkBridge
 import util.gson
-import app.ext.isNotNullOrEmpty as hasLastUrl
+import app.ext.isNotNullOrEmpty
 import app.databinding.WebBinding
 import app.device.getAppName
 import app.device.getImei
@@ -88,7 +88,7 @@ class WebDialogFragment : BindingSupportFragment<WebBinding>(), ActivityHolder {
     private var lastUrl: String? = ""
     override fun onDestroyView() {
         super.onDestroyView()
-        if (lastUrl.hasLastUrl()) {
+        if (lastUrl.isNotNullOrEmpty()) {
             pref.unhandledEventMessage = "{}"
         }
     }
