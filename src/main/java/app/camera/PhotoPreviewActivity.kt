@@ -24,7 +24,7 @@ import app.ui.binding.BindingActivity
 import app.ui.binding.launchInIOScope
 import app.ui.binding.launchInMainScope
 import app.databinding.PhotoPreviewBaseBinding
-import app.util.RemoteConfig as ConfigUtils
+import app.util.RemoteConfig
 import app.util.SafeRunner
 import app.util.loadPath as loadPathInto
 import statusbar.hideStatusBar
@@ -98,10 +98,10 @@ abstract class PhotoPreviewActivity : BindingActivity<PhotoPreviewBaseBinding>()
         // The retry limit comes from remote config for the two ID types. Every other type gets 0.
         retryCount = when (imageType) {
             "KTP" -> {
-                ConfigUtils.getLong("ktp_retry_count").toInt()
+                RemoteConfig.getLong("ktp_retry_count").toInt()
             }
             "KTPHolding" -> {
-                ConfigUtils.getLong("id_holding_retry_count").toInt()
+                RemoteConfig.getLong("id_holding_retry_count").toInt()
 
             }
             else -> {

@@ -36,7 +36,7 @@ import app.toast.showToast
 import app.status.createLocationParam
 import app.status.resultFor
 import app.status.trackAction
-import app.util.RemoteConfig as SpUtils
+import app.util.RemoteConfig
 import app.util.loadPath
 import app.util.loadUrl
 import app.util.throttleClicks
@@ -186,7 +186,7 @@ class SelfieConfirmFragment : BindingFragment<ItemBinding>() {
         val foundFace = result.faceDetectionResult?.successfulFoundFace ?: false
         // The counter goes up before the check. With a limit of 3, uploads 1 and 2 with no face
         // found ask for a retake, and upload 3 is saved anyway.
-        if (!foundFace && SearchHistory.getStore().idHoldingRetryCount < SpUtils.getInt("id_holding_retry_count")) {
+        if (!foundFace && SearchHistory.getStore().idHoldingRetryCount < RemoteConfig.getInt("id_holding_retry_count")) {
             context?.getString(R.string.retake_selfie).showToast()
             trackAction(Action.FaceDetectionFailureShow, param = mapOf("count" to SearchHistory.getStore().idHoldingRetryCount.toString()))
             retakeSelfie()

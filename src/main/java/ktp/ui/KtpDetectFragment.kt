@@ -26,7 +26,7 @@ import app.toast.showDebugToast
 import app.toast.showToast
 import app.ui.binding.BindingFragment
 import app.ui.binding.mainScope
-import app.util.RemoteConfig as AppConfig
+import app.util.RemoteConfig
 import logging.Logger
 import app.util.throttleClicks
 import com.kreditpintar.R
@@ -187,7 +187,7 @@ class KtpDetectFragment : BindingFragment<LoadingBinding2>() {
                 // The count goes up before the check. With ktp_retry_count set to 3, the first two
                 // shots without a face force a retake, and the third one uploads anyway.
                 preferenceHelper.ktpRetryCount = preferenceHelper.ktpRetryCount + 1
-                if (!targetDetected && SearchHistory.store.ktpRetryCount < AppConfig.getInt("ktp_retry_count")) {
+                if (!targetDetected && SearchHistory.store.ktpRetryCount < RemoteConfig.getInt("ktp_retry_count")) {
                     trackAction(Action.FaceDetectionFailureShow,
                         param = mapOf("count" to SearchHistory.store.ktpRetryCount.toString()))
                     showToast(getString(R.string.face_detection_failed))

@@ -41,7 +41,7 @@ import app.status.trackAction
 import app.toast.showToast
 import user.LoginEvent
 import user.saveUser
-import app.util.RemoteConfig as AppConfig
+import app.util.RemoteConfig
 import app.util.maskRange as mask
 import app.util.setDebounceClickListener
 import app.util.throttleClicks
@@ -155,7 +155,7 @@ class LoginWithSmsActivity : KeyboardHideActivity<SmsLoginBaseBinding>() {
         job = launchInMainScope {
             // The interval is in seconds, one loop pass each; zero or a negative value skips the
             // loop and re-enables resend at once.
-            var num = AppConfig.getLong("fbotp_switch_interval").toInt()
+            var num = RemoteConfig.getLong("fbotp_switch_interval").toInt()
             dataBinding.resendText.isEnabled = false
             dataBinding.resendText.isClickable = false
             // The runIfDebug block replaces the configured interval with 5 seconds.
