@@ -30,7 +30,6 @@ import app.atome.kits.network.extensions.scopeProvider
 import app.status.createLocationParam
 import app.status.trackAction
 import app.toast.showDebugToast
-import app.toast.showToast as showErrorToast
 import app.toast.showToast
 import app.util.RemoteConfig
 import app.util.applySpans
@@ -67,7 +66,7 @@ class VerifyNewInputOtpFragment : BindingFragment<OtpBinding>() {
     /**
      * After a failed send, the resend links are shown again so the user can retry.
      */
-    private fun onOtpSendError(e: Throwable) = showErrorToast(e).also { showResendState() }
+    private fun onOtpSendError(e: Throwable) = showToast(e).also { showResendState() }
 
     private fun onVerifyResult(result: VerifyNewPhoneResult?) = if (result?.matches == true) {
 

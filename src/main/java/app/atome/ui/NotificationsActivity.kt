@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus
 import app.atome.kits.network.extensions.applySchedulers
 import app.atome.kits.network.extensions.applySchedulersWithLoading
 import app.atome.kits.network.extensions.scopeProvider
-import app.toast.showToast as showErrorToast
+import app.toast.showToast
 import app.status.createLocationParam
 
 /**
@@ -65,7 +65,7 @@ class NotificationsActivity : BaseStatusActivity<RecyclerRefreshBaseBinding>() {
                         dataBinding.recyclerView.adapter?.notifyDataSetChanged()
                         updateReadAllSubtitle()
                     }, {
-                        it.showErrorToast()
+                        it.showToast()
                     })
             }
         )
