@@ -24,7 +24,7 @@ import app.util.SafeRunner.runOrElse
 import app.status.createLocationParam
 import app.status.trackAction
 import app.toast.showDebugToast
-import logging.log as debugLog
+import logging.log
 import util.fromJson
 import util.gson
 import util.toJson
@@ -44,7 +44,7 @@ import java.util.Random
 object PushMessageHandler {
 
     fun fillIntentExtras(intent: Intent, messageData: MessageData) {
-        debugLog(messageData.toJson())
+        log(messageData.toJson())
 
         // An empty or missing webUrl falls back to the deep link that just opens the app, so a click
         // always has somewhere to go.
@@ -126,7 +126,7 @@ object PushMessageHandler {
 
     fun processCustomData(map: Map<String, String>) {
         Logger.e("===== process parseCustomData:${map.toJson()}")
-        debugLog(map)
+        log(map)
         if (isUserChanged(map["userId"])) {
             Logger.e("\n\n\nuser changed, ignore current message: ${gson.toJson(map)}")
             return
@@ -235,7 +235,7 @@ object PushMessageHandler {
     }
 
     fun handleMessage(messageData: MessageData) {
-        debugLog(messageData)
+        log(messageData)
         if (isUserChanged(messageData.uid)) {
             Logger.e("\n\n\nuser changed, ignore current message: ${gson.toJson(messageData)}")
             return

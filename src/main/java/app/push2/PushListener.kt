@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import com.moengage.pushbase.push.PushMessageListener
 import pushpayload.PushPayloadParser
 import util.toJson as jsonEncodeString
-import logging.log as logd
+import logging.log
 
 /**
  * 消息推送监听者
@@ -57,7 +57,7 @@ class PushListener : PushMessageListener() {
 
     override fun onHandleRedirection(activity: Activity, payload: Bundle) {
         super.onHandleRedirection(activity, payload)
-        logd(payload)
+        log(payload)
 
         val eventAttr = payload.bundleToMap().flattenMap().map { it.key to it.value.toString() }.toMap().toMutableMap()
         SearchHistory.store.launchSource = "PUSH"
@@ -70,7 +70,7 @@ class PushListener : PushMessageListener() {
     }
 
     override fun s(context: Context, payload: Bundle) {
-        logd(payload)
+        log(payload)
         super.s(context, payload)
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.toast.showToast
 import com.kreditpintar.R
 import logging.logw
-import logging.log as logd
+import logging.log
 import webevent.WebEvents.dispatch
 import webevent.WebEvents.postArgs
 
@@ -33,7 +33,7 @@ object WhatsAppShare {
     }
 
     fun shareText(activity: Activity, text: String) {
-        logd(text)
+        log(text)
         try {
             postArgs("shareText:$text")
             val sendIntent = Intent()

@@ -21,7 +21,7 @@ import app.status.createLocationParam
 import app.status.trackAction
 import app.toast.showDebugToast
 import util.JsonUtils.baseUrl
-import logging.log as debugLog
+import logging.log
 import logging.logError
 
 import java.net.URISyntaxException
@@ -61,7 +61,7 @@ class PageWebViewClient(
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        debugLog(url)
+        log(url)
         SearchHistory.addHistory(url)
         pageFinishCallback(url)
     }
@@ -90,7 +90,7 @@ class PageWebViewClient(
         error: WebResourceError?,
     ) {
         super.onReceivedError(view, request, error)
-        debugLog(listOf(view, request, error))
+        log(listOf(view, request, error))
         request?.isForMainFrame
         loadErrorCallback()
     }

@@ -49,7 +49,7 @@ import app.databinding.KtpFormBaseBinding
 import app.device.DimensionUtils.dp2px
 import com.blankj.utilcode.util.ScreenUtils
 import app.atome.kits.network.extensions.toErrorMessage
-import logging.logCall as logDebug
+import logging.logCall
 import utils.mainHandler
 import app.ext.notNullOrBlank
 import io.reactivex.Observable
@@ -427,7 +427,7 @@ class KtpConfirmFragment : BindingFragment<KtpConfirmBinding>() {
     }
 
     private fun showOcrResult(result: KtpResult) {
-        logDebug()
+        logCall()
         // Posted to the main thread, so the fields are filled after onActivityCreated has
         // returned. If the user-info response also fills them, whichever runs later decides the
         // contents.
@@ -499,7 +499,7 @@ class KtpConfirmFragment : BindingFragment<KtpConfirmBinding>() {
     }
 
     private fun loadUserInfo() {
-        logDebug()
+        logCall()
         if (infoLoaded) {
             // Returns early once info has loaded. setInfoLoaded lets a caller mark it loaded
             // before the fragment fetches.
@@ -582,7 +582,7 @@ class KtpConfirmFragment : BindingFragment<KtpConfirmBinding>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         formReady = false
-        logDebug()
+        logCall()
         // The stubs are inflated first. loadUserInfo and showOcrResult write through ktpBinding or
         // stubBinding, and those writes do nothing while the bindings are null.
         initViews()
@@ -1221,7 +1221,7 @@ class KtpConfirmFragment : BindingFragment<KtpConfirmBinding>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        logDebug()
+        logCall()
         // rootView supplies the context for the error dialog in handleSaveResult.
         return super.onCreateView(inflater, container, savedInstanceState)!!.also { rootView = it }
     }

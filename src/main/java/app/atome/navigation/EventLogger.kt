@@ -6,10 +6,10 @@ import analytics.logFirebase
 import analytics.logHuawei
 import logging.Logger
 import util.gson
-import logging.log as logArgs
+import logging.log
 
 fun logEvent(eventName: String, eventValue: String = "{}") {
-    logArgs(arrayOf(eventName, eventValue))
+    log(arrayOf(eventName, eventValue))
     try {
         // eventValue must be a JSON object. If parsing fails, or any SDK call throws, the
         // exception is logged and the remaining SDKs get nothing.

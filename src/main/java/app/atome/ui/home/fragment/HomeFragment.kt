@@ -58,7 +58,7 @@ import home.operation.OperationItemAdapter
 import inapp.InAppManager
 import app.ext.isNotNullOrEmpty
 import utils.mainHandler
-import logging.logTrace as traceLog
+import logging.logTrace
 import app.home.limitdashboard.RejectDates
 import app.home.limitdashboard.toLoanParams
 
@@ -298,7 +298,7 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
     }
 
     private fun showLimitNotEnoughDialog() {
-        traceLog()
+        logTrace()
         InfoDialog.newInstance(
             R.drawable.ic_rp,
             R.string.application_failed_limit_not_enough,
@@ -309,28 +309,28 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
     }
 
     private fun showCreditApplicationDialog() {
-        traceLog()
+        logTrace()
         SafeRunner.runIgnoring {
             CreditPending24hFragment().show(childFragmentManager, "creditApplication")
         }
     }
 
     private fun showClaimDialog() {
-        traceLog()
+        logTrace()
         SafeRunner.runIgnoring {
             CreditSuccessFragment().show(childFragmentManager, "creditApplication")
         }
     }
 
     private fun showLoanDisbursedDialog() {
-        traceLog()
+        logTrace()
         SafeRunner.runIgnoring {
             LoanDisbursedDialog().show(childFragmentManager, "loanDisbursed")
         }
     }
 
     private fun startCreditApplication() {
-        traceLog()
+        logTrace()
         val permissionHelper = PermissionHelper(requireActivity())
         // There are three paths. With all permissions granted, the application starts directly. If
         // the tip was accepted before, the system request runs and its result is stored. Otherwise
@@ -367,7 +367,7 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
     }
 
     private fun showRejectedDialog(rejectUtil: Long?) {
-        traceLog()
+        logTrace()
         // A permanent rejection has no retry date. A temporary one shows rejectUtil formatted as a
         // date in the title.
         if (RejectDates.isRejectedPermanently(rejectUtil)) {
@@ -388,7 +388,7 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
     }
 
     private fun showTotalLimitDialog() {
-        traceLog()
+        logTrace()
         val title = R.string.application_failed_total_limit_not_enough
         val desc = R.string.application_failed_total_limit_too_low
         InfoDialog.newInstance(
