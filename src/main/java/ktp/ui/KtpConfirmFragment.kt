@@ -74,7 +74,7 @@ import app.status.createLocationParam
 import app.atome.navigation.ImageCompressor
 import app.atome.navigation.PageRouter
 import util.NikTextWatcher
-import app.util.throttleClicks as onClick
+import app.util.throttleClicks
 import logging.report
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
@@ -210,7 +210,7 @@ class KtpConfirmFragment : BindingFragment<KtpConfirmBinding>() {
         }
 
         // Area click opens the region picker.
-        binding.textView2.onClick {
+        binding.textView2.throttleClicks {
             // Taking focus here fires the focus-lost validation of the field that had it.
             it.isFocusable = true
             it.isFocusableInTouchMode = true
@@ -231,7 +231,7 @@ class KtpConfirmFragment : BindingFragment<KtpConfirmBinding>() {
                 .show()
         }
 
-        binding.imageView.onClick {
+        binding.imageView.throttleClicks {
             trackAction(
                 Action.PhotoClick,
                 PageName.KtpResult.createLocationParam()
@@ -241,7 +241,7 @@ class KtpConfirmFragment : BindingFragment<KtpConfirmBinding>() {
             launchCamera(false)
         }
 
-        binding.textView4.onClick {
+        binding.textView4.throttleClicks {
             trackAction(
                 Action.RetakeClick,
                 PageName.KtpResult.createLocationParam()
@@ -372,7 +372,7 @@ class KtpConfirmFragment : BindingFragment<KtpConfirmBinding>() {
             stubBinding = androidx.databinding.DataBindingUtil.bind(view)
         }
         stubBinding?.let { binding ->
-            binding.btnNext.onClick {
+            binding.btnNext.throttleClicks {
                 SearchHistory.store.step = 0
                 // idNumberFilled must be set before submitKtpForm runs. While it is false,
                 // validateNikFormat checks an empty string, returns false and leaves the error
@@ -380,7 +380,7 @@ class KtpConfirmFragment : BindingFragment<KtpConfirmBinding>() {
                 setIdNumberFilled(true)
                 submitKtpForm()
             }
-            binding.btnRetake.onClick {
+            binding.btnRetake.throttleClicks {
                 trackAction(
                     Action.RetakeClick,
                     PageName.KtpResult.createLocationParam()
@@ -389,7 +389,7 @@ class KtpConfirmFragment : BindingFragment<KtpConfirmBinding>() {
                 bindViews()
                 launchCamera(false)
             }
-            binding.iv.onClick {
+            binding.iv.throttleClicks {
                 trackAction(
                     Action.PhotoClick,
                     PageName.KtpResult.createLocationParam()
@@ -398,10 +398,10 @@ class KtpConfirmFragment : BindingFragment<KtpConfirmBinding>() {
                 bindViews()
                 launchCamera(false)
             }
-            binding.btnNameClear.onClick {
+            binding.btnNameClear.throttleClicks {
                 stubBinding?.etName?.setText(null)
             }
-            binding.btnNikClear.onClick {
+            binding.btnNikClear.throttleClicks {
                 stubBinding?.etNik?.setText(null)
             }
             binding.etName.doAfterTextChanged {
@@ -1162,7 +1162,7 @@ class KtpConfirmFragment : BindingFragment<KtpConfirmBinding>() {
             tvTitle.text = saveResult.title
             tvTitle.visibility = if (saveResult.title.notNullOrBlank()) View.VISIBLE else View.GONE
             view.findViewById<TextView>(R.id.tvContent).text = saveResult.content
-            view.findViewById<View>(R.id.tvOk).onClick {
+            view.findViewById<View>(R.id.tvOk).throttleClicks {
                 dialog.dismiss()
             }
             dialog.setOnShowListener {

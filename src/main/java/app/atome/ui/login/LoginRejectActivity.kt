@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 
 import databinding.ActivityLoginRejectBinding
 
-import app.util.throttleClicks as clickWithThrottle
+import app.util.throttleClicks
 
 @Route(path = "/page/loginReject")
 class LoginRejectActivity : BaseBindingActivity<ActivityLoginRejectBinding>() {
@@ -34,7 +34,7 @@ class LoginRejectActivity : BaseBindingActivity<ActivityLoginRejectBinding>() {
     override fun initView() {
         // A missing hours extra is formatted as an empty string rather than "null".
         getBinding().tvRejectTip.text = getString(com.kreditpintar.R.string.string_login_reject_tip, rejectHours ?: "").format()
-        getBinding().tvAction.clickWithThrottle { TipClickAction(it as TextView) }
+        getBinding().tvAction.throttleClicks { TipClickAction(it as TextView) }
     }
 
     /**

@@ -24,7 +24,7 @@ import app.toast.showToast
 import app.ui.binding.KeyboardHideActivity
 import app.ui.binding.launchInMainScope
 import app.databinding.ResetPasswordBaseBinding
-import app.util.throttleClicks as clickOnce
+import app.util.throttleClicks
 import app.util.RemoteConfig
 import util.PrefHelper.runIfDebug as debugOnly
 import app.ext.isNotNullOrEmpty
@@ -156,7 +156,7 @@ class ResetPasswordActivity :
             }
         }
 
-        dataBinding.sendSmsText.clickOnce {
+        dataBinding.sendSmsText.throttleClicks {
             trackAction(Action.SendCodeLinkClick)
             // The code is requested for the signed-in user only when no number was passed and
             // isSetPassword is exactly false. With a number, a FORGET_PASSWORD code goes to that
@@ -277,7 +277,7 @@ class ResetPasswordActivity :
         }
 
         dataBinding.inputConfirmPassword.setOnConfirmListener { submit() }
-        dataBinding.submitText.clickOnce { submit() }
+        dataBinding.submitText.throttleClicks { submit() }
 
         KeyboardUtils.registerSoftInputChangedListener(this) { height ->
             updateBottomVisibility(height)
