@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import utils.mainHandler
-import app.util.SafeRunner.runIgnoring as executeSafely
+import app.util.SafeRunner.runIgnoring
 
 /**
  * Extensions for Android View components.
@@ -34,7 +34,7 @@ fun ViewGroup.inflate(layoutId: Int, attachToRoot: Boolean = false): View {
 
 /**
  * Dismisses only while showing and while the owning activity is neither finishing nor destroyed.
- * Other contexts have no such state, so dismiss runs inside executeSafely.
+ * Other contexts have no such state, so dismiss runs inside runIgnoring.
  */
 fun Dialog.dismissSafely() {
     if (context is Activity) {
@@ -43,7 +43,7 @@ fun Dialog.dismissSafely() {
             dismiss()
         }
     } else {
-        executeSafely {
+        runIgnoring {
             dismiss()
         }
     }
@@ -61,7 +61,7 @@ fun Dialog.showSafely() {
         }
     } else {
         mainHandler.post {
-    executeSafely {
+    runIgnoring {
         show()
     }
 }

@@ -34,8 +34,8 @@ import app.status.trackAction
 import app.ui.binding.BindingSupportFragment
 import app.util.dismissSafely
 import app.util.UrlUtils.resolveUrl
-import app.util.SafeRunner.runOrElse as safeRun
-import app.util.SafeRunner.runIgnoring as safeRunIgnoring
+import app.util.SafeRunner.runOrElse
+import app.util.SafeRunner.runIgnoring
 import app.util.setDialogPosition
 import app.webview.ActivityHolder
 import com.google.gson.reflect.TypeToken
@@ -197,13 +197,13 @@ class WebDialogFragment : BindingSupportFragment<WebBinding>(), ActivityHolder {
 
     // A window token that is already gone is ignored.
     private fun Dialog?.hideSafely() {
-        safeRunIgnoring({ it is BadTokenException }) {
+        runIgnoring({ it is BadTokenException }) {
             this?.dismiss()
         }
     }
 
     private fun Dialog?.showSafely() {
-        safeRunIgnoring({ it is BadTokenException }) {
+        runIgnoring({ it is BadTokenException }) {
             this?.show()
         }
     }
@@ -212,7 +212,7 @@ class WebDialogFragment : BindingSupportFragment<WebBinding>(), ActivityHolder {
     private val extras: MutableMap<String, String>
         get() {
             var extra: MutableMap<String, String> = mutableMapOf()
-            safeRun({
+            runOrElse({
                 val type = object : TypeToken<MutableMap<String, String>>() {}.type
                 extra = gson.fromJson(pref.unhandledEventMessage, type)
             })

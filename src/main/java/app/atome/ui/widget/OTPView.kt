@@ -22,7 +22,7 @@ import com.kreditpintar.R
 import app.device.DimensionUtils
 import app.ui.kit.setTextColorValue
 import app.ui.widget.CallbackListener
-import app.util.SafeRunner.runOrElse as catchAndLog
+import app.util.SafeRunner.runOrElse
 
 /**
  * Row of fieldCount single-digit fields with an error label below. This view is the watcher, focus
@@ -182,11 +182,11 @@ class OTPView : LinearLayout, TextWatcher, View.OnFocusChangeListener, View.OnKe
     @SuppressLint("SoonBlockedPrivateApi")
     private fun EditText.setCursorDrawable(draw: Int) {
         // API 29 and above have a public setter. Older versions set a private field by reflection,
-        // and catchAndLog logs any failure.
+        // and runOrElse logs any failure.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             setTextCursorDrawable(draw)
         } else {
-            catchAndLog({
+            runOrElse({
                 val field = TextView::class.java.getDeclaredField("mCursorDrawableRes")
                 field.isAccessible = true
                 field.set(this, draw)
