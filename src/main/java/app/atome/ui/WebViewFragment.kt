@@ -49,7 +49,7 @@ import user.CountHolder
 import user.CountStatus
 import user.DefaultCountHolder
 import user.HideRefreshEvent
-import user.LoginEvent as UserLoginEvent
+import user.LoginEvent
 
 import base.BaseStatusFragment
 
@@ -469,7 +469,7 @@ class WebViewFragment : BaseStatusFragment<WebViewBaseBinding>(), ActivityHolder
      * 刷新WebView
      */
     @Subscribe
-    fun onUserLoginEvent(event: UserLoginEvent) {
+    fun onUserLoginEvent(event: LoginEvent) {
         webView.reload()
     }
 

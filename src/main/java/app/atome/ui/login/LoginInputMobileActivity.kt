@@ -28,7 +28,7 @@ import app.status.createLocationParam
 import app.status.trackAction
 import app.ext.isNotNullOrEmpty
 import app.toast.showToast
-import user.LoginEvent as FinishWithLoginEvent
+import user.LoginEvent
 import app.util.setDebounceClickListener
 import validator.RegexValidator
 import validator.RequiredValidator
@@ -165,7 +165,7 @@ class LoginInputMobileActivity : KeyboardHideActivity<InputFormBaseBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onFinishWithLogin(event: FinishWithLoginEvent) {
+    fun onFinishWithLogin(event: LoginEvent) {
         finish()
     }
 

@@ -41,7 +41,7 @@ import com.gyf.immersionbar.ImmersionBar
 import app.toast.showDebugToast
 import app.toast.showStagingToast
 import app.toast.showToast
-import user.LoginEvent as FinishWithLoginEvent
+import user.LoginEvent
 import app.util.isGooglePlayAvailable as isGoogleServiceAvailable
 import app.util.setDebounceClickListener
 
@@ -533,10 +533,10 @@ class LoginWithPasswordActivity :
     }
 
     /**
-     * Any FinishWithLoginEvent closes this screen on the main thread.
+     * Any LoginEvent closes this screen on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onFinishWithLogin(event: FinishWithLoginEvent) {
+    fun onFinishWithLogin(event: LoginEvent) {
         finish()
     }
 

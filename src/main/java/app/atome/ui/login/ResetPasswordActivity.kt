@@ -32,7 +32,7 @@ import com.kreditpintar.R
 import dialog.DialogManager
 import logging.Logger
 import login.LoginViewModel
-import user.LoginEvent as FinishWithLoginEvent
+import user.LoginEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import com.gyf.immersionbar.ImmersionBar
@@ -570,11 +570,11 @@ class ResetPasswordActivity :
     }
 
     /**
-     * Delivered on the main thread. Any FinishWithLoginEvent posted while this page is registered
+     * Delivered on the main thread. Any LoginEvent posted while this page is registered
      * closes it.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onFinishWithLogin(event: FinishWithLoginEvent) {
+    fun onFinishWithLogin(event: LoginEvent) {
         finish()
     }
 }
