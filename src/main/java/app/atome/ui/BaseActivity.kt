@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import app.atome.AtomeApp
 import app.atome.data.protobuf.ActionProtos
-import dialog.AtomeApi as Api
+import dialog.AtomeApi
 import dialog.RetrofitProvider
 import app.atome.kits.network.dto.ReLoginEvent
 import app.atome.kits.updatepluginlib.util.ActivityManager
@@ -52,10 +52,10 @@ import kotlin.math.abs
 
 abstract class BaseActivity : AppCompatActivity(), LocationSource {
 
-    val api: Api by lazy { createApi() }
+    val api: AtomeApi by lazy { createApi() }
 
-    fun createApi():Api{
-        return RetrofitProvider.createApi<Api>(JsonUtils.baseUrl())
+    fun createApi():AtomeApi{
+        return RetrofitProvider.createApi<AtomeApi>(JsonUtils.baseUrl())
     }
 
     open fun isImmersionBarEnabled(): Boolean = true

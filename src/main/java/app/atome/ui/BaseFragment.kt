@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.atome.data.protobuf.ActionProtos
-import dialog.AtomeApi as Api
+import dialog.AtomeApi
 import dialog.RetrofitProvider
 import app.status.trackAction
 import util.JsonUtils
@@ -13,10 +13,10 @@ import org.greenrobot.eventbus.EventBus
 
 abstract class BaseFragment : Fragment(), LocationSource {
 
-    val api: Api by lazy { createApi() }
+    val api: AtomeApi by lazy { createApi() }
 
-    fun createApi(): Api {
-        return RetrofitProvider.createApi<Api>(JsonUtils.baseUrl())
+    fun createApi(): AtomeApi {
+        return RetrofitProvider.createApi<AtomeApi>(JsonUtils.baseUrl())
     }
 
     /** The activity this fragment is attached to; null once it is detached. */

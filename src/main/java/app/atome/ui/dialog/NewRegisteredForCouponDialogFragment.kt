@@ -19,7 +19,7 @@ import app.bundle.toBundle
 import app.device.dp
 import app.device.getScreenWidth
 import app.device.setVisible
-import dialog.AtomeApi as Api
+import dialog.AtomeApi
 import app.atome.kits.network.ApiFactory
 import app.atome.kits.network.extensions.applySchedulers
 import app.atome.kits.network.extensions.scopeProvider
@@ -184,7 +184,7 @@ class NewRegisteredForCouponDialogFragment : BindingSupportFragment<CouponsBaseB
                             mBanner.setImageBitmap(bitmap)
 
                             // The claim request is sent only after the reward image is displayed.
-                            ApiFactory.createApi<Api>().claimNewUserRewards()
+                            ApiFactory.createApi<AtomeApi>().claimNewUserRewards()
                                 .compose(applySchedulers())
                                 .`as`(AutoDispose.autoDisposable(scopeProvider()))
                                 .subscribe({},{

@@ -14,7 +14,7 @@ import app.ui.banner.BannerPagedItem
 import app.ui.banner.SingleBannerEntity
 import app.ui.banner.TradDefaultAdItem
 import app.ui.binding.BaseViewModel
-import dialog.AtomeApi as Api
+import dialog.AtomeApi
 import dialog.RetrofitProvider
 import entity.HomeItem
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ import t5.UserRepo
 import util.JsonUtils
 
 class ProfileViewModel : BaseViewModel() {
-    val api: Api by lazy { RetrofitProvider.createApi<Api>() }
+    val api: AtomeApi by lazy { RetrofitProvider.createApi<AtomeApi>() }
 
     private val bannerKeys = listOf(
         "KP-Me-MascotMsg", "KP-Me-Banner1-V1", "KP-Me-Banner2-V1", "KP-Me-AdUnits"

@@ -19,7 +19,7 @@ import com.kreditpintar.R
 import com.uber.autodispose.AutoDispose
 import app.databinding.ListScreenBaseBinding
 import analytics.LocationSource
-import dialog.AtomeApi as Api
+import dialog.AtomeApi
 import app.atome.kits.network.ApiFactory
 import app.atome.kits.network.extensions.refreshTransformer
 import app.atome.kits.network.extensions.scopeProvider
@@ -300,7 +300,7 @@ class AddressPickFragment : BindingSupportFragment<ListScreenBaseBinding>(), Loc
             }
         }
 
-        val api = ApiFactory.createApi<Api>()
+        val api = ApiFactory.createApi<AtomeApi>()
 
         api.getSubKtpArea(params)
             .compose(refreshTransformer())
