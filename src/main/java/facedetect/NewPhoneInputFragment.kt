@@ -9,8 +9,8 @@ import app.atome.data.protobuf.PageNameProtos
 import app.atome.navigation.AppConstants
 import app.atome.news.util.ETLocationParam
 import app.atome.ui.widget.ATMEditText
-import validator.RegexValidator as RegexRule
-import validator.RequiredValidator as RequiredRule
+import validator.RegexValidator
+import validator.RequiredValidator
 import app.databinding.TipsVerifyBinding
 import app.status.createLocationParam
 import app.status.trackAction
@@ -67,11 +67,11 @@ class NewPhoneInputFragment : BindingFragment<TipsVerifyBinding>() {
         // The rules run in this order. For example, "081234567" passes with 9 digits and a 1 after
         // 08, while "0841234567" fails because 4 is excluded.
         dataBinding.atmEditText.addRules(
-            RequiredRule(R.string.invalid_phone_number),
-            RegexRule("0?8.*", R.string.invalid_phone_number08),
-            RegexRule("\\d{9,13}", R.string.invalid_phone_number9_13),
-            RegexRule("0?8[0-35-9].*", R.string.invalid_phone_number),
-            RegexRule(AppConstants.phoneRegex, R.string.invalid_phone_no)
+            RequiredValidator(R.string.invalid_phone_number),
+            RegexValidator("0?8.*", R.string.invalid_phone_number08),
+            RegexValidator("\\d{9,13}", R.string.invalid_phone_number9_13),
+            RegexValidator("0?8[0-35-9].*", R.string.invalid_phone_number),
+            RegexValidator(AppConstants.phoneRegex, R.string.invalid_phone_no)
         )
 
         dataBinding.btnVerify.throttleClicks {

@@ -11,8 +11,8 @@ import app.atome.navigation.AppConstants
 import app.atome.news.util.ETLocationParam
 import app.atome.ui.changemobile.VerifyCurrentPhoneNumActivity
 import app.atome.ui.widget.ATMEditText
-import validator.RegexValidator as RegexRule
-import validator.RequiredValidator as RequiredRule
+import validator.RegexValidator
+import validator.RequiredValidator
 import app.databinding.EditTextBinding
 import app.status.createLocationParam
 import app.status.trackAction
@@ -68,11 +68,11 @@ class OldPhoneInputFragment : BindingFragment<EditTextBinding>() {
         // The rules run in this order. For example, "0812345678" passes: it starts with 08, has 10
         // digits, and its next digit 1 is in [0-35-9]. "0842..." fails because 4 is excluded.
         dataBinding.atmEditText!!.addRules(
-            RequiredRule(R.string.invalid_phone_number),
-            RegexRule("0?8.*", R.string.invalid_phone_number08),
-            RegexRule("\\d{9,13}", R.string.invalid_phone_number9_13),
-            RegexRule("0?8[0-35-9].*", R.string.invalid_phone_number),
-            RegexRule(AppConstants.phoneRegex, R.string.invalid_phone_no)
+            RequiredValidator(R.string.invalid_phone_number),
+            RegexValidator("0?8.*", R.string.invalid_phone_number08),
+            RegexValidator("\\d{9,13}", R.string.invalid_phone_number9_13),
+            RegexValidator("0?8[0-35-9].*", R.string.invalid_phone_number),
+            RegexValidator(AppConstants.phoneRegex, R.string.invalid_phone_no)
         )
 
         dataBinding.btnVerify.throttleClicks {

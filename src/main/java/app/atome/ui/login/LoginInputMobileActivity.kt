@@ -32,7 +32,7 @@ import user.LoginEvent
 import app.util.setDebounceClickListener
 import validator.RegexValidator
 import validator.RequiredValidator
-import validation.ValidationRule as Validator
+import validation.ValidationRule
 
 @Route(path = "/page/loginInputMobile")
 class LoginInputMobileActivity : KeyboardHideActivity<InputFormBaseBinding>() {
@@ -226,7 +226,7 @@ class LoginInputMobileActivity : KeyboardHideActivity<InputFormBaseBinding>() {
 
     // Message of the first validator that rejects the phone, or null when all pass
     private fun validatePhone(phone: String): String? {
-        val errorMessages = arrayListOf<Validator>()
+        val errorMessages = arrayListOf<ValidationRule>()
         phoneValidators.forEach {
             if (!it.validate(phone)) {
                 errorMessages.add(it)
