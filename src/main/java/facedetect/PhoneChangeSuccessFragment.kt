@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import app.atome.data.protobuf.PageNameProtos
 import app.atome.news.util.ETLocationParam
 import app.atome.ui.changemobile.VerifyNewPhoneNumActivity
-import app.atome.util.LoginManager.navigateToLogin as ensureLogin
+import app.atome.util.LoginManager.navigateToLogin
 import app.databinding.IconTextBaseBinding
 import app.status.createLocationParam
 import app.ui.binding.BindingFragment
@@ -20,14 +20,14 @@ class PhoneChangeSuccessFragment : BindingFragment<IconTextBaseBinding>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // 5 秒倒计时结束后调用 ensureLogin
+        // 5 秒倒计时结束后调用 navigateToLogin
         countDownTimer = object : CountDownTimer(5000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
             }
 
             override fun onFinish() {
                 // The host activity must be VerifyNewPhoneNumActivity, or this cast throws.
-                ensureLogin(lifecycleActivity as VerifyNewPhoneNumActivity, true) {}
+                navigateToLogin(lifecycleActivity as VerifyNewPhoneNumActivity, true) {}
             }
         }.apply { start() }
     }
@@ -36,7 +36,7 @@ class PhoneChangeSuccessFragment : BindingFragment<IconTextBaseBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Cancelling stops onFinish from calling ensureLogin after the view is gone.
+        // Cancelling stops onFinish from calling navigateToLogin after the view is gone.
         countDownTimer?.cancel()
     }
 
