@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import viewmodel.LivenessEvent
 import liveness.LivenessPermissionDispatcher
 import viewmodel.LivenessViewModel
-import viewmodel.LivenessUiState as LoadingState
+import viewmodel.LivenessUiState
 
 import dialog.DialogManager
 
@@ -221,9 +221,9 @@ class LivenessFailedFragment : BaseBindingFragment<ViewLivenessFailedBinding>() 
         }
     }
 
-    private object FaceStateCollector : FlowCollector<LoadingState> {
+    private object FaceStateCollector : FlowCollector<LivenessUiState> {
 
-        override suspend fun emit(value: LoadingState) {
+        override suspend fun emit(value: LivenessUiState) {
             if (value.isLoading) {
                 DialogManager.requestSecondaryDialog()
             } else {
