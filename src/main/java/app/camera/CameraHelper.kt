@@ -13,7 +13,7 @@ import camera.selector.SensitivitySelectors
 import camera.view.CameraViewContainer
 import io.fotoapparat.parameter.ScaleType
 import kotlin.math.abs
-import utils.isDebugBuild as isTestMode
+import utils.isDebugBuild
 
 // pixel count the preview and photo resolutions are matched against
 val targetResolution = 921600
@@ -113,7 +113,7 @@ fun createCameraView(view: CameraViewContainer, onError: (Exception) -> Unit): C
             scaleType = ScaleType.CenterCrop,
             cameraConfiguration = cameraConfig,
             onError = onError,
-            lensPosition = if (isTestMode()) LensSelectors.back() else LensSelectors.anyOf(
+            lensPosition = if (isDebugBuild()) LensSelectors.back() else LensSelectors.anyOf(
                 LensSelectors.front(),
                 LensSelectors.external(AtomeApp.instance)
             )

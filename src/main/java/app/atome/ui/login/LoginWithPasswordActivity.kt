@@ -42,7 +42,7 @@ import app.toast.showDebugToast
 import app.toast.showStagingToast
 import app.toast.showToast
 import user.LoginEvent
-import app.util.isGooglePlayAvailable as isGoogleServiceAvailable
+import app.util.isGooglePlayAvailable
 import app.util.setDebounceClickListener
 
 /**
@@ -295,7 +295,7 @@ class LoginWithPasswordActivity :
      */
     private fun startUserDetection() {
 
-        if (!isGoogleServiceAvailable() && HuaweiRegion.isInHuaweiRegion) {
+        if (!isGooglePlayAvailable() && HuaweiRegion.isInHuaweiRegion) {
 
             // Paired with shutdownUserDetect in onDestroy.
             SafetyDetect.getClient(this).initUserDetect()
@@ -348,7 +348,7 @@ class LoginWithPasswordActivity :
      */
     private fun checkFaceId(isCaptchaOpen: Boolean) {
 
-        if (!isGoogleServiceAvailable() && HuaweiRegion.isInHuaweiRegion) {
+        if (!isGooglePlayAvailable() && HuaweiRegion.isInHuaweiRegion) {
 
             if (isCaptchaOpen) {
 

@@ -26,7 +26,7 @@ import app.ui.binding.launchInMainScope
 import app.databinding.ResetPasswordBaseBinding
 import app.util.throttleClicks
 import app.util.RemoteConfig
-import util.PrefHelper.runIfDebug as debugOnly
+import util.PrefHelper.runIfDebug
 import app.ext.isNotNullOrEmpty
 import com.kreditpintar.R
 import dialog.DialogManager
@@ -540,7 +540,7 @@ class ResetPasswordActivity :
                 isClickable = false
             }
             // Debug builds always count down 5 seconds, whatever the remote value.
-            debugOnly { countNum = 5 }
+            runIfDebug { countNum = 5 }
             repeat(countNum) { idx ->
                 val remaining = countNum - idx
                 dataBinding.sendSmsText.text = buildCountDownText(remaining)
