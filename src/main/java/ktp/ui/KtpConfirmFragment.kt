@@ -24,7 +24,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import app.atome.data.protobuf.ActionProtos.Action
 import app.atome.data.protobuf.PageNameProtos.PageName
-import app.atome.kits.extensions.preloadOssFile as getOssUrl
+import app.atome.kits.extensions.preloadOssFile
 import app.atome.kits.network.dto.KtpInfo
 import app.atome.kits.network.dto.KtpInfoV3
 import app.atome.kits.network.dto.KtpResult
@@ -67,7 +67,7 @@ import app.atome.kits.network.extensions.applySchedulersWithLoading
 import app.atome.kits.network.extensions.scopeProvider
 import app.atome.ui.widget.addresspick.AddressPickFragment
 import com.bumptech.glide.request.RequestOptions
-import app.util.QueryStrippingUrl as ossGlideUrl
+import app.util.QueryStrippingUrl
 import app.status.resultFor
 import app.status.trackAction
 import app.status.createLocationParam
@@ -78,7 +78,7 @@ import app.util.throttleClicks
 import logging.report
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
-import app.util.DrawableUtils.buildDrawable as roundedDrawable
+import app.util.DrawableUtils.buildDrawable
 
 class KtpConfirmFragment : BindingFragment<KtpConfirmBinding>() {
 
@@ -969,11 +969,11 @@ class KtpConfirmFragment : BindingFragment<KtpConfirmBinding>() {
     private fun showRemotePhoto(view: ImageView?) {
         view ?: return
         context?.let {
-            it.getOssUrl(photoPath) { url ->
+            it.preloadOssFile(photoPath) { url ->
                 lifecycleActivity?.let { activity ->
                     Glide.with(activity)
                         .asBitmap()
-                        .load(ossGlideUrl(url))
+                        .load(QueryStrippingUrl(url))
                         .into(object : CustomTarget<Bitmap>() {
                             // The bitmap is fetched first, then loaded again with rounded corners
                             // into the view.
@@ -1168,7 +1168,7 @@ class KtpConfirmFragment : BindingFragment<KtpConfirmBinding>() {
             dialog.setOnShowListener {
                 val window = dialog.window
                 if (window != null) {
-                    window.decorView.background = roundedDrawable(12, R.color.white)
+                    window.decorView.background = buildDrawable(12, R.color.white)
                     window.setLayout(ScreenUtils.getScreenWidth() - dp2px(80), ViewGroup.LayoutParams.WRAP_CONTENT)
                 }
             }
