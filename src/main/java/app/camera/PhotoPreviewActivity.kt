@@ -15,7 +15,7 @@ import app.atome.navigation.ImageCompressor
 import app.atome.util.Reflection
 import app.device.showSafely
 import app.atome.kits.network.extensions.onDestroyScope
-import app.atome.kits.network.extensions.refreshTransformer as refreshTransformerDefault
+import app.atome.kits.network.extensions.refreshTransformer
 import app.preference.SearchHistory
 import app.status.createLocationParam
 import app.status.trackAction
@@ -26,7 +26,7 @@ import app.ui.binding.launchInMainScope
 import app.databinding.PhotoPreviewBaseBinding
 import app.util.RemoteConfig
 import app.util.SafeRunner
-import app.util.loadPath as loadPathInto
+import app.util.loadPath
 import statusbar.hideStatusBar
 import user.FilePath
 import webevent.WebEvents
@@ -127,7 +127,7 @@ abstract class PhotoPreviewActivity : BindingActivity<PhotoPreviewBaseBinding>()
 
     private fun loadImagePreview() {
         onPreLoad()
-        dataBinding.image.loadPathInto(filePath, {}, object : RequestListener<Drawable> {
+        dataBinding.image.loadPath(filePath, {}, object : RequestListener<Drawable> {
             override fun onLoadFailed(
                 e: GlideException?, model: Any?, target: Target<Drawable>?,
                 isFirstResource: Boolean,
@@ -310,7 +310,7 @@ abstract class PhotoPreviewActivity : BindingActivity<PhotoPreviewBaseBinding>()
                         path,
                         SearchHistory.store.idHoldingRetryCount >= retryCount
                     )
-                        .compose(refreshTransformerDefault())
+                        .compose(refreshTransformer())
                         .autoDispose(onDestroyScope())
                         .subscribe({ success ->
                             onUploadSuccess(this@apply, success)

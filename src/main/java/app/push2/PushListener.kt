@@ -11,7 +11,7 @@ import app.status.trackAction
 import com.google.gson.Gson
 import com.moengage.pushbase.push.PushMessageListener
 import pushpayload.PushPayloadParser
-import util.toJson as jsonEncodeString
+import util.toJson
 import logging.log
 
 /**
@@ -49,9 +49,9 @@ class PushListener : PushMessageListener() {
         eventAttr?.set("MsgClick","MsgClick")
         val params = mutableMapOf<String, String>()
         params["type"] = "THIRD_SERVICE"
-        params["data"] = eventAttr?.jsonEncodeString() ?: ""
+        params["data"] = eventAttr?.toJson() ?: ""
         trackAction(ActionProtos.Action.PushClick, param = params)
-        CampaignUploadService.uploadCampaigns(Campaigns(campaignId,"PUSH",eventAttr?.jsonEncodeString().toString()))
+        CampaignUploadService.uploadCampaigns(Campaigns(campaignId,"PUSH",eventAttr?.toJson().toString()))
     }
 
 
@@ -64,9 +64,9 @@ class PushListener : PushMessageListener() {
         eventAttr.set("MsgClick","MsgClick")
         val params = mutableMapOf<String, String>()
         params["type"] = "THIRD_SERVICE"
-        params["data"] = eventAttr.jsonEncodeString() ?: ""
+        params["data"] = eventAttr.toJson() ?: ""
         trackAction(ActionProtos.Action.PushClick, param = params)
-        CampaignUploadService.uploadCampaigns(Campaigns(campaignId,"PUSH",eventAttr.jsonEncodeString().toString()))
+        CampaignUploadService.uploadCampaigns(Campaigns(campaignId,"PUSH",eventAttr.toJson().toString()))
     }
 
     override fun s(context: Context, payload: Bundle) {
@@ -100,10 +100,10 @@ class PushListener : PushMessageListener() {
         eventAttr["MsgReceived"] = "MsgReceived"
         val params = mutableMapOf<String, String>()
         params["type"] = "THIRD_SERVICE"
-        params["data"] = eventAttr.jsonEncodeString() ?: ""
+        params["data"] = eventAttr.toJson() ?: ""
         trackAction(ActionProtos.Action.PushShow, param = params)
 
-        CampaignUploadService.syncCampaigns(Campaigns(campaignId,"PUSH",eventAttr.jsonEncodeString().toString()))
+        CampaignUploadService.syncCampaigns(Campaigns(campaignId,"PUSH",eventAttr.toJson().toString()))
     }
 
 

@@ -23,7 +23,7 @@ import com.uber.autodispose.AutoDispose
 import androidx.core.content.ContextCompat
 import user.IndexHolder
 import app.databinding.RecyclerRefreshBaseBinding
-import app.util.setDebounceClickListener as clicksDebounce
+import app.util.setDebounceClickListener
 import app.util.DrawableUtils.buildDrawable
 import app.util.formatDateYear
 import launcher.ActivityLauncher
@@ -152,7 +152,7 @@ class NotificationsActivity : BaseStatusActivity<RecyclerRefreshBaseBinding>() {
                     }
                     holder.itemView.findViewById<TextView>(R.id.tvContent).setTextColor(color)
                 }
-                clicksDebounce {
+                setDebounceClickListener {
                     val params = arrayOf<Pair<String, Any?>>("notification" to notification).toMutableList()
                     params.add("RECORD_BACK_EVENT" to true)
                     ActivityLauncher.start(

@@ -42,7 +42,7 @@ import app.toast.showToast
 import user.LoginEvent
 import user.saveUser
 import app.util.RemoteConfig
-import app.util.maskRange as mask
+import app.util.maskRange
 import app.util.setDebounceClickListener
 import app.util.throttleClicks
 
@@ -87,7 +87,7 @@ class LoginWithSmsActivity : KeyboardHideActivity<SmsLoginBaseBinding>() {
 
     override fun initData() {
         // Numbers without a leading 0 get one before masking, so "81234567890" becomes
-        // "081234567890" (12 characters) and mask receives 4 and 5.
+        // "081234567890" (12 characters) and maskRange receives 4 and 5.
         dataBinding.passwordTitle.text =
                 getString(R.string.enter_verification_code_sent_to) + "\n" + (if (mobileNumber.startsWith(
                                 "0"
@@ -95,7 +95,7 @@ class LoginWithSmsActivity : KeyboardHideActivity<SmsLoginBaseBinding>() {
                 )
                     mobileNumber
                 else
-                    "0$mobileNumber").let { it.mask(4, it.length - 7) }
+                    "0$mobileNumber").let { it.maskRange(4, it.length - 7) }
         dataBinding.titleBar.setClickHandlers(
                 { finish() }, {
                     trackAction(Action.LoginOtpFaqIconClick)

@@ -36,7 +36,7 @@ import com.kreditpintar.R
 import com.uber.autodispose.autoDispose
 import app.status.FailureMessage
 import app.device.dp
-import app.status.createLocationParam as toLocationParam
+import app.status.createLocationParam
 import app.status.trackAction
 import app.databinding.HomeBaseBinding
 import app.ui.dialog.ApplicationPendingFragment
@@ -100,7 +100,7 @@ class HomeFragment : BindingFragment<HomeBaseBinding>() {
      * The layout comes from R.layout.fragment_home. The page location is the Home page name.
      */
     override fun getLayoutId(): Int = R.layout.fragment_home
-    val eventLocation get() = PageName.Home.toLocationParam()
+    val eventLocation get() = PageName.Home.createLocationParam()
     override fun getLocationParam(): ETLocationParam = eventLocation
 
     lateinit var adapter: HomeAdapter
