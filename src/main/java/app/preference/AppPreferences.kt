@@ -8,113 +8,109 @@ import java.util.UUID
 import util.gson
 import util.toJson
 import logging.log
-import app.preference.createBoolPref as BooleanPref
-import app.preference.createIntPref as IntPref
-import app.preference.createLongPref as LongPref
-import app.preference.createStringPref as StringPref
 
 /**
  * The class holds collections of stored preferences.
  */
 class AppPreferences(context: Context) {
 
-  var channel by StringPref("GooglePlay", "channel")
-  var appVersion by StringPref("", "appVersion")
-  var advertisingId by StringPref("", "advertisingId")
+  var channel by createStringPref("GooglePlay", "channel")
+  var appVersion by createStringPref("", "appVersion")
+  var advertisingId by createStringPref("", "advertisingId")
   /**
    * The random default is computed again each time AppPreferences is constructed.
    */
-  var deviceUUID by StringPref(UUID.randomUUID().toString(), "deviceUUID")
-  var androidId by StringPref(context.getAndroidId().orEmpty(), "androidId")
-  var language by StringPref("Auto", "locale")
-  var routerUri by StringPref("", "routerUri")
+  var deviceUUID by createStringPref(UUID.randomUUID().toString(), "deviceUUID")
+  var androidId by createStringPref(context.getAndroidId().orEmpty(), "androidId")
+  var language by createStringPref("Auto", "locale")
+  var routerUri by createStringPref("", "routerUri")
   /** The page asked for before login (routerUri), opened once the login reaches Home. */
   fun getPendingUrl(): String = routerUri
   fun setPendingUrl(url: String) { routerUri = url }
-  var appInstallTime by LongPref(0L, "appInstallTime")
-  var appUpdateTime by LongPref(0L, "appUpdateTime")
-  var referrer by StringPref("", "referrer")
-  var launchSource by StringPref("", "launchSource")
+  var appInstallTime by createLongPref(0L, "appInstallTime")
+  var appUpdateTime by createLongPref(0L, "appUpdateTime")
+  var referrer by createStringPref("", "referrer")
+  var launchSource by createStringPref("", "launchSource")
 
   // check url is completed to load.
-  var isUrlLoadCompleted by BooleanPref(false, "isUrlLoadCompleted")
-  var hasFTokenSendToServer by BooleanPref(false, "hasFTokenSendToServer")
-  var hasAllPermission by BooleanPref(false, "permission")
-  var permissionDialogShown by BooleanPref(false, "permissionDialogShown")
+  var isUrlLoadCompleted by createBoolPref(false, "isUrlLoadCompleted")
+  var hasFTokenSendToServer by createBoolPref(false, "hasFTokenSendToServer")
+  var hasAllPermission by createBoolPref(false, "permission")
+  var permissionDialogShown by createBoolPref(false, "permissionDialogShown")
 
-  var hasSubscribeAllTopic by BooleanPref(false, "hasSubscribeAllTopic")
-  var takePhotoFrom by StringPref("", "takePhotoFrom")
+  var hasSubscribeAllTopic by createBoolPref(false, "hasSubscribeAllTopic")
+  var takePhotoFrom by createStringPref("", "takePhotoFrom")
 
-  var advToken by StringPref("", "WEB_TOKEN")
-  var sendSuccess by BooleanPref(false, "sendSuccess")
-  var sendTimeSpent by LongPref(0L, "sendTimeSpent")
+  var advToken by createStringPref("", "WEB_TOKEN")
+  var sendSuccess by createBoolPref(false, "sendSuccess")
+  var sendTimeSpent by createLongPref(0L, "sendTimeSpent")
 
   // ktp的上传次数
-  var ktpRetryCount by IntPref(0, "ktpRetryCount")
+  var ktpRetryCount by createIntPref(0, "ktpRetryCount")
 
   // The KTP confirm step (TakeKtpActivity and KtpConfirmFragment reset it to 0)
-  var step by IntPref(0, "ktpConfirmStep")
+  var step by createIntPref(0, "ktpConfirmStep")
 
   // id holding的上传次数
-  var idHoldingRetryCount by IntPref(0, "idHoldingRetryCount")
+  var idHoldingRetryCount by createIntPref(0, "idHoldingRetryCount")
 
-  var customEndpoint by StringPref("", "customEndpoint")
+  var customEndpoint by createStringPref("", "customEndpoint")
 
-  var customEventTrackEndpoint by StringPref("", "customEventTrackEndpoint")
+  var customEventTrackEndpoint by createStringPref("", "customEventTrackEndpoint")
 
-  var remoteEndpoint by StringPref("", "remoteEndpoint")
+  var remoteEndpoint by createStringPref("", "remoteEndpoint")
 
-  var userType by IntPref(0, "userType")
-  var uid by StringPref("", "uid")
-  var userShortId by StringPref("", "userShortId")
-  var newUser by BooleanPref(false, "newUser")
-  var customUsers by StringPref("", "customUsers")
-  var rejectedLoanIds by StringPref("", "rejectedLoanIds")
-  var rejectedBankAccounts by StringPref("", "rejectedBankAccounts")
+  var userType by createIntPref(0, "userType")
+  var uid by createStringPref("", "uid")
+  var userShortId by createStringPref("", "userShortId")
+  var newUser by createBoolPref(false, "newUser")
+  var customUsers by createStringPref("", "customUsers")
+  var rejectedLoanIds by createStringPref("", "rejectedLoanIds")
+  var rejectedBankAccounts by createStringPref("", "rejectedBankAccounts")
 
   // User Agent
-  var ua by StringPref("", "ua")
-  var lastUxUser by StringPref("", "lastUxUser")
-  var isNewWorld by BooleanPref(false, "sesame")
+  var ua by createStringPref("", "ua")
+  var lastUxUser by createStringPref("", "lastUxUser")
+  var isNewWorld by createBoolPref(false, "sesame")
 
-  var mobileNumber by StringPref("", "mobileNumber")
-  var afStore by StringPref("", "afStore")
-  var marketChannel by StringPref("", "marketChannel")
-  var featureItems by StringPref("", "featureItems")
-  var unhandledMessage by StringPref("[]", "unhandledMessage")
-  var unhandledEventMessage by StringPref("{}", "unhandledEventMessage")
+  var mobileNumber by createStringPref("", "mobileNumber")
+  var afStore by createStringPref("", "afStore")
+  var marketChannel by createStringPref("", "marketChannel")
+  var featureItems by createStringPref("", "featureItems")
+  var unhandledMessage by createStringPref("[]", "unhandledMessage")
+  var unhandledEventMessage by createStringPref("{}", "unhandledEventMessage")
 
   // H5 网页历史记录
-  var historyUrls by StringPref("[]", "historyUrls")
+  var historyUrls by createStringPref("[]", "historyUrls")
   /** Whether the open web page has said (through dkBridge) that its side of the bridge is ready. */
   private var bridgeReady = false
   fun isBridgeReady(): Boolean = bridgeReady
   fun setBridgeReady(ready: Boolean) { bridgeReady = ready }
-  var imageUploadPath by StringPref("", "imageUploadPath")
-  var largeAmountExp by StringPref("", "largeAmountExp")
-  var tackId by StringPref("", "tackId")
-  var howToPayClicked by BooleanPref(false, "howToPay")
+  var imageUploadPath by createStringPref("", "imageUploadPath")
+  var largeAmountExp by createStringPref("", "largeAmountExp")
+  var tackId by createStringPref("", "tackId")
+  var howToPayClicked by createBoolPref(false, "howToPay")
 
   // save acquired user id
-  var profileAcquiredLoggedIds by StringPref("", "profileAcquiredLoggedIds")
+  var profileAcquiredLoggedIds by createStringPref("", "profileAcquiredLoggedIds")
 
   // 优惠券相关
-  var newRegisteredForCoupon by StringPref("", "newRegisteredForCoupon")
+  var newRegisteredForCoupon by createStringPref("", "newRegisteredForCoupon")
 
-  var creditStatus by StringPref("{}", "creditStatus")
+  var creditStatus by createStringPref("{}", "creditStatus")
 
-  var pointsCenterClicked by BooleanPref(false, "pointsCenterClicked")
+  var pointsCenterClicked by createBoolPref(false, "pointsCenterClicked")
 
-  var me_help_click by BooleanPref(false, "me_help_click")
+  var me_help_click by createBoolPref(false, "me_help_click")
 
-  var isDev by BooleanPref(true, "isDev")
-  var ktpOptimizeFormBranch by StringPref("A", "ktp_optimize_form_branch")
+  var isDev by createBoolPref(true, "isDev")
+  var ktpOptimizeFormBranch by createStringPref("A", "ktp_optimize_form_branch")
 
-  var updateLastShowTime by LongPref(0L, "update_last_show_time")
+  var updateLastShowTime by createLongPref(0L, "update_last_show_time")
 
-  var isFirstUsePassword by BooleanPref(true, "is_first_use_password")
+  var isFirstUsePassword by createBoolPref(true, "is_first_use_password")
 
-  var homeVkycStartShowTime by StringPref("{}", "home_vkyc_start_show_time")
+  var homeVkycStartShowTime by createStringPref("{}", "home_vkyc_start_show_time")
   private val vkycStartShowTimes = mutableMapOf<String, Long>()
 
   fun getVkycStartShowTime(url: String): Long {
@@ -134,7 +130,7 @@ class AppPreferences(context: Context) {
 
   class VkycShowTimeMapType : TypeToken<Map<String, Long?>>()
 
-  var landingImgUrl by StringPref("{}", "landing_img_url")
+  var landingImgUrl by createStringPref("{}", "landing_img_url")
 
   fun getLandingBannerInfo(): BannerInfo {
     /**
@@ -152,9 +148,9 @@ class AppPreferences(context: Context) {
 
   class BannerInfoType : TypeToken<BannerInfo>()
 
-  var homeDefaultImgUrl by StringPref("{}", "home_default_img_url")
+  var homeDefaultImgUrl by createStringPref("{}", "home_default_img_url")
 
-  var bannerClosedIds by StringPref("", "bannerClosedIds")
+  var bannerClosedIds by createStringPref("", "bannerClosedIds")
 
   fun addBannerClosedId(id: String) {
     /**
@@ -168,13 +164,13 @@ class AppPreferences(context: Context) {
     return bannerClosedIds.split(",").toList()
   }
 
-  var updatePointWithGlobalInterval by LongPref(0L, "update_point_with_global_interval")
+  var updatePointWithGlobalInterval by createLongPref(0L, "update_point_with_global_interval")
 
   // 检测手机号是存在密码
-  var mobileExistPass by StringPref("", "mobile_exist_pass")
+  var mobileExistPass by createStringPref("", "mobile_exist_pass")
 
   // 是否迁移了mmkv
-  var isMigrateMMKV by BooleanPref(false, "isMigrateMMKV")
+  var isMigrateMMKV by createBoolPref(false, "isMigrateMMKV")
 
   fun addMobileExistPass(phone: String) {
     if (phone.isEmpty()) return
@@ -211,17 +207,17 @@ class AppPreferences(context: Context) {
   }
 
   /** Numbers logged in with on this device, newest first, comma-separated (debug builds keep it). */
-  var mobileHistory by StringPref("", "mobileHistory")
+  var mobileHistory by createStringPref("", "mobileHistory")
   /** Set by a login; nothing reads it back yet. */
-  var loggedOut by BooleanPref(false, "loggedOut")
+  var loggedOut by createBoolPref(false, "loggedOut")
 
   // app 启动id
-  var appInstanceId by StringPref("", "appInstanceId")
+  var appInstanceId by createStringPref("", "appInstanceId")
 
   /**
    * Stored as JSON: uid -> popup id -> (last shown epoch millis, show count).
    */
-  var homePopupClosedIds by StringPref("{}", "homePopupCache")
+  var homePopupClosedIds by createStringPref("{}", "homePopupCache")
 
   class ClosedPopupRecordType : TypeToken<@JvmSuppressWildcards Map<String, Map<String, Pair<Long, Int>>>>()
 
@@ -344,17 +340,17 @@ class AppPreferences(context: Context) {
     homePopupClosedIds = json.toJson() ?: "{}"
   }
 
-  var isClickSavingAccount by BooleanPref(false, "is_click_saving_account")
+  var isClickSavingAccount by createBoolPref(false, "is_click_saving_account")
 
 
-  var isReviewed by BooleanPref(false, "isReviewed")
+  var isReviewed by createBoolPref(false, "isReviewed")
 
-  var isCheckBiometric by BooleanPref(false, "isCheckBiometric")
+  var isCheckBiometric by createBoolPref(false, "isCheckBiometric")
   /** The liveness engine's setting for the phone change's face check; empty: the engine's default. */
-  var livenessSwitch by StringPref("", "livenessSwitch")
+  var livenessSwitch by createStringPref("", "livenessSwitch")
 
   /** When Home last had the global status (badges, privacy flag); it asks again after five minutes. */
-  var lastGlobalStatusTime by LongPref(0L, "lastGlobalStatusTime")
+  var lastGlobalStatusTime by createLongPref(0L, "lastGlobalStatusTime")
 
   // The session and the servers, as the network layer reads them.
   /** The session token that authenticated calls carry (header x-adv-token); empty when logged out. */
@@ -388,12 +384,12 @@ class AppPreferences(context: Context) {
     set(value) { advertisingId = value }
 
   /** The backend the app calls, and the server that collects its events. */
-  var appUrl by StringPref(LOCAL_URL, "appUrl")
-  var collectUrl by StringPref(LOCAL_URL, "collectUrl")
+  var appUrl by createStringPref(LOCAL_URL, "appUrl")
+  var collectUrl by createStringPref(LOCAL_URL, "collectUrl")
 
   /** The HTTP DNS service DnsResolver asks, and the address FallbackDns uses when every lookup fails. */
-  var dnsUrl by StringPref(LOCAL_URL, "dnsUrl")
-  var fallbackIp by StringPref("127.0.0.1", "fallbackIp")
+  var dnsUrl by createStringPref(LOCAL_URL, "dnsUrl")
+  var fallbackIp by createStringPref("127.0.0.1", "fallbackIp")
 
   private fun String.normalizePhone() = SearchHistory.normalizePhone(this)
 
