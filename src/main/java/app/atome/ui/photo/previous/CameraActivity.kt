@@ -24,8 +24,8 @@ import app.ui.binding.BindingActivity
 import app.ui.binding.launchInMainScope
 import app.util.throttleClicks
 import io.fotoapparat.view.CameraView
-import camera.result.BitmapPhoto as CapturedBitmap
-import camera.result.WhenDoneListener as ResultListener
+import camera.result.BitmapPhoto
+import camera.result.WhenDoneListener
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.perf.metrics.Trace
 import com.kreditpintar.R
@@ -33,7 +33,7 @@ import io.fotoapparat.exception.camera.UnavailableSurfaceException
 import kotlinx.coroutines.delay
 import logging.Logger
 import camera.lens.LensSelectors.back
-import camera.selector.FocusSelectors.continuousAutoFocus as defaultMode
+import camera.selector.FocusSelectors.continuousAutoFocus
 import camera.lens.LensSelectors.front
 import statusbar.hideStatusBar
 import analytics.logEvent
@@ -149,8 +149,8 @@ class CameraActivity : BindingActivity<CameraBaseBinding>() {
         }
         val photoResult = cameraController?.takePicture()
         val pending = photoResult?.saveToFile(imageFile)
-        photoResult?.toBitmap()?.whenDone(object : ResultListener<CapturedBitmap> {
-            override fun whenDone(capturedImage: CapturedBitmap?) {
+        photoResult?.toBitmap()?.whenDone(object : WhenDoneListener<BitmapPhoto> {
+            override fun whenDone(capturedImage: BitmapPhoto?) {
                 capturedImage?.let { bitmap ->
                     pending?.await()
                     if (imageFile.exists()) {
@@ -247,7 +247,7 @@ class CameraActivity : BindingActivity<CameraBaseBinding>() {
             launchInMainScope {
                 // Waits 200 ms after start before applying the default mode.
                 delay(200)
-                cameraController?.updateConfiguration(cameraConfig.copy(focusMode = defaultMode()))
+                cameraController?.updateConfiguration(cameraConfig.copy(focusMode = continuousAutoFocus()))
             }
         }
     }
