@@ -220,18 +220,27 @@ class LoginScreensTest {
         assertEquals("Your password has been changed.", toast())
     }
 
-    @Test(timeout = 60000)
-    fun thirdTryAfterTwoWrongPinsGoesThroughTheCaptcha() {
-        register("081234560005", "135790")
+    /**
+     * Registers [phone] with PIN 135790, ends its session, turns the captcha on, opens the PIN login
+     * and enters two wrong PINs.
+     */
+    private fun pinLoginAfterTwoWrongPins(phone: String): Activity {
+        register(phone, "135790")
         endSession()
         backend.state.faceIdCaptcha = true
         SafetyNet.recaptchaToken = "captcha-token"
-        RouteNavigator.openLoginPassword("081234560005")
+        RouteNavigator.openLoginPassword(phone)
         val pinLogin = next()
         pinLogin.type(R.id.input_password, "112233")
         pump { toast() == "Wrong PIN, 4 attempts left" }
         pinLogin.type(R.id.input_password, "445566")
         pump { toast() == "Wrong PIN, 3 attempts left" }
+        return pinLogin
+    }
+
+    @Test(timeout = 60000)
+    fun thirdTryAfterTwoWrongPinsGoesThroughTheCaptcha() {
+        val pinLogin = pinLoginAfterTwoWrongPins("081234560005")
         pinLogin.type(R.id.input_password, "135790")
         assertEquals(HomeActivity::class.java, next().javaClass)
         assertTrue(backend.requests.any { it.path == "variable/face-id-captcha" })
@@ -240,16 +249,7 @@ class LoginScreensTest {
 
     @Test(timeout = 60000)
     fun aTryAfterAWrongPinThroughTheCaptchaGoesThroughTheCaptchaToo() {
-        register("081234560008", "135790")
-        endSession()
-        backend.state.faceIdCaptcha = true
-        SafetyNet.recaptchaToken = "captcha-token"
-        RouteNavigator.openLoginPassword("081234560008")
-        val pinLogin = next()
-        pinLogin.type(R.id.input_password, "112233")
-        pump { toast() == "Wrong PIN, 4 attempts left" }
-        pinLogin.type(R.id.input_password, "445566")
-        pump { toast() == "Wrong PIN, 3 attempts left" }
+        val pinLogin = pinLoginAfterTwoWrongPins("081234560008")
         pinLogin.type(R.id.input_password, "778899")
         pump { toast() == "Wrong PIN, 2 attempts left" }
         pinLogin.type(R.id.input_password, "135790")
