@@ -395,8 +395,8 @@ class BillFragment : BindingFragment<BillHomeBinding>(),
 
     private fun loadCurrentBill() {
         // onStateChanged cancels this request on a tab switch through the kept disposable. Current
-        // bills are stored latest due date first. An error changes nothing, so a still-null cache
-        // is requested again on the next switch to this tab.
+        // bills are stored latest due date first. An error only stops the refresh spinner, so a
+        // still-null cache is requested again on the next switch to this tab.
         requestDisposable = api.getCurrentBill()
             .compose(applySchedulers())
             .autoDispose(scopeProvider())
