@@ -7,7 +7,8 @@ import backend.PushState
 
 /**
  * One backend stand-in for the push tests of a run: the push services make their API once, at their
- * first call, against the app URL of that moment.
+ * first call, against the app URL of that moment. The run goes in alphabetical order (pom.xml), so
+ * these tests (app.attribution, app.push) meet the push services before the screens' tests do.
  */
 object PushBackend {
     val backend: Backend by lazy { Backend().start() }
