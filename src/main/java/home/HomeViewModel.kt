@@ -32,6 +32,7 @@ import app.ui.banner.TradDefaultAdItem
 import app.ui.binding.BaseViewModel
 import com.kreditpintar.R
 import dialog.AtomeApi
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.collect
@@ -521,6 +522,7 @@ class HomeViewModel : BaseViewModel() {
     fun loadBaseBanners(api: AtomeApi, param: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
             api.getBannersInfo(param)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::handleBaseBanners, ::onBaseBannersError)
         }
     }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import app.atome.ui.HomeActivity
 import app.atome.ui.WebViewActivity
@@ -26,6 +27,7 @@ import backend.Account
 import backend.Backend
 import backend.BillEndpoints
 import backend.ExtensionOffer
+import backend.HomeEndpoints
 import backend.LoanState
 import com.kreditpintar.R
 import org.junit.After
@@ -160,6 +162,16 @@ class BillScreensTest {
         waitForText(home, rp(1_010_000))
         val page = clickStarts(home.findViewById(R.id.billPay), WebViewActivity::class.java)
         assertTrue(page.getStringExtra("url"), page.getStringExtra("url")!!.endsWith("?type=PAY"))
+    }
+
+    /** The bill tab's banner location fills its banner pager. */
+    @Test(timeout = 60000)
+    fun theBillBannersShowOnTheCurrentBills() {
+        cashLoan()
+        HomeEndpoints.state(backend).banners["KP-Bill-Banner-V1"] = mutableListOf(mapOf("bannerId" to "b1",
+            "imageUrl" to backend.url + "g/oss/files/b.png", "imageWidth" to 690.0, "imageHeight" to 300.0))
+        val pager = billTab().findViewById<ViewPager>(R.id.vp)
+        waitUntil("the bill banners") { pager.adapter?.count == 1 }
     }
 
     /** An extension offered on the current bills (the overdue one and the next due) opens its application with their nearest due date and sum. */
