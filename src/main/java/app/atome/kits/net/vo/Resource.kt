@@ -85,8 +85,9 @@ fun <T> runResource(lifecycleScope: CoroutineScope, action: suspend () -> T): Re
     val builder = ResourceBuilder<T>()
     // The builder callbacks are read only when a result arrives, so callers can set them on the
     // returned builder, and unset ones are skipped. The running state is not passed to the
-    // builder.
-    lifecycleScope.launch {
+    // builder. The work is posted to the main thread, not started at once: an answer that came
+    // before this returned would otherwise meet no callbacks yet.
+    lifecycleScope.launch(Dispatchers.Main) {
         flow { emit(action()) }
             .asFlowResource()
             .onError { throwable, code, message -> builder.onError?.invoke(throwable, code, message) }
