@@ -174,6 +174,21 @@ class BillScreensTest {
         waitUntil("the bill banners") { pager.adapter?.count == 1 }
     }
 
+    /** A bill banner opens its page with the user's token only on the app's own web host. */
+    @Test(timeout = 60000)
+    fun aBannerToAnotherSiteOpensWithoutTheToken() {
+        cashLoan()
+        HomeEndpoints.state(backend).banners["KP-Bill-Banner-V1"] = listOf("own" to backend.url + "promo", "other" to "https://other.example/promo")
+            .map { (id, link) -> mapOf("bannerId" to id, "linkUrl" to link, "imageUrl" to backend.url + "g/oss/files/b.png",
+                "imageWidth" to 690.0, "imageHeight" to 300.0) }.toMutableList()
+        val pager = billTab().findViewById<ViewPager>(R.id.vp)
+        waitUntil("the bill banners") { pager.adapter?.count == 2 }
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 1080, 470)
+        val urls = (0..1).map { clickStarts(pager.getChildAt(it), WebViewActivity::class.java).getStringExtra("url") }
+        assertEquals(listOf(backend.url + "promo?token=" + SearchHistory.store.token, "https://other.example/promo"), urls)
+    }
+
     /** An extension offered on the current bills (the overdue one and the next due) opens its application with their nearest due date and sum. */
     @Test(timeout = 60000)
     fun anOfferedExtensionOpensItsApplication() {

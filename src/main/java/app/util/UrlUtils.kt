@@ -1,5 +1,6 @@
 package app.util
 
+import android.net.Uri
 import android.os.Build
 import app.toast.showStagingToast
 import util.JsonUtils
@@ -80,6 +81,18 @@ fun resolveUrl(urlOrPath: String?, suffix: String = ""): String {
         }
     }
     return result
+}
+
+/**
+ * Whether [url] is one of the app's own pages (its web host or one of its domains) rather than
+ * another site that a link led to; an address that is not http(s), or none, stays in the app.
+ */
+fun isOwnPage(url: String?): Boolean {
+    val uri = Uri.parse(url ?: return true)
+    if (uri.scheme?.startsWith("http") != true) return true
+    val host = uri.host ?: return false
+    return host == Uri.parse(JsonUtils.baseUrl()).host ||
+        listOf("atome.id", "kreditpintar.com", "kreditpintar.net").any { host == it || host.endsWith(".$it") }
 }
 
 fun isBuggyLenovoDevice(): Boolean {

@@ -15,6 +15,13 @@ interface ActivityHolder {
         get() = 0
         set(value) = Unit
 
+    /**
+     * The address of the page shown now: the bridge answers only the app's own pages
+     * (UrlUtils.isOwnPage). A holder without one shows only the app's pages.
+     */
+    val pageUrl: String?
+        get() = null
+
     /** The page's history step; a holder without one has nowhere to step. */
     fun goBackOrForward(steps: Int) = Unit
 }

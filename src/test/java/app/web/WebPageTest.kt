@@ -15,6 +15,7 @@ import app.preference.SearchHistory
 import backend.Backend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -80,6 +81,22 @@ class WebPageTest {
         activity.bridge().closePage()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
+    }
+
+    /** Another site that a link led the page to gets no answer from the bridge: it neither closes the page nor calls the server. */
+    @Test(timeout = 60000)
+    fun aLinkedSiteCannotUseTheBridge() {
+        login()
+        val activity = openPage("activity/vouchers")
+        activity.webViewFragment!!.webView.loadUrl("https://other.example/offer")
+
+        activity.bridge().closePage()
+        activity.bridge().requestToServer("""{"url":"/user/v2","method":"GET"}""")
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(activity.isFinishing)
+        assertTrue(backend.requests.none { it.path == "user/v2" })
     }
 
     /** The page's face-id login (loginWithFaceId) is checked at the backend for the stored number and opens the face login. */

@@ -119,6 +119,9 @@ class WebViewFragment : BaseStatusFragment<WebViewBaseBinding>(), ActivityHolder
     override val pageId: Int
         get() = hashCode()
 
+    override val pageUrl: String?
+        get() = webView.url
+
     override fun getLocationParam(): ETLocationParam?
         = null
 

@@ -48,6 +48,8 @@ class WebDialogFragment : BindingSupportFragment<WebBinding>(), ActivityHolder {
 
     override val hostActivity: Activity get() = requireActivity()
 
+    override val pageUrl: String? get() = webView.url
+
     companion object {
         fun newInstance(urlOrPath: String): WebDialogFragment {
             return WebDialogFragment().apply {

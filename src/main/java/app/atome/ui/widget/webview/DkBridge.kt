@@ -8,6 +8,7 @@ import app.atome.navigation.CameraLauncher
 import app.preference.SearchHistory
 import app.share.LineShare
 import app.share2.WhatsAppShare
+import app.util.UrlUtils
 import app.webview.ActivityHolder
 import event.ApplicationSubmittedEvent
 import org.greenrobot.eventbus.EventBus
@@ -19,7 +20,8 @@ import util.JsonUtils
 
 /**
  * What a web page reaches as window.dkBridge. Pages call these methods on the WebView's bridge
- * thread; each hands on to the app on the main thread, through the page's [host]. Answers go back
+ * thread; each hands on to the app on the main thread, through the page's [host], while the host
+ * shows one of the app's own pages (another site that a link led to gets nothing). Answers go back
  * to the page as ScriptEvents (webevent.WebEvents) for the host's page id.
  */
 class DkBridge(
@@ -33,7 +35,7 @@ class DkBridge(
 
     private fun onMain(block: (Activity) -> Unit) {
         val activity = host.hostActivity ?: return
-        activity.runOnUiThread { block(activity) }
+        activity.runOnUiThread { if (UrlUtils.isOwnPage(host.pageUrl)) block(activity) }
     }
 
     @JavascriptInterface
