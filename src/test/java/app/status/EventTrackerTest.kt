@@ -67,6 +67,15 @@ class EventTrackerTest {
     }
 
     @Test
+    fun leavingTheAppAfterARotationSendsAppLeave() {
+        val controller = Robolectric.buildActivity(Activity::class.java).setup()
+        controller.recreate()
+        assertTrue(AtomeApp.instance.isInForeground())
+        controller.pause().stop()
+        assertFalse(AtomeApp.instance.isInForeground())
+    }
+
+    @Test
     fun actionOnAScreenAfterTheUploadIntervalStartsAnUploadWithoutBeingForced() {
         SearchHistory.store.userId = "interval-user"
         tracker.lastUploadTime = 0

@@ -37,14 +37,14 @@ class AppLifecycleTracker : Application.ActivityLifecycleCallbacks {
     override fun onActivityPaused(activity: Activity) {}
 
     override fun onActivityStopped(activity: Activity) {
-        // A stop during a configuration change is not counted, so a rotation does not report
-        // AppLeave.
-        if (activity.isChangingConfigurations) return
-
+        // A stop during a configuration change is counted, as the recreated activity's start is,
+        // but a rotation does not report AppLeave.
         stoppedCount++
         if (currentActivity == activity) {
             currentActivity = null
         }
+        if (activity.isChangingConfigurations) return
+
         // Fires once every counted start has a matching stop. For example, started 3 and stopped
         // 3.
         if (startedCount <= stoppedCount) {
