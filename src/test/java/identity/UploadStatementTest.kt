@@ -4,7 +4,9 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.atome.ui.UploadStatementActivity
 import app.atome.ui.photo.previous.CommonPreviewPhotoActivity
@@ -15,6 +17,7 @@ import backend.IdentityKeys
 import com.kreditpintar.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +29,8 @@ import org.robolectric.shadows.ShadowCamera
 import testsupport.Screens
 import testsupport.Screens.waitFor
 import testsupport.logIn
+import user.FilePath
+import org.greenrobot.eventbus.EventBus
 import java.io.ByteArrayOutputStream
 
 /**
@@ -82,5 +87,25 @@ class UploadStatementTest {
         assertEquals("LAST_2_MONTH_BANK_STATEMENT", stored.type)
         val material = account.data[IdentityKeys.MATERIALS] as List<*>
         assertEquals(mapOf("type" to "LAST_2_MONTH_BANK_STATEMENT", "filename" to stored.fileName, "atomeType" to "VCC"), material.single())
+    }
+
+    /** Deleting one of four listed photos brings the add tile back; deleting the last disables submit. */
+    @Test(timeout = 60000)
+    fun deletingPhotosBringsBackTheAddTileAndLeavesNothingToSubmit() {
+        val statements = Screens.start(Intent(RuntimeEnvironment.getApplication(), UploadStatementActivity::class.java)
+            .putExtra("type", "LAST_2_MONTH_BANK_STATEMENT"))
+        val list = statements.findViewById<RecyclerView>(R.id.rcv)
+        fun layout() { shadowOf(Looper.getMainLooper()).idle(); list.measure(0, 0); list.layout(0, 0, 1080, 1920) }
+        repeat(4) { EventBus.getDefault().post(FilePath("statement", "remote-$it.jpg", "/local/$it.jpg")) }
+        layout()
+        assertEquals(4, list.childCount)
+
+        list.getChildAt(0).findViewById<View>(R.id.ivDelete).performClick()
+        layout()
+        assertEquals(4, list.childCount)
+        assertEquals("3/4", list.getChildAt(3).findViewById<TextView>(R.id.tv).text.toString())
+
+        repeat(3) { list.getChildAt(0).findViewById<View>(R.id.ivDelete).performClick(); layout() }
+        assertFalse(statements.findViewById<View>(R.id.btnSubmit).isEnabled)
     }
 }

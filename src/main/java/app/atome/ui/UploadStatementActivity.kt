@@ -145,9 +145,10 @@ class UploadStatementActivity : KeyboardHideActivity<RecyclerBinding>() {
                         images.removeAt(index)
                         notifyItemRemoved(index)
                         // Rebinds the slot after the last image so the add tile shows the new
-                        // count. For example, deleting one of four images brings the add tile back
-                        // at position 3 showing "3/4".
-                        notifyItemChanged(images.size)
+                        // count. Deleting one of four images brings the add tile back, inserted at
+                        // position 3 showing "3/4".
+                        if (images.size == 3) notifyItemInserted(images.size) else notifyItemChanged(images.size)
+                        dataBinding.title.isEnabled = images.isNotEmpty()
                         trackAction(Action.DeleteClick, param = mapOf("photo" to item.fileName))
                     }
                     holder.itemView.findViewById<ImageView>(R.id.iv).throttleClicks{
