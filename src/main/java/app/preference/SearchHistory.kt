@@ -21,7 +21,10 @@ object SearchHistory {
     @get:JvmName("instanceValue")
     val instance: AppPreferences get() = store
     fun getInstance(): AppPreferences = store
-    val history = mutableListOf<String>()
+    /** Read from the saved history on first use, so an entry added or removed after a restart keeps the rest. */
+    val history: MutableList<String> by lazy {
+        JsonUtils.fromJson(store.historyUrls, Array<String>::class.java).orEmpty().toMutableList()
+    }
 
     fun addHistory(input: String?) {
         JsonUtils.logCall()
