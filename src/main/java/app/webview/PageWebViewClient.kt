@@ -89,10 +89,10 @@ class PageWebViewClient(
         request: WebResourceRequest?,
         error: WebResourceError?,
     ) {
+        // The page's own failure reaches the overload above through super, which calls
+        // loadErrorCallback once; a failed image or script leaves the loaded page as it is.
         super.onReceivedError(view, request, error)
         log(listOf(view, request, error))
-        request?.isForMainFrame
-        loadErrorCallback()
     }
 
     /**

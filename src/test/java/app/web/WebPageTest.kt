@@ -6,13 +6,18 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.webkit.CookieManager
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebViewClient
 import app.atome.navigation.RouteNavigator
 import app.atome.ui.WebViewActivity
 import app.atome.ui.verify.LoginFaceDetectActivity
 import app.atome.ui.widget.webview.DkBridge
 import app.preference.SearchHistory
 import backend.Backend
+import com.kreditpintar.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -97,6 +102,32 @@ class WebPageTest {
 
         assertFalse(activity.isFinishing)
         assertTrue(backend.requests.none { it.path == "user/v2" })
+    }
+
+    /** A failed image or script leaves the page as it is; only the page's own failure shows the error view. */
+    @Test(timeout = 60000)
+    fun onlyThePagesOwnFailureShowsTheErrorView() {
+        login()
+        val activity = openPage("activity/vouchers")
+        fun fail(url: String, mainFrame: Boolean) = activity.page().webViewClient.onReceivedError(activity.webViewFragment!!.webView,
+            object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(url)
+                override fun isForMainFrame() = mainFrame
+                override fun isRedirect() = false
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            },
+            object : WebResourceError() {
+                override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+                override fun getDescription() = "unreachable"
+            })
+        val retry = { shadowOf(Looper.getMainLooper()).idle(); activity.findViewById<View>(R.id.btnRetry)?.isShown == true }
+
+        fail(JsonUtils.getWebHost() + "/img/banner.png", false)
+        assertFalse(retry())
+        fail(JsonUtils.getWebHost() + "/activity/vouchers", true)
+        assertTrue(retry())
     }
 
     /** The page's face-id login (loginWithFaceId) is checked at the backend for the stored number and opens the face login. */
