@@ -1,6 +1,6 @@
 // Stand-in for the skin library's plugins and its loader of downloaded skin files (no registry
 // serves the library). The plugins do nothing here; the loader finds a skin by its file name in
-// the app's cache folders, where downloaded skins are kept.
+// the skins folders of the app's caches, where downloaded skins are kept.
 package skinlisteners
 
 import android.content.Context
@@ -15,7 +15,7 @@ fun skinChangeFailedListener(): Skinny.Plugin = object : Skinny.Plugin {}
 fun skinStoreCleanupFailureListener(): Skinny.Loader = object : Skinny.Loader {
     override val strategy: Int = Int.MAX_VALUE
     override fun getSkinPath(context: Context, skinName: String): String? =
-        listOfNotNull(context.externalCacheDir, context.cacheDir, File(context.cacheDir, "skins"))
+        listOfNotNull(context.externalCacheDir?.let { File(it, "skins") }, File(context.cacheDir, "skins"))
             .map { File(it, skinName) }
             .firstOrNull { it.isFile }?.absolutePath
 }

@@ -184,13 +184,14 @@ class SkinManager {
 
     fun getSkinDir(): String {
         return if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
-            val externalCacheDir: File? = AtomeApp.getInstance().externalCacheDir
-            if (externalCacheDir != null) {
-                if (externalCacheDir.exists() || externalCacheDir.mkdirs()) {
-                    return externalCacheDir.absolutePath
+            // Skins keep a folder of their own, as clearCache empties it.
+            val externalSkinDir: File? = AtomeApp.getInstance().externalCacheDir?.let { File(it, "skins") }
+            if (externalSkinDir != null) {
+                if (externalSkinDir.exists() || externalSkinDir.mkdirs()) {
+                    return externalSkinDir.absolutePath
                 }
             }
-            AtomeApp.getInstance().cacheDir.absolutePath
+            File(AtomeApp.getInstance().cacheDir, "skins").apply { mkdirs() }.absolutePath
         } else {
             val dirPath = AtomeApp.getInstance().cacheDir.absolutePath
             log("dirPath======$dirPath")

@@ -1,5 +1,6 @@
 package app.atome.manager
 
+import android.os.Environment
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import skinny.Skinny
 import java.io.File
 
@@ -122,5 +125,19 @@ class GlobalConfigTest {
         assertEquals(saved, Skinny.skinny().currentSkin)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).get()
         assertTrue(SkinManager.getInstance().createDelegate(activity, activity) != null)
+    }
+
+    /** With skins off, clearing the skins leaves the app's other files in its external cache. */
+    @Test
+    fun skinsOffClearOnlyTheSkinsFolder() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val app = RuntimeEnvironment.getApplication() as app.atome.AtomeApp
+        val other = File(app.externalCacheDir, "photo.jpg").apply { writeText("photo") }
+        val oldSkin = File(SkinManager.getInstance().getSkinDir(), "old-skin").apply { writeText("skin") }
+
+        SkinManager.getInstance().init(app)
+
+        assertTrue(other.exists())
+        assertFalse(oldSkin.exists())
     }
 }
