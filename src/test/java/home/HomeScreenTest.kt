@@ -22,6 +22,7 @@ import app.atome.ui.widget.webview.DkBridge
 import app.ui.dialog.CreditPending24hFragment
 import app.ui.dialog.CreditSuccessFragment
 import app.ui.dialog.RatingDialogFragment
+import app.ui.dialog.WebDialogFragment
 import app.preference.SearchHistory
 import backend.Account
 import backend.Backend
@@ -124,6 +125,16 @@ class HomeScreenTest {
 
         val toBill = Screens.start(Intent(a, HomeActivity::class.java).putExtra("tab", "bill"))
         assertEquals(1, toBill.findViewById<ViewPager2>(R.id.vp_main)!!.currentItem)
+    }
+
+    @Test(timeout = 90000)
+    fun aPageHandedToHomeShowsOnceAndNotAgainOnTheNextIntent() {
+        val app = RuntimeEnvironment.getApplication()
+        val a = Screens.start(Intent(app, HomeActivity::class.java).putExtra("path", "activity/promo")) as HomeActivity
+        val dialogs = { shadowOf(Looper.getMainLooper()).idle(); a.supportFragmentManager.fragments.count { it is WebDialogFragment } }
+        assertEquals(1, dialogs())
+        Screens.controllers.last().newIntent(Intent(app, HomeActivity::class.java).putExtra("tab", "bill"))
+        assertEquals(1, dialogs())
     }
 
     @Test(timeout = 90000)

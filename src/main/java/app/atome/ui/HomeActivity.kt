@@ -224,6 +224,9 @@ class HomeActivity : BindingActivity<MainNavBaseBinding>() {
         url?.let { url ->
             WebDialogFragment.newInstance(url).show(supportFragmentManager, "")
         }
+        // Shown once: a later intent without them shows no dialog again.
+        this.path = null
+        this.url = null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
