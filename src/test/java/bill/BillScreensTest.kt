@@ -242,6 +242,14 @@ class BillScreensTest {
         waitForText(detail, payday.loanId)
     }
 
+    /** My loans offers a retry when the loans can't be loaded. */
+    @Test(timeout = 60000)
+    fun myLoansOffersARetryWhenTheLoansCannotBeLoaded() {
+        backend.close()
+        val loans = Screens.start(Intent(RuntimeEnvironment.getApplication(), MyLoansActivity::class.java))
+        waitUntil("the retry view") { loans.findViewById<View>(R.id.btnRetry)?.isShown == true }
+    }
+
     /** A loan with an insurance policy but no credential link shows the policy number. */
     @Test(timeout = 60000)
     fun aLoansInsuranceWithoutCredentialLinkShowsItsPolicy() {

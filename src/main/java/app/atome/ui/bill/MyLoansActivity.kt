@@ -96,7 +96,7 @@ class MyLoansActivity : BaseStatusActivity<LoanListBinding>() {
     }
 
     private fun onLoansError(e: Throwable) {
-
+        showError()
     }
 
     override fun onShowEmptyView(emptyView: View?) {
