@@ -164,8 +164,9 @@ object ImageUtil {
         return File(AtomeApp.instance.cacheDir, "$prefix$timeStamp$suffix")
     }
 
-    fun rotate(file: File, angle: Int = 90): Bitmap {
-        val bitmap = BitmapFactory.decodeFile(file.absolutePath)
+    /** Null for a missing or undecodable file, as decodeFile gives. */
+    fun rotate(file: File, angle: Int = 90): Bitmap? {
+        val bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return null
         val rotatedBitmap = rotatingImage(angle, bitmap)
         // createBitmap may return the source itself, for example at angle 0, so the source is
         // recycled only when distinct.
