@@ -74,15 +74,15 @@ class ShopScreenTest {
     @Test(timeout = 60000)
     fun afterARewardedAdTheShopShowsTheNewBalance() {
         ShopEndpoints.state(backend).sections += ShopSection("REWARD_VIDEO", banners = listOf(mapOf("bannerId" to "V1",
-            "imageUrl" to "V1.png", "linkUrl" to "https://web/video", "adUnitId" to "unit-V1", "imageWidth" to 750.0, "imageHeight" to 300.0)))
+            "imageUrl" to "V1.png", "linkUrl" to backend.url + "video", "adUnitId" to "unit-V1", "imageWidth" to 750.0, "imageHeight" to 300.0)))
         TPReward.viewer = TPReward.Ending.WATCHED
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("partnerapp://app/page/pintarShop")).setPackage(app.packageName)
         Screens.settle(Screens.start(link))
         val shop = Screens.controllers.map { it.get() }.last { it is PintarShopActivity }
         waitFor { RupiahFormatter.formatNumber(1250) in Screens.texts(shop) }
 
-        // The video banner's page shows the ad that the shop loaded, as the page asks through dkBridge.
-        RouteNavigator.openH5Page("https://web/video")
+        // The video banner's page, one of the app's own, shows the ad that the shop loaded, as the page asks through dkBridge.
+        RouteNavigator.openH5Page(backend.url + "video")
         val page = Screens.start(Screens.awaitStarted()!!) as WebViewActivity
         shadowOf(Looper.getMainLooper()).idle()
         (shadowOf(page.webViewFragment!!.webView).getJavascriptInterface("dkBridge") as DkBridge).showAd()
