@@ -183,24 +183,23 @@ class SkinManager {
     }
 
     fun getSkinDir(): String {
-        return if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
-            // Skins keep a folder of their own, as clearCache empties it.
+        // Skins keep a folder of their own, as clearCache empties it: in the external cache when
+        // it can be made, else in the cache.
+        if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
             val externalSkinDir: File? = AtomeApp.getInstance().externalCacheDir?.let { File(it, "skins") }
             if (externalSkinDir != null) {
                 if (externalSkinDir.exists() || externalSkinDir.mkdirs()) {
                     return externalSkinDir.absolutePath
                 }
             }
-            File(AtomeApp.getInstance().cacheDir, "skins").apply { mkdirs() }.absolutePath
-        } else {
-            val dirPath = AtomeApp.getInstance().cacheDir.absolutePath
-            log("dirPath======$dirPath")
-            val dir = File(dirPath, "skins")
-            if (!dir.exists()) {
-                dir.mkdirs()
-            }
-            dir.absolutePath
         }
+        val dirPath = AtomeApp.getInstance().cacheDir.absolutePath
+        log("dirPath======$dirPath")
+        val dir = File(dirPath, "skins")
+        if (!dir.exists()) {
+            dir.mkdirs()
+        }
+        return dir.absolutePath
     }
 
 
